@@ -1,0 +1,23 @@
+package app.adapter;
+
+/**
+ * Tap action for a home game row. It reports code 0 to the adapter's listener, with the game
+ * looked up when tapped.
+ */
+public final class HomeGameClickAction extends ja.k_2 implements ia.a_2 {
+    public final CompetitiveGamesAdapter.HomeGameViewHolder holder;
+    public final CompetitiveGamesAdapter adapter;
+
+    @Override
+    public Object d() {
+        int adapterPosition = holder.e();
+        adapter.listener.onGameClick(0, adapter.games.get(adapterPosition));
+        return w9.j_2.a;
+    }
+
+    public HomeGameClickAction(CompetitiveGamesAdapter.HomeGameViewHolder homeGameViewHolder, CompetitiveGamesAdapter competitiveGamesAdapter) {
+        super(0);
+        this.holder = homeGameViewHolder;
+        this.adapter = competitiveGamesAdapter;
+    }
+}

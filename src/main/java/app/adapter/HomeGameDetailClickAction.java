@@ -1,0 +1,22 @@
+package app.adapter;
+
+/**
+ * Tap action for a home game row's detail. It reports code 1, with the game looked up at tap time.
+ */
+public final class HomeGameDetailClickAction extends ja.k_2 implements ia.a_2 {
+    public final CompetitiveGamesAdapter.HomeGameViewHolder holder;
+    public final CompetitiveGamesAdapter adapter;
+
+    @Override
+    public Object d() {
+        int adapterPosition = holder.e();
+        adapter.listener.onGameClick(1, adapter.games.get(adapterPosition));
+        return w9.j_2.a;
+    }
+
+    public HomeGameDetailClickAction(CompetitiveGamesAdapter.HomeGameViewHolder homeGameViewHolder, CompetitiveGamesAdapter competitiveGamesAdapter) {
+        super(0);
+        this.holder = homeGameViewHolder;
+        this.adapter = competitiveGamesAdapter;
+    }
+}

@@ -1,0 +1,28 @@
+package app.adapter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click action for a linked-account row. It passes the payment at the holder's current position,
+ * plus the accounts list size read at click time.
+ */
+public final class NotifyRangeLambda extends Lambda implements Function0 {
+    public final PaymentAccountAdapter.LinkAccountViewHolder holder;
+    public final PaymentAccountAdapter adapter;
+
+    @Override
+    public Object invoke() {
+        int i = this.holder.getAdapterPosition();
+        PaymentAccountAdapter adapter = this.adapter;
+        adapter.listener.onItemRangeChanged(adapter.payments.get(i), this.adapter.accounts.size());
+        return Unit.INSTANCE;
+    }
+
+    public NotifyRangeLambda(PaymentAccountAdapter.LinkAccountViewHolder linkAccountViewHolder, PaymentAccountAdapter adapter) {
+        super(0);
+        this.holder = linkAccountViewHolder;
+        this.adapter = adapter;
+    }
+}

@@ -1,0 +1,23 @@
+package app.adapter;
+
+/**
+ * Play tap in the full tournament layout. It reports code 0 with the tournament looked up at tap
+ * time, not at bind time.
+ */
+public final class TournamentPlayClickAction extends ja.k_2 implements ia.a_2 {
+    public final ExclusiveTournamentAdapter.TournamentViewHolder holder;
+    public final ExclusiveTournamentAdapter adapter;
+
+    @Override
+    public Object d() {
+        int adapterPosition = holder.e();
+        adapter.listener.onTournamentClick(0, adapter.tournaments.get(adapterPosition));
+        return w9.j_2.a;
+    }
+
+    public TournamentPlayClickAction(ExclusiveTournamentAdapter.TournamentViewHolder tournamentViewHolder, ExclusiveTournamentAdapter exclusiveTournamentAdapter) {
+        super(0);
+        this.holder = tournamentViewHolder;
+        this.adapter = exclusiveTournamentAdapter;
+    }
+}

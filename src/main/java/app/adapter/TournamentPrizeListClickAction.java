@@ -1,0 +1,23 @@
+package app.adapter;
+
+/**
+ * Prize-list tap in the full tournament layout. It reports code 1 with the tournament looked up at
+ * tap time, not at bind time.
+ */
+public final class TournamentPrizeListClickAction extends ja.k_2 implements ia.a_2 {
+    public final ExclusiveTournamentAdapter.TournamentViewHolder holder;
+    public final ExclusiveTournamentAdapter adapter;
+
+    @Override
+    public Object d() {
+        int adapterPosition = holder.e();
+        adapter.listener.onTournamentClick(1, adapter.tournaments.get(adapterPosition));
+        return w9.j_2.a;
+    }
+
+    public TournamentPrizeListClickAction(ExclusiveTournamentAdapter.TournamentViewHolder tournamentViewHolder, ExclusiveTournamentAdapter exclusiveTournamentAdapter) {
+        super(0);
+        this.holder = tournamentViewHolder;
+        this.adapter = exclusiveTournamentAdapter;
+    }
+}

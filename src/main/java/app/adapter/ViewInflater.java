@@ -1,0 +1,15 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ViewInflater {
+    /**
+     * Inflates with the given ViewGroup's context. Adapters pass attachToRoot false because
+     * RecyclerView adds rows itself.
+     */
+    public static View inflate(ViewGroup viewGroup, int layoutResId, ViewGroup root, boolean attachToRoot) {
+        return LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, root, attachToRoot);
+    }
+}

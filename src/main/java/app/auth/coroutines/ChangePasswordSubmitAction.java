@@ -1,0 +1,68 @@
+package app.auth.coroutines;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import binding.FragmentChangePasswordBinding;
+import app.eventloop.KotlinIntrinsics;
+
+import com.syvevel.syvevel.data.network.SessionManager;
+import com.syvevel.syvevel.ui.auth.AuthViewModel;
+import com.syvevel.syvevel.ui.auth.ChangePasswordFragment;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.Objects;
+
+import core.Unit;
+import coroutine.BuildersKt;
+import extensions.ViewUtils;
+import functions.Function0;
+import lambda.Lambda;
+import viewmodel.ViewModelKt;
+
+public final class ChangePasswordSubmitAction extends Lambda implements Function0<Object> {
+    public final FragmentChangePasswordBinding binding;
+    public final ChangePasswordFragment fragment;
+
+    public ChangePasswordSubmitAction(FragmentChangePasswordBinding binding, ChangePasswordFragment fragment) {
+        super(0);
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        String password = String.valueOf(((TextInputEditText) this.binding.password).getText());
+        String newPassword = String.valueOf(((TextInputEditText) this.binding.newPassword).getText());
+        String confirmPassword = String.valueOf(((TextInputEditText) this.binding.confirmPassword).getText());
+        Context requireContext;
+        String str;
+        if (password.length() != 0 && newPassword.length() != 0 && confirmPassword.length() != 0) {
+            if (!KotlinIntrinsics.isEqual(confirmPassword, newPassword)) {
+                MaterialTextView errorTv = this.binding.errorTv;
+                KotlinIntrinsics.checkValue(errorTv, "errorTv");
+                ViewUtils.setVisible(errorTv, true);
+            } else if (!KotlinIntrinsics.isEqual(newPassword, password)) {
+                AuthViewModel authViewModel = (AuthViewModel) this.fragment.viewModel.getValue();
+                SessionManager sessionManager = this.fragment.sessionManager;
+                if (sessionManager == null) {
+                    KotlinIntrinsics.throwUninitialized("sessionManager");
+                    throw null;
+                }
+                String userId = sessionManager.getUserId();
+                Objects.requireNonNull(authViewModel);
+                BuildersKt.launch(ViewModelKt.viewModelScope(authViewModel), null, 0, new ChangePasswordCoroutine(authViewModel, userId, newPassword, confirmPassword, password, null), 3, null);
+            } else {
+                requireContext = this.fragment.requireContext();
+                str = "Password Should not be same";
+                Toast.makeText(requireContext, str, 0).show();
+            }
+        } else {
+            requireContext = this.fragment.requireContext();
+            str = "Fields Required";
+            Toast.makeText(requireContext, str, 0).show();
+        }
+        return Unit.INSTANCE;
+    }
+}

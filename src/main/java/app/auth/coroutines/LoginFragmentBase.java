@@ -1,0 +1,122 @@
+package app.auth.coroutines;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.syvevel.syvevel.ui.auth.LoginFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import checks.Checks;
+import components.ComponentProvider;
+import contextfix.ContextFixFlag;
+import viewmodels.ViewModelFactories;
+
+/**
+ * Base for the login screen. It wraps the fragment's context for Hilt and injects the subclass
+ * once, on first attach.
+ */
+public abstract class LoginFragmentBase extends Fragment
+  implements ComponentProvider {
+  public ContextWrapper componentContext;
+  public volatile FragmentComponentManager componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+  public boolean needsContextFix;
+
+  public LoginFragmentBase() {}
+
+  public LoginFragmentBase(int paramInt) {
+    super(paramInt);
+  }
+
+  /**
+   * Builds the wrapper only while none exists. Later attaches keep it, and onAttach verifies its
+   * activity.
+   */
+  public final void initComponentContext() {
+    if (this.componentContext == null) {
+      this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      // Captured once with the wrapper. It decides whether getContext still returns the wrapper
+      // after detaching.
+      this.needsContextFix = ContextFixFlag.read(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // The volatile field and the lock together ensure one manager per fragment, even under
+    // concurrent calls.
+    if (this.componentManager == null) {
+      synchronized (this.componentLock) {
+        if (this.componentManager == null) {
+          this.componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return this.componentManager.generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public Context getContext() {
+    // When detached and the flag is unset, null is returned as a plain Fragment would. Otherwise
+    // the wrapper is built lazily.
+    if ((super.getContext() == null) && (!this.needsContextFix)) {
+      return null;
+    }
+    this.initComponentContext();
+    return this.componentContext;
+  }
+
+  @Override
+  public void onAttach(Activity paramActivity) {
+    super.onAttach(paramActivity);
+    ContextWrapper contextWrapper = this.componentContext;
+    boolean bool;
+    // A wrapper from a different activity means a retained fragment is being reattached, which the
+    // state check rejects.
+    if ((contextWrapper != null) && (FragmentComponentManager.findActivity(contextWrapper) != paramActivity)) {
+      bool = false;
+    } else {
+      bool = true;
+    }
+    Checks.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    this.initComponentContext();
+    this.injectOnce();
+  }
+
+  @Override
+  public void onAttach(Context paramContext) {
+    super.onAttach(paramContext);
+    this.initComponentContext();
+    this.injectOnce();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(paramBundle), this));
+  }
+
+  /**
+   * Setting the flag first keeps injection to once per instance. The cast requires a
+   * LoginFragment.
+   */
+  public void injectOnce() {
+    if (!this.injected) {
+      this.injected = true;
+      ((LoginFragmentNavigator) this.generatedComponent()).navigateToLogin((LoginFragment) this);
+    }
+  }
+}

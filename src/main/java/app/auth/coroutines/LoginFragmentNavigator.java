@@ -1,0 +1,7 @@
+package app.auth.coroutines;
+
+import com.syvevel.syvevel.ui.auth.LoginFragment;
+
+public interface LoginFragmentNavigator {
+    void navigateToLogin(LoginFragment fragment);
+}

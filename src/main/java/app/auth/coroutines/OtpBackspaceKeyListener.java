@@ -1,0 +1,55 @@
+package app.auth.coroutines;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import app.eventloop.KotlinIntrinsics;
+
+import com.syvevel.syvevel.ui.auth.OtpFragment;
+import com.syvevel.syvevel.ui.auth.SignupOtpFragment;
+
+public final class OtpBackspaceKeyListener implements View.OnKeyListener {
+    public final EditText backToEditText;
+    public final EditText fromEditText;
+    public final int variant;
+
+    public OtpBackspaceKeyListener(EditText backToEditText, EditText fromEditText, int variant) {
+        this.variant = variant;
+        this.backToEditText = backToEditText;
+        this.fromEditText = fromEditText;
+    }
+
+    @Override
+    public final boolean onKey(View view, int keyCode, KeyEvent event) {
+        switch (this.variant) {
+            case 0: {
+                EditText backTo = this.backToEditText;
+                EditText from = this.fromEditText;
+                int defaultIndex = OtpFragment.DEFAULT_INDEX;
+                KotlinIntrinsics.checkParameter(backTo, "$backToEditText");
+                KotlinIntrinsics.checkParameter(from, "$fromEditText");
+                // 67 is the backspace (delete) key code
+                if (event != null && 67 == event.getKeyCode()) {
+                    backTo.requestFocus();
+                    backTo.setText("");
+                    from.clearFocus();
+                }
+                return false;
+            }
+            default: {
+                EditText backTo = this.backToEditText;
+                EditText from = this.fromEditText;
+                int defaultInt = SignupOtpFragment.DEFAULT_INT;
+                KotlinIntrinsics.checkParameter(backTo, "$backToEditText");
+                KotlinIntrinsics.checkParameter(from, "$fromEditText");
+                if (event != null && 67 == event.getKeyCode()) {
+                    backTo.requestFocus();
+                    backTo.setText("");
+                    from.clearFocus();
+                }
+                return false;
+            }
+        }
+    }
+}

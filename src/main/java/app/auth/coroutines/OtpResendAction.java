@@ -1,0 +1,26 @@
+package app.auth.coroutines;
+
+import com.syvevel.syvevel.ui.auth.AuthViewModel;
+import com.syvevel.syvevel.ui.auth.OtpFragment;
+
+import core.Unit;
+import functions.Function0;
+import lambda.Lambda;
+
+public final class OtpResendAction extends Lambda implements Function0<Object> {
+    public final OtpFragment fragment;
+
+    public OtpResendAction(OtpFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        OtpFragment fragment = this.fragment;
+        int defaultIndex = OtpFragment.DEFAULT_INDEX;
+        fragment.startTimer();
+        ((AuthViewModel) this.fragment.viewModel.getValue()).forgetPassword(this.fragment.getArgs().getEmail());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.auth.coroutines;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.binding.OtpFragmentBinding;
+import app.eventloop.Job;
+import app.eventloop.KotlinIntrinsics;
+
+import com.syvevel.syvevel.ui.auth.OtpFragment;
+
+import core.Unit;
+import extensions.ViewUtils;
+import functions.Function0;
+import lambda.Lambda;
+
+public final class OtpVerifyAction extends Lambda implements Function0<Object> {
+    public final OtpFragmentBinding binding;
+    public final OtpFragment fragment;
+
+    public OtpVerifyAction(OtpFragment fragment, OtpFragmentBinding binding) {
+        super(0);
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public Object invoke() {
+        fragment.country = fragment.dob + fragment.referredBy + fragment.email + fragment.lastName + fragment.device + fragment.password;
+        Context requireContext;
+        String str;
+        if (fragment.country.length() < 6) {
+            requireContext = fragment.requireContext();
+            str = "Invalid OTP";
+        } else if (KotlinIntrinsics.isEqual(fragment.country, fragment.otp)) {
+            Job timerJob = fragment.timerJob;
+            if (timerJob == null) {
+                KotlinIntrinsics.throwUninitialized("job");
+                throw null;
+            }
+            Job.JobDefaults.cancel(timerJob, null, 1, null);
+            binding.verifyButton.setClickable(false);
+            ViewUtils.verifyOtp(this.fragment, new VerifyOtpRequest(this.fragment.getArgs().getUserId(), this.fragment.country, null));
+            return Unit.INSTANCE;
+        } else {
+            requireContext = fragment.requireContext();
+            str = "OTP Does not Match!";
+        }
+        Toast.makeText(requireContext, str, 0).show();
+        return Unit.INSTANCE;
+    }
+}

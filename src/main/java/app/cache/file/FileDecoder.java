@@ -1,0 +1,28 @@
+package app.cache.file;
+
+import java.io.File;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.option.Options;
+import option.ResourceDecoder;
+
+import resource.Resource;
+
+/**
+ * Accepts every file and wraps it unchanged; width, height and options never affect the result.
+ */
+public class FileDecoder implements ResourceDecoder<File, File> {
+    @Override
+    public boolean handles(@NonNull File source, @NonNull Options options) {
+        return true;
+    }
+
+    @Override
+    @Nullable
+    public Resource<File> decode(@NonNull File source, int width, int height,
+                                 @NonNull Options options) {
+        return new FileResource(source);
+    }
+}

@@ -1,0 +1,25 @@
+package app.competitive.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.ixvonex.ViewModelFactoryHelper;
+import app.functions.Function0;
+import app.jvm.Lambda;
+
+/**
+ * Supplies the hosting activity's default factory, matching the activity-scoped store used
+ * alongside it.
+ */
+public final class ActivityFactoryLambda extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ActivityFactoryLambda(Fragment fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public Object invoke() {
+        return ViewModelFactoryHelper.getActivityDefaultViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,23 @@
+package app.competitive.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.viewmodel.ActivityViewModelStoreGetter;
+
+/**
+ * When d() is called, returns the view model store obtained for the captured fragment through
+ * ActivityViewModelStoreGetter.
+ */
+public final class ActivityViewModelStoreProvider extends ja.k_2 implements ia.a_2 {
+    public final Fragment $this_activityViewModels;
+
+    public ActivityViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public Object d() {
+        return ActivityViewModelStoreGetter.get(this.$this_activityViewModels, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,166 @@
+package app.competitive.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.m0_2;
+import androidx.fragment.app.t0_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.CompetitiveGamesAdapter;
+import app.navigation.CompetitiveGamesListFragmentDirections;
+import app.observers.ResourceObserver;
+
+import com.syvevel.syvevel.R;
+import com.syvevel.syvevel.data.network.SessionManager;
+import com.syvevel.syvevel.model.PrizeListScreenData;
+import com.syvevel.syvevel.model.response.games.competitive.CompetitiveGameId;
+import com.syvevel.syvevel.model.response.games.competitive.CompetitiveGamesResult;
+import com.syvevel.syvevel.ui.competitive.CompetitiveGamesViewModel;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.ArrayList;
+
+/**
+ * Lists all competitive games. Row clicks arrive through onItemClick, whose position picks which
+ * screen to open rather than naming a row.
+ */
+public final class CompetitiveGamesListFragment extends HiltBaseFragment implements
+        CompetitiveGamesAdapter.ItemClickListener {
+    public m0_2 binding;
+    public ArrayList<CompetitiveGamesResult> games;
+    public CompetitiveGamesAdapter competitiveGamesAdapter;
+
+    /**
+     * The view model is obtained lazily. Its store and factory come from the three provider
+     * objects below, each read from this fragment when invoked.
+     */
+    public final w9.d_2 viewModel$delegate = t0_2.d(this, ja.u_2.a(CompetitiveGamesViewModel.class), new ActivityViewModelStoreProvider(this), new FragmentViewModelStoreProvider(null, this), new ViewModelFactoryProvider(this));
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ta.z_2.h(inflater, "inflater");
+        // attachToRoot is false because the returned root is handed back to the caller to attach.
+        View view = inflater.inflate(R.layout.fragment_all_competitive_games, container, false);
+        // id always holds the view looked up last, so the exception below names the first required
+        // child that was missing.
+        int id = R.id.competitive_games_rv;
+        RecyclerView recyclerView = (RecyclerView) androidx.activity.i_2.b(view, R.id.competitive_games_rv);
+        if (recyclerView != null) {
+            id = R.id.no_game_tv;
+            MaterialTextView noGameTv = (MaterialTextView) androidx.activity.i_2.b(view, R.id.no_game_tv);
+            if (noGameTv != null) {
+                id = R.id.progress_bar;
+                ProgressBar progressBar = (ProgressBar) androidx.activity.i_2.b(view, R.id.progress_bar);
+                if (progressBar != null) {
+                    // Built only once all three children are found, so binding never holds a
+                    // partial set of views.
+                    binding = new m0_2((FrameLayout) view, recyclerView, noGameTv, progressBar, 1);
+                    FrameLayout layout = binding.i();
+                    ta.z_2.g(layout, "binding.root");
+                    return layout;
+                }
+            }
+        }
+        // Reached only when a required child is absent from the inflated layout.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void j0() {
+        U = true;
+        // Drops the binding reference. Code that reads binding after this point gets null.
+        this.binding = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ta.z_2.h(view, "view");
+        // A fresh list is created every time the view is created, so nothing carries over from an
+        // earlier view.
+        games = new ArrayList<>();
+        new SessionManager(A0());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(K());
+        ((CompetitiveGamesViewModel) viewModel$delegate.getValue()).getAllCompetitiveGames();
+        ((androidx.lifecycle.x_2) ((CompetitiveGamesViewModel) viewModel$delegate.getValue()).allGames.getValue()).d(V(), new ResourceObserver(this, 6));
+        // The fragment itself receives item clicks from the adapter.
+        competitiveGamesAdapter = new CompetitiveGamesAdapter(this);
+        m0_2 binding = this.binding;
+        ta.z_2.e(binding);
+        RecyclerView recyclerView = (RecyclerView) binding.c;
+        recyclerView.setLayoutManager(layoutManager);
+        CompetitiveGamesAdapter adapter = this.competitiveGamesAdapter;
+        // The adapter is assigned just above, so this branch is not taken here.
+        if (adapter == null) {
+            ta.z_2.q("competitiveGamesAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(adapter);
+        // Orientation 1 is DividerItemDecoration.VERTICAL, matching the LinearLayoutManager's
+        // default vertical layout.
+        DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
+        Context context = recyclerView.getContext();
+        Object lock = a0.a_2.a;
+        Drawable mDividers = a0.a_2.c_2.b(context, R.drawable.recycler_divider);
+        // If the drawable cannot be loaded, the decoration keeps its default divider.
+        if (mDividers != null) {
+            mDividerItemDecoration.setDrawable(mDividers);
+        }
+        recyclerView.g(mDividerItemDecoration);
+    }
+
+    @Override
+    public void onItemClick(int position, CompetitiveGamesResult details) {
+        ta.z_2.h(details, "details");
+        int defaultParticipants = 0;
+        if (position == 0) {
+            String id = details.getId();
+            // Null fields fall back to "" or 0 so no navigation argument is null. For example,
+            // roomSize null gives size 0, and status null gives 0.
+            String gameId = "";
+            if (id == null) {
+                id = "";
+            }
+            CompetitiveGameId gameID = details.getGameID();
+            if (gameID != null) {
+                String gameIdValue = gameID.getId();
+                if (gameIdValue != null) {
+                    gameId = gameIdValue;
+                }
+            }
+            Integer roomSize = details.getRoomSize();
+            int size = roomSize != null ? roomSize.intValue() : 0;
+            Integer status = details.getStatus();
+            CompetitiveGamesListFragmentDirections.CompetitiveGamesDetailAction action = CompetitiveGamesListFragmentDirections.competitiveGamesDetailAction(id, gameId, size, status != null ? status.intValue() : 0);
+            w6.f_2.d(this).n(action);
+        }
+        if (position == 1) {
+            ArrayList<String> coin = details.getCoin();
+            PrizeListScreenData data;
+            if (coin != null) {
+                Integer roomSize = details.getRoomSize();
+                Integer participant = details.getParticipant();
+                // A null roomSize becomes 0, and a null participant becomes defaultParticipants
+                // (0).
+                data = new PrizeListScreenData(roomSize != null ? roomSize.intValue() : 0,
+                        participant != null ? participant.intValue() : defaultParticipants, coin);
+            } else {
+                // data is null exactly when the game has no coin list.
+                data = null;
+            }
+            ta.z_2.e(data);
+            CompetitiveGamesListFragmentDirections.PrizeListAction action = CompetitiveGamesListFragmentDirections.prizeListAction(data);
+            w6.f_2.d(this).n(action);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.competitive.ui;
+
+import com.syvevel.syvevel.ui.competitive.CompetitiveGamesDetailFragment;
+
+import app.core.Unit;
+import app.extensions.ViewUtils;
+import app.functions.Function0;
+import app.jvm.Lambda;
+import app.navigation.NavDirections;
+
+/**
+ * Navigates to the games id screen with no arguments, exactly as ShowInfoDialog does. No dialog is
+ * built here.
+ */
+public final class ShowDefaultDialog extends Lambda implements Function0 {
+    public final CompetitiveGamesDetailFragment fragment;
+
+    public ShowDefaultDialog(CompetitiveGamesDetailFragment competitiveGamesDetailFragment) {
+        super(0);
+        this.fragment = competitiveGamesDetailFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        NavDirections actionToGamesIdFragment = CompetitiveGamesDetailFragmentDirections.actionToGamesIdFragment();
+        ViewUtils.navigate(this.fragment, actionToGamesIdFragment);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.competitive.ui;
+
+import com.syvevel.syvevel.ui.competitive.CompetitiveGamesDetailFragment;
+
+import app.core.Unit;
+import app.extensions.ViewUtils;
+import app.functions.Function0;
+import app.jvm.Lambda;
+import app.navigation.NavDirections;
+
+/**
+ * Same navigation as ShowDefaultDialog: opens the games id screen without arguments and builds no
+ * dialog itself.
+ */
+public final class ShowInfoDialog extends Lambda implements Function0 {
+    public final CompetitiveGamesDetailFragment fragment;
+
+    public ShowInfoDialog(CompetitiveGamesDetailFragment competitiveGamesDetailFragment) {
+        super(0);
+        this.fragment = competitiveGamesDetailFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        NavDirections actionToGamesIdFragment = CompetitiveGamesDetailFragmentDirections.actionToGamesIdFragment();
+        ViewUtils.navigate(this.fragment, actionToGamesIdFragment);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.competitive.ui;
+
+import com.syvevel.syvevel.ui.competitive.CompetitiveGamesDetailFragment;
+
+import app.core.Unit;
+import app.functions.Function0;
+import app.jvm.Lambda;
+
+/**
+ * Shows the add-game-id prompt with the same join message that ShowTeamJoinDialog uses when
+ * isDialogShown is false.
+ */
+public final class ShowMissingGameIdError extends Lambda implements Function0 {
+    public final CompetitiveGamesDetailFragment fragment;
+
+    public ShowMissingGameIdError(CompetitiveGamesDetailFragment competitiveGamesDetailFragment) {
+        super(0);
+        this.fragment = competitiveGamesDetailFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        this.fragment.showAddGameIdDialog("You cannot Join the match without Game ID");
+        return Unit.INSTANCE;
+    }
+}

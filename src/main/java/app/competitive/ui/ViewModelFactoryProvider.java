@@ -1,0 +1,23 @@
+package app.competitive.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.viewmodel.ActivityViewModelFactoryGetter;
+
+/**
+ * When d() runs, returns the view model factory obtained for the captured fragment through
+ * ActivityViewModelFactoryGetter.
+ */
+public final class ViewModelFactoryProvider extends ja.k_2 implements ia.a_2 {
+    public final Fragment $this_activityViewModels;
+
+    public ViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public Object d() {
+        return ActivityViewModelFactoryGetter.get(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

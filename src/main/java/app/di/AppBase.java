@@ -1,0 +1,43 @@
+package app.di;
+
+import android.app.Application;
+
+import com.syvevel.syvevel.SyveVel;
+
+import components.ComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+
+/**
+ * Base application: holds the application component and injects the
+ * application before it is created.
+ */
+public abstract class AppBase extends Application implements ComponentManager {
+
+    public final ApplicationComponentManager componentManager;
+
+    {
+        // The application component is built as AppComponentImpl through this supplier.
+        componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+            @Override
+            public Object get() {
+                return new AppComponentImpl();
+            }
+        });
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
+    }
+
+    /**
+     * Injection runs before super.onCreate, so fields are set by then. The cast requires the
+     * application to be SyveVel.
+     */
+    @Override
+    public void onCreate() {
+        ((AppInjector) generatedComponent()).inject((SyveVel) this);
+        super.onCreate();
+    }
+}

@@ -1,0 +1,43 @@
+package app.di;
+
+import com.syvevel.syvevel.AuthActivity;
+
+import adapters.FunctionAdapter;
+import app.eventloop.KotlinIntrinsics;
+import functions.LambdaFunction;
+import lambdas.NoArgFunction;
+import splash.SplashScreenHelper;
+
+public final class AuthViewModelKey implements SplashScreenHelper.KeepCondition, FunctionAdapter {
+
+    /**
+     * The passed function is ignored. Delegate, equality and hash all use
+     * AuthActivity.SplashConditionFunction.INSTANCE.
+     */
+    public AuthViewModelKey(NoArgFunction function) {
+    }
+
+    @Override
+    public final LambdaFunction<?> getFunctionDelegate() {
+        return AuthActivity.SplashConditionFunction.INSTANCE;
+    }
+
+    @Override
+    public final boolean shouldKeepOnScreen() {
+        // Always false, so this condition never holds the splash screen.
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equal to any KeepCondition adapter with the same delegate. hashCode uses that delegate
+        // too, which keeps the two consistent.
+        if (!(other instanceof SplashScreenHelper.KeepCondition) || !(other instanceof FunctionAdapter)) return false;
+        return KotlinIntrinsics.areEqual(AuthActivity.SplashConditionFunction.INSTANCE, ((FunctionAdapter) other).getFunctionDelegate());
+    }
+
+    @Override
+    public final int hashCode() {
+        return AuthActivity.SplashConditionFunction.INSTANCE.hashCode();
+    }
+}

@@ -1,0 +1,97 @@
+package app.di;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.syvevel.syvevel.MainActivity;
+import com.syvevel.syvevel.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import app.animation.MaterialInterpolator;
+import app.compat.ContextColors;
+import app.eventloop.KotlinIntrinsics;
+import app.prompt.TapTargetPrompt;
+import app.promptbackground.CircleBackgroundShape;
+import app.promptconfig.PromptConfig;
+import app.promptfocal.CircleFocalShape;
+
+/**
+ * Listens to a tutorial prompt's state. When that prompt reaches state 3 or 8, it builds and shows
+ * the next prompt. Variant 0 points the next prompt at the buddy chat tab. Any other variant
+ * points it at the profile image in the header.
+ */
+public final class DestinationTutorialListener implements TapTargetPrompt.StateListener {
+    public final int variant;
+    public final MainActivity mainActivity;
+
+    public DestinationTutorialListener(MainActivity activity, int variant) {
+        this.variant = variant;
+        this.mainActivity = activity;
+    }
+
+    @Override
+    public final void onStateChanged(TapTargetPrompt controller, int position) {
+        // Only 0 is matched explicitly, so every other variant value goes to the profile branch.
+        switch (this.variant) {
+            case 0:
+                MainActivity activity = this.mainActivity;
+                int flag = MainActivity.initFlag;
+                KotlinIntrinsics.checkParameterNotNull(activity, "this$0");
+                KotlinIntrinsics.checkParameterNotNull(controller, "<anonymous parameter 0>");
+                // All other states are ignored, so a new prompt is created only on these two
+                // transitions.
+                if (position == 3 || position == 8) {
+                    // The reference to the finished prompt is dropped before the next one is
+                    // built.
+                    activity.tutorialPrompt = null;
+                    PromptConfig config = new TapTargetPrompt.PromptBuilder(activity);
+                    config.setTarget(((BottomNavigationView) activity.getBinding().bottomNavigation)
+                            .findViewById(R.id.navigation_buddy_chat));
+                    config.primaryText = "You can add and chat with your buddies from here.";
+                    config.backgroundShape = new CircleBackgroundShape();
+                    Object text_color2 = ContextColors.lock;
+                    config.primaryTextColour = ContextColors.Resolver.getColor(activity, R.color.text_color);
+                    config.backgroundColour = ContextColors.Resolver.getColor(activity, R.color.california);
+                    config.focalColour = ContextColors.Resolver.getColor(activity, R.color.background_color);
+                    config.focalShape = new CircleFocalShape();
+                    config.animationInterpolator = new MaterialInterpolator();
+                    // Chains the next step, passing variant 0 on to LeaderboardTutorialCallback.
+                    config.stateListener = new LeaderboardTutorialCallback(activity, 0);
+                    TapTargetPrompt target_bottom_tab = config.create();
+                    // Stored before show() so the activity already holds the prompt that is about
+                    // to appear.
+                    activity.tutorialPrompt = target_bottom_tab;
+                    KotlinIntrinsics.checkNotNull(target_bottom_tab);
+                    target_bottom_tab.show();
+                }
+                return;
+            default:
+                MainActivity currentActivity = this.mainActivity;
+                int otherFlag = MainActivity.initFlag;
+                KotlinIntrinsics.checkParameterNotNull(currentActivity, "this$0");
+                KotlinIntrinsics.checkParameterNotNull(controller, "<anonymous parameter 0>");
+                // Uses the same state check as the buddy chat branch.
+                if (position == 3 || position == 8) {
+                    currentActivity.tutorialPrompt = null;
+                    PromptConfig profileConfig = new TapTargetPrompt.PromptBuilder(currentActivity);
+                    profileConfig.setTarget(((ConstraintLayout) currentActivity.getBinding().headerLayout)
+                            .findViewById(R.id.profile_iv));
+                    profileConfig.primaryText = "From Here you can enter in your personal profile.";
+                    profileConfig.backgroundShape = new CircleBackgroundShape();
+                    Object text_color = ContextColors.lock;
+                    profileConfig.backgroundColour = ContextColors.Resolver.getColor(currentActivity, R.color.california);
+                    profileConfig.primaryTextColour = ContextColors.Resolver.getColor(currentActivity, R.color.text_color);
+                    profileConfig.focalColour = ContextColors.Resolver.getColor(currentActivity, R.color.background_color);
+                    profileConfig.focalShape = new CircleFocalShape();
+                    profileConfig.animationInterpolator = new MaterialInterpolator();
+                    // This branch passes variant 1 on, so the following step differs from the
+                    // buddy chat chain.
+                    profileConfig.stateListener = new LeaderboardTutorialCallback(currentActivity, 1);
+                    TapTargetPrompt target = profileConfig.create();
+                    currentActivity.tutorialPrompt = target;
+                    KotlinIntrinsics.checkNotNull(target);
+                    target.show();
+                }
+                return;
+        }
+    }
+}

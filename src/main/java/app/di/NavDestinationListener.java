@@ -1,0 +1,122 @@
+package app.di;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.syvevel.syvevel.AuthActivity;
+import com.syvevel.syvevel.MainActivity;
+import com.syvevel.syvevel.R;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import appcompat.CompatActionBar;
+import appcompat.CompatActivity;
+import collections.ArrayUtils;
+import content.ContextResources;
+import databinding.AuthBinding;
+import navigation.NavigationController;
+import navigation.NavigationDestination;
+
+/**
+ * kind 0 expects an AuthActivity host. Every other kind expects a MainActivity host, and the casts
+ * fail otherwise.
+ */
+public final class NavDestinationListener implements NavigationController.DestinationListener {
+    public final int kind;
+    public final Object host;
+
+    public NavDestinationListener(CompatActivity activity, int kind) {
+        this.kind = kind;
+        this.host = activity;
+    }
+
+    @Override
+    public final void onDestinationChanged(NavigationController controller, NavigationDestination destination, Bundle arguments) {
+        // 8 is View.GONE and 0 is View.VISIBLE, in this call and in the setVisibility calls below.
+        int visibility = 8;
+        switch (this.kind) {
+            case 0: {
+                AuthActivity activity = (AuthActivity) this.host;
+                AuthBinding binding = activity.binding;
+                ViewGroup toolbar = (MaterialToolbar) binding.toolbar;
+                // The toolbar is hidden only on the login screen
+                if (destination.id != R.id.loginFragment) {
+                    visibility = 0;
+                }
+                toolbar.setVisibility(visibility);
+                return;
+            }
+            default: {
+                MainActivity activity = (MainActivity) this.host;
+                // Default toolbar colour. Only the profile, refer and chat screens listed below
+                // switch to the light colour.
+                int colorRes = R.color.background_color;
+                switch (destination.id) {
+                    case R.id.navigation_buddy_chat:
+                    case R.id.navigation_games:
+                    case R.id.navigation_home:
+                    case R.id.navigation_leaderboard:
+                    // Top-level tabs show the toolbar and bottom bar. The bottom bar may be hidden
+                    // again just below.
+                    case R.id.navigation_menu: {
+                        ((MaterialToolbar) activity.getBinding().toolbar).setVisibility(0);
+                        ViewGroup toolbar = (MaterialToolbar) activity.getBinding().toolbar;
+                        Context baseContext = activity.getBaseContext();
+                        toolbar.setBackgroundColor(ContextResources.ColorApi.getColor(baseContext, R.color.background_color));
+                        ((BottomNavigationView) activity.getBinding().bottomNav).setVisibility(0);
+                        // Screens opened from another fragment hide the bottom bar
+                        if (arguments != null && arguments.getBoolean("isFromFragment")) {
+                            // Up navigation is switched on only here. Nothing in this listener
+                            // switches it off again.
+                            CompatActionBar actionBar = activity.getSupportActionBar();
+                            if (actionBar != null) {
+                                actionBar.setDisplayHomeAsUpEnabled(true);
+                            }
+                            ((BottomNavigationView) activity.getBinding().bottomNav).setVisibility(8);
+                        }
+                        // The home header is shown only on the home tab and is hidden on every
+                        // other destination.
+                        ViewGroup homeHeader = (ConstraintLayout) activity.getBinding().homeHeader;
+                        if (destination.id == R.id.navigation_home) {
+                            homeHeader.setVisibility(0);
+                            break;
+                        }
+                        homeHeader.setVisibility(8);
+                        break;
+                    }
+                    // Any other destination has no home header and no bottom bar. Toolbar colour
+                    // and visibility depend on the lists below.
+                    default: {
+                        ((ConstraintLayout) activity.getBinding().homeHeader).setVisibility(8);
+                        ViewGroup toolbar;
+                        Context baseContext;
+                        if (ArrayUtils.contains(new Integer[]{R.id.myProfileFragment, R.id.profileEditFragment,
+                                R.id.editProfileFragment, R.id.referFragment, R.id.chatFragment,
+                                R.id.publicProfileFragment}, destination.id)) {
+                            toolbar = (MaterialToolbar) activity.getBinding().toolbar;
+                            baseContext = activity.getBaseContext();
+                            colorRes = R.color.background_light_color;
+                        } else {
+                            toolbar = (MaterialToolbar) activity.getBinding().toolbar;
+                            baseContext = activity.getBaseContext();
+                        }
+                        toolbar.setBackgroundColor(ContextResources.ColorApi.getColor(baseContext, colorRes));
+                        // Web view screens run without a toolbar
+                        if (ArrayUtils.contains(new Integer[]{R.id.gamesWebViewFragment, R.id.tournamentWebViewFragment},
+                                destination.id)) {
+                            ((MaterialToolbar) activity.getBinding().toolbar).setVisibility(8);
+                        } else {
+                            ((MaterialToolbar) activity.getBinding().toolbar).setVisibility(0);
+                        }
+                        ((BottomNavigationView) activity.getBinding().bottomNav).setVisibility(8);
+                        break;
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.home.ui;
+
+import com.syvevel.syvevel.R;
+import com.syvevel.syvevel.ui.home.HomeFragment;
+
+import functions.Function0;
+import lambdas.Lambda;
+import navigation.ActionOnlyNavDirections;
+import units.Unit;
+import views.ViewUtils;
+
+/**
+ * Navigates by action id alone, so the competitive games screen receives no arguments; invoke
+ * always returns Unit.
+ */
+public final class HomeCompetitiveGamesClickHandler extends Lambda implements Function0 {
+    public final HomeFragment fragment;
+
+    public HomeCompetitiveGamesClickHandler(HomeFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewUtils.navigate(this.fragment, new ActionOnlyNavDirections(R.id.action_navigation_home_to_competitiveGamesFragment));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.ui;
+
+import com.syvevel.syvevel.ui.home.HomeFragment;
+
+import functions.Function0;
+import lambdas.Lambda;
+import units.Unit;
+import views.ViewUtils;
+
+/**
+ * Opens the teams screen with isFromHome set to true, which the screen receives as a boolean
+ * bundle argument.
+ */
+public final class HomeTeamsClickHandler extends Lambda implements Function0 {
+    public final HomeFragment fragment;
+
+    public HomeTeamsClickHandler(HomeFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewUtils.navigate(this.fragment, new HomeFragmentDirections.HomeToTeamsAction(true));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,238 @@
+package app.ixvonex;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
+import android.util.JsonReader;
+
+import com.syvevel.syvevel.ui.ixvonex.BuddyFragment;
+import com.syvevel.syvevel.ui.exclusive.ExclusiveGamesFragment;
+import com.syvevel.syvevel.ui.gem.UserGemsFragment;
+import com.syvevel.syvevel.ui.leaderboard.LeaderboardFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Objects;
+
+// Shared callback implementation; the kind of each instance selects its behaviour.
+public final class AppCallbacks implements com.google.android.material.tabs.c_2.b_2, y3.ScheduleCallback,
+        i4.EventStore.Function, q8.VersionComponent.Extractor, i8.Deferred.Handler,
+        s7.ReportJsonParser.ObjectParser, p5.Continuation {
+
+    /**
+     * The kind picks the branch in each method; a kind with no branch of its own falls to that
+     * method's default.
+     */
+    public static final AppCallbacks buddyTabs = new AppCallbacks(0);
+    public static final AppCallbacks exclusiveTabs = new AppCallbacks(1);
+    public static final AppCallbacks gemTabs = new AppCallbacks(2);
+    public static final AppCallbacks leaderboardTabs = new AppCallbacks(3);
+    /**
+     * Kind 4 has no case in apply, so it takes the default branch, which reads a long.
+     */
+    public static final AppCallbacks cursorLongReader = new AppCallbacks(4);
+    public static final AppCallbacks cursorAdvance = new AppCallbacks(6);
+    public static final AppCallbacks deviceTypeExtractor = new AppCallbacks(7);
+    public static final AppCallbacks forbiddenResult = new AppCallbacks(8);
+    public static final AppCallbacks scheduleCallback = new AppCallbacks(9);
+    public static final AppCallbacks itemParser = new AppCallbacks(10);
+    public static final AppCallbacks threadParser = new AppCallbacks(11);
+    public static final AppCallbacks deferredHandler = new AppCallbacks(12);
+    public final int kind;
+
+    public AppCallbacks(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        // Kind 5 has a branch here but no constant above.
+        switch (kind) {
+            case 5:
+                {
+                    // Loads the transport contexts that still have stored events.
+                    SQLiteDatabase database = (SQLiteDatabase) o;
+                    y3.Encoding encoding = i4.EventStore.ENCODING;
+                    // The join keeps only contexts with at least one event; distinct collapses a
+                    // context with many events into one row.
+                    return (List) i4.EventStore.tryWithCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+                            new String[0]), app.competitive.ui.CursorMappers.TRANSPORT_CONTEXTS);
+                }
+            case 6:
+                return ((Cursor) o).moveToNext();
+            default:
+                {
+                    Cursor cursor = (Cursor) o;
+                    y3.Encoding encoding = i4.EventStore.ENCODING;
+                    // Null, not zero, when no row is left; otherwise column 0 of the next row.
+                    return !cursor.moveToNext() ? null : Long.valueOf(cursor.getLong(0));
+                }
+        }
+    }
+
+    @Override
+    public Object parse(JsonReader reader) throws IOException {
+        // Only kind 10 parses an item; every other kind reads a thread object.
+        switch (kind) {
+            case 10:
+                return s7.ReportJsonParser.parseItem(reader);
+            default:
+                {
+                    b8.DataEncoder encoder = s7.ReportJsonParser.ENCODER;
+                    reader.beginObject();
+                    String name = null;
+                    Integer importance = null;
+                    r7.ItemList frames = null;
+                    while (reader.hasNext()) {
+                        switch (JsonNameReader.nextNameOrThrow(reader)) {
+                            case "frames":
+                                frames = s7.ReportJsonParser.parseArray(reader, j3.JsonParsers.FRAME);
+                                continue;
+                            case "name":
+                                {
+                                    name = reader.nextString();
+                                    Objects.requireNonNull(name, "Null name");
+                                    continue;
+                                }
+                            case "importance":
+                                importance = reader.nextInt();
+                                continue;
+                            default:
+                                // Unknown keys are skipped, so extra fields do not break parsing.
+                                reader.skipValue();
+                                continue;
+                        }
+                    }
+                    reader.endObject();
+                    // Collects every missing required property before failing, e.g. only name
+                    // present gives "Missing required properties: importance frames".
+                    String missing;
+                    if (name == null) {
+                        missing = " name";
+                    } else {
+                        missing = "";
+                    }
+                    if (importance == null) {
+                        missing = i.StringBuilders.concat(missing, " importance");
+                    }
+                    if (frames == null) {
+                        missing = i.StringBuilders.concat(missing, " frames");
+                    }
+                    if (!missing.isEmpty()) {
+                        throw new IllegalStateException(i.StringBuilders.concat("Missing required properties:", missing));
+                    }
+                    return new r7.ThreadInfo(name, importance, frames, null);
+                }
+        }
+    }
+
+    @Override
+    public void c(TabLayout.f_2 tab, int position) {
+        // Kinds 0 to 2 have their own titles; kind 3 and any other kind use the leaderboard
+        // titles. A position with no title leaves the tab untouched.
+        switch (kind) {
+            case 0:
+                {
+                    int index = BuddyFragment.DEFAULT_INDEX;
+                    String title;
+                    if (position != 0) {
+                        if (position != 1) {
+                            return;
+                        }
+                        title = "Buddies";
+                    } else {
+                        title = "Chat";
+                    }
+                    tab.a(title);
+                    return;
+                }
+            case 1:
+                {
+                    int index = ExclusiveGamesFragment.DEFAULT_INDEX;
+                    String title;
+                    if (position != 0) {
+                        if (position != 1) {
+                            if (position != 2) {
+                                if (position != 3) {
+                                    if (position != 4) {
+                                        return;
+                                    }
+                                    title = "Racing";
+                                } else {
+                                    title = "Puzzle";
+                                }
+                            } else {
+                                title = "Arcade";
+                            }
+                        } else {
+                            title = "Action";
+                        }
+                    } else {
+                        title = "All";
+                    }
+                    tab.a(title);
+                    return;
+                }
+            case 2:
+                {
+                    int index = UserGemsFragment.DEFAULT_INDEX;
+                    String title;
+                    if (position != 0) {
+                        if (position != 1) {
+                            return;
+                        }
+                        title = "Winners";
+                    } else {
+                        title = "Pot";
+                    }
+                    tab.a(title);
+                    return;
+                }
+            default:
+                {
+                    int index = LeaderboardFragment.DEFAULT_INDEX;
+                    String title;
+                    if (position != 0) {
+                        if (position != 1) {
+                            return;
+                        }
+                        title = "Team";
+                    } else {
+                        title = "Solo";
+                    }
+                    tab.a(title);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public String extract(Object o) {
+        Context context = (Context) o;
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Features are tested in this order, so a device reporting several gets the first match;
+        // embedded is tested only from API 26; no match gives an empty string.
+        return context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv"
+                : context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch"
+                : context.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto"
+                : sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")
+                ? "embedded" : "";
+    }
+
+    @Override
+    public Object then(p5.Task task) {
+        Object lock = o8.ServiceLock.LOCK;
+        // Returns 403 whatever the task's outcome.
+        return 403;
+    }
+
+    @Override
+    public void onSchedule(Exception exception) {}
+
+    @Override
+    public void handle(i8.Provider provider) {
+        int state = k7.SessionTracker.STATE;
+    }
+}

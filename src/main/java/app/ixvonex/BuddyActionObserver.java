@@ -1,0 +1,96 @@
+package app.ixvonex;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import com.syvevel.syvevel.R;
+import com.syvevel.syvevel.data.network.Resource;
+import com.syvevel.syvevel.ui.ixvonex.ChatFragment;
+
+// Observes the remove-buddy (kind 0) and block-user results of the chat screen and shows the outcome.
+public final class BuddyActionObserver implements androidx.lifecycle.y {
+
+    /**
+     * 0 handles remove-buddy results; any other value handles block-user results.
+     */
+    public final int kind;
+    public final ChatFragment fragment;
+
+    public BuddyActionObserver(ChatFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void f(Object result) {
+        switch (kind) {
+            case 0: {
+                ChatFragment f = fragment;
+                Resource resource = (Resource) result;
+                int i = ChatFragment.DEFAULT_INDEX;
+                app.eventloop.Intrinsics.checkNotNullParameter(f, "this$0");
+                app.binding.ChatBinding binding = f.binding;
+                // Runs only while the view binding exists; a null binding throws.
+                app.eventloop.Intrinsics.checkNotNull(binding);
+                ProgressBar progressBar = binding.progressBar;
+                app.eventloop.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+                // The bar shows only while Loading; every other state hides it.
+                k1.ViewExtensions.setVisible(progressBar, resource instanceof Resource.Loading);
+                Context context;
+                String message;
+                if (resource instanceof Resource.Success) {
+                    context = f.A0();
+                    message = "Buddy Removed Successfully";
+                } else {
+                    // Any other state only updates the progress bar.
+                    if (!(resource instanceof Resource.Failure)) {
+                        return;
+                    }
+                    Resource.Failure failure = (Resource.Failure) resource;
+                    // Server errors are logged without a toast; errorBody must be non-null there,
+                    // or the check throws.
+                    if (!failure.isNetworkError) {
+                        ab.ResponseBody errorBody = failure.errorBody;
+                        app.eventloop.Intrinsics.checkNotNull(errorBody);
+                        Log.e("ChatBuddiesListFragment", v3.ErrorParser.parseMessage(errorBody.string()));
+                        return;
+                    }
+                    context = f.K();
+                    message = f.U(R.string.network_issue);
+                }
+                Toast.makeText(context, message, 0).show();
+                return;
+            }
+            default: {
+                ChatFragment f = fragment;
+                Resource resource = (Resource) result;
+                int i = ChatFragment.DEFAULT_INDEX;
+                app.eventloop.Intrinsics.checkNotNullParameter(f, "this$0");
+                app.binding.ChatBinding binding = f.binding;
+                app.eventloop.Intrinsics.checkNotNull(binding);
+                ProgressBar progressBar = binding.progressBar;
+                app.eventloop.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+                k1.ViewExtensions.setVisible(progressBar, resource instanceof Resource.Loading);
+                if (resource instanceof Resource.Success) {
+                    Toast.makeText(f.A0(), "User Blocked Successfully", 0).show();
+                    // After a block succeeds, the chat screen is left by navigating up.
+                    w6.FragmentNavigation.findNavController(f).navigateUp();
+                } else if (resource instanceof Resource.Failure) {
+                    Resource.Failure failure = (Resource.Failure) resource;
+                    // Only network failures show a toast; others log the server message and need a
+                    // non-null errorBody.
+                    if (failure.isNetworkError) {
+                        Toast.makeText(f.K(), f.U(R.string.network_issue), 0).show();
+                    } else {
+                        ab.ResponseBody errorBody = failure.errorBody;
+                        app.eventloop.Intrinsics.checkNotNull(errorBody);
+                        Log.e("PublicProfileFragment", v3.ErrorParser.parseMessage(errorBody.string()));
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

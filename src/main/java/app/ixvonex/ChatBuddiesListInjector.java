@@ -1,0 +1,10 @@
+package app.ixvonex;
+
+import com.syvevel.syvevel.ui.ixvonex.ChatBuddiesListFragment;
+
+/**
+ * Implemented by the generated component to inject a ChatBuddiesListFragment.
+ */
+public interface ChatBuddiesListInjector {
+    void injectChatBuddiesList(ChatBuddiesListFragment fragment);
+}

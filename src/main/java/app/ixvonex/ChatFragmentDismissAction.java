@@ -1,0 +1,42 @@
+package app.ixvonex;
+
+import androidx.appcompat.app.b_2;
+
+import com.syvevel.syvevel.data.network.SessionManager;
+import com.syvevel.syvevel.ui.ixvonex.BuddyListViewModel;
+import com.syvevel.syvevel.ui.ixvonex.ChatFragment;
+
+/**
+ * Confirm action for deleting a buddy from the chat screen, identified by name.
+ */
+public final class ChatFragmentDismissAction extends ja.k_2 implements ia.a_2 {
+    public final ChatFragment fragment;
+
+    public final b_2 dialog;
+
+    public final String name;
+
+    public ChatFragmentDismissAction(ChatFragment chatFragment, String name, b_2 dialog) {
+        super(0);
+        this.fragment = chatFragment;
+        this.name = name;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public Object d() {
+        BuddyListViewModel viewModel = (BuddyListViewModel) this.fragment.buddyListViewModelLazy.getValue();
+        SessionManager sessionManager = this.fragment.sessionManager;
+        if (sessionManager != null) {
+            viewModel.deleteBuddy(sessionManager.getUserId(), this.name);
+            this.dialog.dismiss();
+            // The chat reloads only after the delete request and the dismissal, never without a
+            // session manager.
+            this.fragment.loadChat();
+            return w9.j_2.a;
+        }
+        // Reached only when sessionManager was never set; no delete, dismissal or reload happens.
+        ta.z_2.q("sessionManager");
+        throw null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ixvonex;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.syvevel.syvevel.ui.ixvonex.ChatFragment;
+
+// Enables the positive button of the dialog once a list item is selected.
+public final class DialogButtonEnabler implements AdapterView.OnItemClickListener {
+
+    public DialogButtonEnabler(androidx.appcompat.app.b_2 dialog) {
+        this.dialog = dialog;
+    }
+
+    public final androidx.appcompat.app.b_2 dialog;
+
+    @Override
+    public final void onItemClick(AdapterView parent, View view, int position, long id) {
+        androidx.appcompat.app.b_2 $dialog = dialog;
+        int index = ChatFragment.DEFAULT_INDEX;
+        // Throws if the dialog passed to the constructor was null.
+        app.eventloop.Intrinsics.checkNotNullParameter($dialog, "$dialog");
+        // A real click never reports position -1, which is AdapterView.INVALID_POSITION, so a
+        // click enables the button.
+        $dialog.c(-1).setEnabled(position != -1);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ixvonex;
+
+import androidx.appcompat.app.b_2;
+
+public final class DialogDismissAction extends ja.k_2 implements ia.a_2 {
+    public final b_2 dialog;
+
+    public DialogDismissAction(b_2 dialog) {
+        super(0);
+        this.dialog = dialog;
+    }
+
+    /**
+     * Only dismisses the held dialog; it keeps no other state.
+     */
+    @Override
+    public Object d() {
+        this.dialog.dismiss();
+        return w9.j_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ixvonex;
+
+import androidx.appcompat.app.b_2;
+
+public final class DialogDismissOnClickAction extends ja.k_2 implements ia.a_2 {
+    public final b_2 dialog;
+
+    public DialogDismissOnClickAction(b_2 dialog) {
+        super(0);
+        this.dialog = dialog;
+    }
+
+    /**
+     * Same behaviour as DialogDismissAction: it dismisses the held dialog and nothing else.
+     */
+    @Override
+    public Object d() {
+        this.dialog.dismiss();
+        return w9.j_2.a;
+    }
+}

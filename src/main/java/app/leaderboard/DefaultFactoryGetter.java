@@ -1,0 +1,25 @@
+package app.leaderboard;
+
+import androidx.fragment.app.Fragment;
+
+import app.functions.Function0;
+import app.runtime.Lambda;
+import app.viewmodel.ActivityFactories;
+
+/**
+ * Supplies the hosting activity's default view model factory, read when the view model is first
+ * created.
+ */
+public final class DefaultFactoryGetter extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public DefaultFactoryGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ActivityFactories.defaultFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,26 @@
+package app.leaderboard;
+
+import androidx.fragment.app.q_2;
+
+import app.ixvonex.ViewModelFactoryHelper;
+
+import ia.a_2;
+import ja.k_2;
+
+/**
+ * Supplies the view model factory, fetched through ViewModelFactoryHelper for the held fragment on
+ * each call to d().
+ */
+public final class FactoryProducer extends k_2 implements a_2 {
+    public final q_2 fragment;
+
+    public FactoryProducer(q_2 fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public Object d() {
+        return ViewModelFactoryHelper.getActivityDefaultViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

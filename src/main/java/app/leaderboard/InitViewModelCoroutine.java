@@ -1,0 +1,52 @@
+package app.leaderboard;
+
+import com.syvevel.syvevel.ui.leaderboard.LeaderboardViewModel;
+
+import app.core.Unit;
+import app.coroutines.Continuation;
+import app.functions.Function2;
+import app.listeners.TaggedListener;
+import app.observers.ResourceObserver;
+import coroutines.DebugMetadata;
+import coroutines.LambdaImpl;
+import app.util.ResultKt;
+
+@DebugMetadata(
+        c = "com.syvevel.syvevel.ui.leaderboard.WeeklyLeaderboardFragment$initViewModel$1",
+        f = "WeeklyLeaderboardFragment.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class InitViewModelCoroutine extends LambdaImpl implements Function2 {
+    public final WeeklyLeaderboardFragment fragment;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call builds a fresh instance through create, so no single instance is resumed
+        // twice.
+        return ((InitViewModelCoroutine) this.create(scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result passed in on resume is rethrown before any observer is registered.
+        ResultKt.throwOnFailure(result);
+        ((LeaderboardViewModel) fragment.viewModel.getValue()).weeklyLeaderboard
+                .observe(fragment.getViewLifecycleOwner(), new TaggedListener(fragment, 11));
+        ((LeaderboardViewModel) fragment.viewModel.getValue()).weeklyPrizes
+                .observe(fragment.getViewLifecycleOwner(), new ResourceObserver(fragment, 13));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // The new instance shares the same fragment and takes the given completion.
+        return (Continuation) (new InitViewModelCoroutine(this.fragment, completion));
+    }
+
+    public InitViewModelCoroutine(WeeklyLeaderboardFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,24 @@
+package app.leaderboard;
+
+import androidx.fragment.app.Fragment;
+
+import app.functions.Function0;
+import app.runtime.Lambda;
+import app.viewmodel.ActivityStores;
+
+/**
+ * Supplies the hosting activity's ViewModelStore, so the view model outlives this fragment's view.
+ */
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ViewModelStoreGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ActivityStores.viewModelStore(fragment, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,26 @@
+package app.leaderboard;
+
+import androidx.fragment.app.q_2;
+
+import app.ixvonex.ViewModelStoreHelper;
+
+import ia.a_2;
+import ja.k_2;
+
+/**
+ * Supplies the view model store for WeeklyLeaderboardFragment's view model, fetched through
+ * ViewModelStoreHelper on each call to d().
+ */
+public final class ViewModelStoreProducer extends k_2 implements a_2 {
+    public final q_2 fragment;
+
+    public ViewModelStoreProducer(q_2 fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public Object d() {
+        return ViewModelStoreHelper.getActivityViewModelStore(this.fragment, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,30 @@
+package app.menu.nav;
+
+import com.syvevel.syvevel.R;
+import com.syvevel.syvevel.ui.menu.MenuFragment;
+
+import app.callbacks.NoArgFunction;
+import app.navigation.ActionDirections;
+import app.results.UnitValue;
+import app.runtime.ArityLambda;
+import app.utils.ViewUtils;
+
+/**
+ * Zero-argument click callback that opens the support screen from the menu fragment it holds.
+ */
+public final class NavigateToSupport extends ArityLambda implements NoArgFunction {
+    public final MenuFragment $this_with;
+
+    public NavigateToSupport(MenuFragment fragment) {
+        super(0);
+        this.$this_with = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        ActionDirections action = new ActionDirections(R.id.action_navigation_menu_to_supportFragment);
+        ViewUtils.navigate(this.$this_with, action);
+        // Returns UnitValue.INSTANCE because callers expect no result.
+        return UnitValue.INSTANCE;
+    }
+}

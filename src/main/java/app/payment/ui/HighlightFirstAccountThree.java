@@ -1,0 +1,42 @@
+package app.payment.ui;
+
+import com.syvevel.syvevel.model.response.UserPaymentAccountsListResult;
+import core.UnitValue;
+import app.binding.FragmentWalletCashBinding;
+import functions.NoArgFunction;
+import runtime.FunctionBase;
+
+import java.util.List;
+
+/**
+ * Highlights cardOne only and stores the first account's id as the fragment's accountId.
+ */
+public final class HighlightFirstAccountThree extends FunctionBase implements NoArgFunction {
+    public final FragmentWalletCashBinding binding;
+    public final WalletCashFragment fragment;
+    public final List<UserPaymentAccountsListResult> accounts;
+
+    @Override
+    public Object invoke() {
+        this.binding.cardOne.setStrokeWidth(2);
+        this.binding.cardTwo.setStrokeWidth(0);
+        this.binding.cardThree.setStrokeWidth(0);
+
+        WalletCashFragment fragment = this.fragment;
+        // This throws IndexOutOfBoundsException if the account list is empty.
+        String payInfoMethodId = this.accounts.get(0).get_id();
+        // A null id becomes an empty string, so accountId is never null after this.
+        if (payInfoMethodId == null) {
+            payInfoMethodId = "";
+        }
+        fragment.accountId = payInfoMethodId;
+        return UnitValue.INSTANCE;
+    }
+
+    public HighlightFirstAccountThree(FragmentWalletCashBinding fragmentWalletCashBinding2, WalletCashFragment walletFragment, List<UserPaymentAccountsListResult> list) {
+        super(0);
+        this.binding = fragmentWalletCashBinding2;
+        this.fragment = walletFragment;
+        this.accounts = list;
+    }
+}

@@ -1,0 +1,42 @@
+package app.payment.ui;
+
+import com.syvevel.syvevel.model.response.UserPaymentAccountsListResult;
+import core.UnitValue;
+import app.binding.FragmentWalletCashBinding;
+import functions.NoArgFunction;
+import runtime.FunctionBase;
+
+import java.util.List;
+
+/**
+ * Highlights cardThree only and stores the third account's id as the fragment's accountId.
+ */
+public final class HighlightThirdAccount extends FunctionBase implements NoArgFunction {
+    public final FragmentWalletCashBinding binding;
+    public final WalletCashFragment fragment;
+    public final List<UserPaymentAccountsListResult> accounts;
+
+    @Override
+    public Object invoke() {
+        this.binding.cardOne.setStrokeWidth(0);
+        this.binding.cardTwo.setStrokeWidth(0);
+        this.binding.cardThree.setStrokeWidth(2);
+
+        WalletCashFragment fragment = this.fragment;
+        // The list must hold at least three accounts, or this throws IndexOutOfBoundsException.
+        String payInfoMethodId = this.accounts.get(2).get_id();
+        // A null id becomes an empty string, so accountId is never null after this.
+        if (payInfoMethodId == null) {
+            payInfoMethodId = "";
+        }
+        fragment.accountId = payInfoMethodId;
+        return UnitValue.INSTANCE;
+    }
+
+    public HighlightThirdAccount(FragmentWalletCashBinding fragmentWalletCashBinding, WalletCashFragment walletFragment, List<UserPaymentAccountsListResult> list) {
+        super(0);
+        this.binding = fragmentWalletCashBinding;
+        this.fragment = walletFragment;
+        this.accounts = list;
+    }
+}

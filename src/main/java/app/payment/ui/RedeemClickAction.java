@@ -1,0 +1,80 @@
+package app.payment.ui;
+
+import android.content.Context;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.binding.DialogBinding;
+import com.syvevel.syvevel.data.network.SessionManager;
+import com.syvevel.syvevel.model.response.UserCoinResult;
+import com.syvevel.syvevel.ui.wallet.WalletViewModel;
+
+import java.util.Objects;
+
+/**
+ * Redeem button action. Both branches return w9.j_2.a.
+ */
+public final class RedeemClickAction extends ja.k_2 implements ia.a_2 {
+    public final DialogBinding binding;
+    public final ja.s_2 selectedCoins;
+    public final UserCoinResult userCoins;
+    public final WalletCoinsFragment fragment;
+
+    public RedeemClickAction(ja.s_2 selectedCoins, WalletCoinsFragment fragment, DialogBinding binding, UserCoinResult userCoins) {
+        super(0);
+        this.selectedCoins = selectedCoins;
+        this.fragment = fragment;
+        this.binding = binding;
+        this.userCoins = userCoins;
+    }
+
+    @Override
+    public Object d() {
+        // When q is zero, no request is sent and only a toast is shown.
+        if (this.selectedCoins.q != 0) {
+            WalletViewModel walletViewModel = this.fragment.getWalletViewModel();
+            SessionManager sessionManager = this.fragment.sessionManager;
+
+            if (sessionManager == null) {
+                ta.z_2.q("sessionManager");
+                throw null;
+            }
+
+            String userId = sessionManager.getUserId();
+            // For example, q = 3 and coinsPerDollar = 2000 give 6000 coins sent in the request.
+            int coins = this.selectedCoins.q * this.fragment.coinsPerDollar;
+            Objects.requireNonNull(walletViewModel);
+            // Launches the redeem request in the view model's scope.
+            w6.f_2.g(z4.a_2.g(walletViewModel), null, 0,
+                    new RedeemCoinsRequest(walletViewModel, userId, coins, null), 3, null);
+
+            DialogBinding binding = this.binding;
+            TextView textView = (TextView) binding.thirdText;
+
+            String value = "0";
+            UserCoinResult userCoins = this.userCoins;
+
+            // The shown balance is reduced locally, without waiting for the response. A null
+            // remaining count shows "0". For example, 10000 − 6000 gives "4000".
+            Integer remainingCoin = userCoins.getRemainingCoin();
+            if (remainingCoin != null) {
+                int updatedCoins = remainingCoin - this.selectedCoins.q * this.fragment.coinsPerDollar;
+                value = String.valueOf(updatedCoins);
+            }
+
+            textView.setText(value);
+
+            binding.firstText.setText("0");
+            binding.secondText.setText("0");
+
+            // Resetting to zero makes a repeated click show the toast instead of sending again.
+            this.selectedCoins.q = 0;
+
+        } else {
+            Context context = this.fragment.A0();
+            Toast.makeText(context, "Please Select Coins to Redeem", Toast.LENGTH_SHORT).show();
+        }
+
+        return w9.j_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.payment.ui;
+
+import core.UnitValue;
+import functions.NoArgFunction;
+import navgraph.NavigationRequest;
+import navhost.NavigationHelper;
+import runtime.FunctionBase;
+
+/**
+ * Navigates from the cash fragment to the link-account destination. It always returns
+ * UnitValue.INSTANCE.
+ */
+public final class RefreshWalletActionOne extends FunctionBase implements NoArgFunction {
+    public final WalletCashFragment fragment;
+
+    @Override
+    public Object invoke() {
+        NavigationRequest action = WalletNavigation.toLinkAccount();
+        NavigationHelper.findNavController(this.fragment).navigate(action);
+
+        return UnitValue.INSTANCE;
+    }
+
+    public RefreshWalletActionOne(WalletCashFragment walletFragment) {
+        super(0);
+        this.fragment = walletFragment;
+    }
+}

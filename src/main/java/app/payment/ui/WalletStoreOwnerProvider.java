@@ -1,0 +1,20 @@
+package app.payment.ui;
+
+import androidx.lifecycle.q0_2;
+
+/**
+ * Casts whatever ownerProvider returns; a value that is not a q0_2 throws here.
+ */
+public final class WalletStoreOwnerProvider extends ja.k_2 implements ia.a_2 {
+    public final ia.a_2 ownerProvider;
+
+    public WalletStoreOwnerProvider(ia.a_2 ownerProvider) {
+        super(0);
+        this.ownerProvider = ownerProvider;
+    }
+
+    @Override
+    public Object d() {
+        return (q0_2) this.ownerProvider.d();
+    }
+}

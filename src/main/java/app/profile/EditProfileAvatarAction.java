@@ -1,0 +1,26 @@
+package app.profile;
+
+import com.syvevel.syvevel.ui.profile.EditProfileFragment;
+
+import app.util.ViewUtils;
+
+/**
+ * Runs on an avatar tap: it navigates first and then dismisses the chooser dialog it was given.
+ */
+public final class EditProfileAvatarAction extends ja.k_2 implements ia.a_2 {
+    public final androidx.appcompat.app.b_2 dialog;
+    public final EditProfileFragment fragment;
+
+    public EditProfileAvatarAction(EditProfileFragment fragment, androidx.appcompat.app.b_2 dialog) {
+        super(0);
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object d() {
+        ViewUtils.navigateTo(this.fragment, new EditProfileToAvatarAction(false, null));
+        this.dialog.dismiss();
+        return w9.j_2.a;
+    }
+}

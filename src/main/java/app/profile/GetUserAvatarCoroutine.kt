@@ -1,0 +1,17 @@
+package app.profile
+
+import com.syvevel.syvevel.data.network.Resource
+import com.syvevel.syvevel.ui.profile.ProfileViewModel
+
+/**
+ * Executes the getUserAvatar method in the repository and updates the
+ * avatarState value with the result.
+ */
+suspend fun ProfileViewModel.getUserAvatarCoroutine() {
+
+    // Loading is published before the suspend call starts.
+    avatarState.value = Resource.Loading
+
+    // Replaces Loading once the repository call returns.
+    avatarState.value = repository.getUserAvatar()
+}

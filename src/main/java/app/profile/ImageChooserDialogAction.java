@@ -1,0 +1,54 @@
+package app.profile;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+
+import com.syvevel.syvevel.R;
+import com.syvevel.syvevel.ui.profile.EditProfileFragment;
+
+import app.ui.fragments.FragmentClickListener;
+import app.util.ViewUtils;
+
+// shows the dialog for picking a profile image from camera, gallery or avatars
+public final class ImageChooserDialogAction extends ja.k_2 implements ia.a_2 {
+    public final EditProfileFragment fragment;
+
+    public ImageChooserDialogAction(EditProfileFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object d() {
+        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.fragment.A0());
+        LayoutInflater layoutInflater = this.fragment.b0;
+        if (layoutInflater == null) {
+            layoutInflater = this.fragment.x0(null);
+        }
+        // Inflated with a null parent, so layout_* attributes on the layout's root have no parent
+        // to apply to.
+        View inflate = layoutInflater.inflate(R.layout.image_chooser_layout, null);
+        builder.c(inflate);
+        ImageView imageView = (ImageView) inflate.findViewById(R.id.camera_iv);
+        ImageView imageView2 = (ImageView) inflate.findViewById(R.id.gallery_iv);
+        ImageView imageView3 = (ImageView) inflate.findViewById(R.id.avatar_iv);
+        androidx.appcompat.app.b_2 dialog = builder.a();
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // Color 0 is fully transparent, so only the inflated layout's own background is drawn.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        // Camera gets a plain click listener, while gallery and avatar go through
+        // setSafeClickListener. All three receive this same dialog instance.
+        imageView.setOnClickListener(new FragmentClickListener(this.fragment, dialog, 1));
+        ta.z_2.g(imageView2, "gallery");
+        ViewUtils.setSafeClickListener(imageView2, 0L, new EditProfileGalleryAction(this.fragment, dialog), 1);
+        ta.z_2.g(imageView3, "avatar");
+        ViewUtils.setSafeClickListener(imageView3, 0L, new EditProfileAvatarAction(this.fragment, dialog), 1);
+        dialog.show();
+        return w9.j_2.a;
+    }
+}

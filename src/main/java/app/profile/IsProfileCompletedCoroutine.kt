@@ -1,0 +1,19 @@
+package app.profile
+
+import com.syvevel.syvevel.data.network.Resource
+import com.syvevel.syvevel.ui.profile.ProfileViewModel
+
+/**
+ * Executes the isProfileCompleted method in the repository and updates the
+ * blockState value with the result.
+ *
+ * @param userId ID of the user.
+ */
+suspend fun ProfileViewModel.isProfileCompletedCoroutine(userId: String) {
+
+    // Loading is set first, so observers see it until the repository call returns.
+    blockState.value = Resource.Loading
+
+    // Runs only after the suspend call completes.
+    blockState.value = repository.isProfileCompleted(userId)
+}

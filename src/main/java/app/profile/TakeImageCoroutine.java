@@ -1,0 +1,66 @@
+package app.profile;
+
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import com.syvevel.syvevel.ui.profile.EditProfileFragment;
+
+import java.io.File;
+import java.util.Objects;
+
+/**
+ * Coroutine body that creates a temporary file, turns it into a content URI through the
+ * FileProvider authority, and hands that URI to imagePickerLauncher.
+ */
+@ca.e_2(c = "com.syvevel.syvevel.ui.profile.EditProfileFragment$takeImage$1", f = "EditProfileFragment.kt", l = {}, m = "invokeSuspend")
+public final class TakeImageCoroutine extends ca.h_2 implements ia.p_2 {
+    public final EditProfileFragment this$0;
+
+    public TakeImageCoroutine(EditProfileFragment editProfileFragment, aa.d_2<? super TakeImageCoroutine> continuation) {
+        super(2, (aa.d_2) continuation);
+        this.this$0 = editProfileFragment;
+    }
+
+    @Override
+    public final aa.d_2<w9.j_2> a(Object obj, aa.d_2<?> continuation) {
+        return (aa.d_2<w9.j_2>) (aa.d_2) new TakeImageCoroutine(this.this$0, (aa.d_2) continuation);
+    }
+
+    @Override
+    public Object k(Object coroutineScope, Object continuation) {
+        return ((TakeImageCoroutine) a(coroutineScope, (aa.d_2) continuation)).p(w9.j_2.a);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        try {
+            g5.v4_2.o(obj);
+            EditProfileFragment editProfileFragment = this.this$0;
+            Objects.requireNonNull(editProfileFragment);
+            File createTempFile = File.createTempFile("tmp_image_file", "*");
+            createTempFile.createNewFile();
+            // The file is removed only when the JVM exits normally, so it stays in place while the
+            // launched picker writes into it.
+            createTempFile.deleteOnExit();
+            // getUriForFile throws IllegalArgumentException if the cache file lies outside the
+            // paths configured for this authority.
+            Uri uri = FileProvider.a(editProfileFragment.A0().getApplicationContext(), "com.syvevel.syvevel.provider", 0).b(createTempFile);
+            ta.z_2.g(uri, "getUriForFile(\n         …        tmpFile\n        )");
+            // The URI is stored on the fragment before the launcher starts, so selectedImageUri is
+            // already set when the launch happens.
+            this.this$0.selectedImageUri = uri;
+            this.this$0.imagePickerLauncher.a(uri, null);
+            return w9.j_2.a;
+        } catch (Throwable thrown) {
+            // createTempFile can throw IOException; it is rethrown unchecked because p declares no
+            // checked exceptions.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

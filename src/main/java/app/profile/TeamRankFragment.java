@@ -1,0 +1,379 @@
+package app.profile;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.RankListAdapter;
+import app.adapter.SelectGameAdapter;
+import app.binding.FragmentTeamRankBinding;
+import app.ixvonex.ViewModelFactoryHelper;
+import app.ixvonex.ViewModelStoreHelper;
+import app.lifecycle.DispatchObserver;
+import app.observer.ResourceObserver;
+import app.ui.IndexedObserver;
+import app.util.ViewUtils;
+
+import com.syvevel.syvevel.R;
+import com.syvevel.syvevel.data.network.SessionManager;
+import com.syvevel.syvevel.model.response.CompetitiveCategoryResult;
+import com.syvevel.syvevel.model.response.GetTeamByUserIdResult;
+import com.syvevel.syvevel.ui.competitive.CompetitiveGamesViewModel;
+import com.syvevel.syvevel.ui.profile.ProfileViewModel;
+import com.syvevel.syvevel.ui.teams.TeamsViewModel;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Shows the user's team rank for the competitive game picked in the horizontal game list; taps
+ * arrive through onCategoryClick.
+ */
+public final class TeamRankFragment extends HiltBaseFragment implements SelectGameAdapter.OnSelectGameListener {
+    public static final int INITIAL_INDEX = 0;
+    public FragmentTeamRankBinding binding;
+
+    public SessionManager sessionManager;
+    public SelectGameAdapter selectGameAdapter;
+    public RankListAdapter teamAdapter;
+    public final w9.d_2 competitiveViewModel;
+    public final w9.d_2 teamsViewModel;
+    public final w9.d_2 profileViewModel;
+    public List<GetTeamByUserIdResult> teams;
+    public String teamName = "";
+
+    public TeamRankFragment() {
+        // The owner producer returns this fragment, so ProfileViewModel is kept in this fragment's
+        // own store rather than a shared one.
+        ia.a_2 profileOwnerProducer = () -> this;
+        w9.d_2 profileOwner = fb.f_2.b(3, () -> (ViewModelStoreOwner) profileOwnerProducer.d());
+        this.profileViewModel = new ViewModelLazy<>(ja.u_2.a(ProfileViewModel.class),
+                () -> androidx.fragment.app.z0_2.a(profileOwner, "owner.viewModelStore"),
+                () -> {
+                    ViewModelStoreOwner owner = androidx.fragment.app.t0_2.c(profileOwner);
+                    HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory
+                            ? (HasDefaultViewModelProviderFactory) owner : null;
+                    ViewModelProvider.Factory factory;
+                    // Falls back to q() when the owner offers no default factory or that factory
+                    // is null.
+                    if (factoryOwner == null || (factory = factoryOwner.q()) == null) {
+                        factory = q();
+                    }
+                    ta.z_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                    return factory;
+                },
+                () -> {
+                    ViewModelStoreOwner owner = androidx.fragment.app.t0_2.c(profileOwner);
+                    HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory
+                            ? (HasDefaultViewModelProviderFactory) owner : null;
+                    y0.a_2 extras = factoryOwner != null ? factoryOwner.r() : null;
+                    // When the owner provides no creation extras, y0.a_2.a_3.b is used instead.
+                    return extras == null ? y0.a_2.a_3.b : extras;
+                });
+        // Unlike the other two view models, this one is obtained through ViewModelStoreHelper and
+        // ViewModelFactoryHelper, not with this fragment as owner.
+        this.competitiveViewModel = new ViewModelLazy<>(ja.u_2.a(CompetitiveGamesViewModel.class),
+                () -> ViewModelStoreHelper.get(this, "requireActivity().viewModelStore"),
+                () -> ViewModelFactoryHelper.get(this, "requireActivity().defaultViewModelProviderFactory"),
+                () -> z0().r());
+        // Same owner setup as ProfileViewModel, so TeamsViewModel also lives in this fragment's
+        // store.
+        ia.a_2 teamsOwnerProducer = () -> this;
+        w9.d_2 teamsOwner = fb.f_2.b(3, () -> (ViewModelStoreOwner) teamsOwnerProducer.d());
+        this.teamsViewModel = new ViewModelLazy<>(ja.u_2.a(TeamsViewModel.class),
+                () -> androidx.fragment.app.z0_2.a(teamsOwner, "owner.viewModelStore"),
+                () -> {
+                    ViewModelStoreOwner owner = androidx.fragment.app.t0_2.c(teamsOwner);
+                    HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory
+                            ? (HasDefaultViewModelProviderFactory) owner : null;
+                    ViewModelProvider.Factory factory;
+                    if (factoryOwner == null || (factory = factoryOwner.q()) == null) {
+                        factory = q();
+                    }
+                    ta.z_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                    return factory;
+                },
+                () -> {
+                    ViewModelStoreOwner owner = androidx.fragment.app.t0_2.c(teamsOwner);
+                    HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory
+                            ? (HasDefaultViewModelProviderFactory) owner : null;
+                    y0.a_2 extras = factoryOwner != null ? factoryOwner.r() : null;
+                    return extras == null ? y0.a_2.a_3.b : extras;
+                });
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        String resourceName;
+        ta.z_2.h(layoutInflater, "inflater");
+        // attachToRoot is false because the fragment's container attaches the returned view
+        // itself; with true, inflate would return the parent and the FrameLayout cast below could
+        // fail.
+        View inflate = layoutInflater.inflate(R.layout.fragment_team_rank, viewGroup, false);
+        // missingId always holds the id of the lookup in progress, so when one returns null the
+        // exception names exactly that view.
+        int missingId = R.id.barrier;
+
+        Barrier barrier = (Barrier) androidx.activity.i_2.b(inflate, R.id.barrier);
+        if (barrier != null) {
+            missingId = R.id.current_coins_tv;
+
+            MaterialTextView materialTextView = (MaterialTextView) androidx.activity.i_2.b(inflate, R.id.current_coins_tv);
+            if (materialTextView != null) {
+                missingId = R.id.goal_coins_tv;
+
+                MaterialTextView materialTextView2 = (MaterialTextView) androidx.activity.i_2.b(inflate, R.id.goal_coins_tv);
+                if (materialTextView2 != null) {
+                    missingId = R.id.goal_title_tv;
+
+                    MaterialTextView materialTextView3 = (MaterialTextView) androidx.activity.i_2.b(inflate, R.id.goal_title_tv);
+                    if (materialTextView3 != null) {
+                        missingId = R.id.goal_tv;
+
+                        MaterialTextView materialTextView4 = (MaterialTextView) androidx.activity.i_2.b(inflate, R.id.goal_tv);
+                        if (materialTextView4 != null) {
+                            missingId = R.id.progress_bar;
+
+                            ProgressBar progressBar = (ProgressBar) androidx.activity.i_2.b(inflate, R.id.progress_bar);
+                            if (progressBar != null) {
+                                missingId = R.id.rank_cv;
+
+                                MaterialCardView materialCardView = (MaterialCardView) androidx.activity.i_2.b(inflate, R.id.rank_cv);
+                                if (materialCardView != null) {
+                                    missingId = R.id.rank_title_tv;
+
+                                    MaterialTextView materialTextView5 = (MaterialTextView) androidx.activity.i_2.b(inflate, R.id.rank_title_tv);
+                                    if (materialTextView5 != null) {
+                                        missingId = R.id.select_game_rv;
+
+                                        RecyclerView recyclerView = (RecyclerView) androidx.activity.i_2.b(inflate, R.id.select_game_rv);
+                                        if (recyclerView != null) {
+                                            missingId = R.id.select_game_tv;
+
+                                            MaterialTextView materialTextView6 = (MaterialTextView) androidx.activity.i_2.b(inflate, R.id.select_game_tv);
+                                            if (materialTextView6 != null) {
+                                                missingId = R.id.sub_title_tv;
+
+                                                MaterialTextView materialTextView7 = (MaterialTextView) androidx.activity.i_2.b(inflate, R.id.sub_title_tv);
+                                                if (materialTextView7 != null) {
+                                                    missingId = R.id.team_progressBar;
+
+                                                    ProgressBar progressBar2 = (ProgressBar) androidx.activity.i_2.b(inflate, R.id.team_progressBar);
+                                                    if (progressBar2 != null) {
+                                                        missingId = R.id.team_rank_rv;
+
+                                                        RecyclerView recyclerView2 = (RecyclerView) androidx.activity.i_2.b(inflate, R.id.team_rank_rv);
+                                                        if (recyclerView2 != null) {
+                                                            missingId = R.id.team_rank_tv;
+
+                                                            MaterialTextView materialTextView8 = (MaterialTextView) androidx.activity.i_2.b(inflate, R.id.team_rank_tv);
+                                                            if (materialTextView8 != null) {
+                                                                missingId = R.id.user_current_rank_iv;
+
+                                                                ImageView imageView = (ImageView) androidx.activity.i_2.b(inflate, R.id.user_current_rank_iv);
+                                                                if (imageView != null) {
+                                                                    missingId = R.id.user_current_rank_tv;
+
+                                                                    MaterialTextView materialTextView9 = (MaterialTextView) androidx.activity.i_2.b(inflate, R.id.user_current_rank_tv);
+                                                                    if (materialTextView9 != null) {
+                                                                        missingId = R.id.user_next_rank_iv;
+
+                                                                        ImageView imageView2 = (ImageView) androidx.activity.i_2.b(inflate, R.id.user_next_rank_iv);
+                                                                        if (imageView2 != null) {
+                                                                            missingId = R.id.user_next_rank_tv;
+
+                                                                            MaterialTextView materialTextView10 = (MaterialTextView) androidx.activity.i_2.b(inflate, R.id.user_next_rank_tv);
+                                                                            if (materialTextView10 != null) {
+                                                                                // The layout root must be a FrameLayout; any other
+                                                                                // root type throws ClassCastException here.
+                                                                                FrameLayout frameLayout = (FrameLayout) inflate;
+                                                                                this.binding = new FragmentTeamRankBinding(frameLayout, barrier, materialTextView, materialTextView2, materialTextView3, materialTextView4, progressBar, materialCardView, materialTextView5, recyclerView, materialTextView6, materialTextView7, progressBar2, recyclerView2, materialTextView8, imageView, materialTextView9, imageView2, materialTextView10);
+                                                                                ta.z_2.g(frameLayout, "binding.root");
+                                                                                // Created here so it exists before onViewCreated
+                                                                                // reads the user id from it.
+                                                                                this.sessionManager = new SessionManager(A0());
+                                                                                return frameLayout;
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent; the name has the form
+        // "com.syvevel.syvevel:id/goal_tv".
+        resourceName = inflate.getResources().getResourceName(missingId);
+
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onCategoryClick(CompetitiveCategoryResult competitiveCategoryResult, int position) {
+        ta.z_2.h(competitiveCategoryResult, "details");
+        // When teams is null, team stays null and the no-team view is shown.
+        Iterable iterable = this.teams;
+        GetTeamByUserIdResult team = null;
+        if (iterable != null) {
+            Iterator it = iterable.iterator();
+            boolean found = false;
+            Object match = null;
+            // Keeps the team only when exactly one team belongs to the selected game
+            while (true) {
+                if (it.hasNext()) {
+                    Object candidate = it.next();
+                    if (!ta.z_2.c(((GetTeamByUserIdResult) candidate).getGameID(), competitiveCategoryResult.get_id())) {
+                        continue;
+                    }
+                    if (!found) {
+                        found = true;
+                        match = candidate;
+                        continue;
+                    }
+                } else if (found) {
+                    break;
+                }
+                match = null;
+                break;
+            }
+            team = (GetTeamByUserIdResult) match;
+        }
+        // The team rank is requested again on every game tap, independent of whether a team
+        // matched.
+        getProfileViewModel().getTeamRank();
+        FragmentTeamRankBinding binding = this.binding;
+        ta.z_2.e(binding);
+        if (team != null) {
+            binding.rankCv.setVisibility(View.VISIBLE);
+            MaterialTextView rankTitleTv = binding.rankTitleTv;
+            ta.z_2.g(rankTitleTv, "rankTitleTv");
+            ViewUtils.setVisible(rankTitleTv, true);
+            // Loading with the application context ties this request to the application lifecycle
+            // rather than the fragment's; the next-rank load below uses A0() instead.
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(A0().getApplicationContext());
+            StringBuilder currentRankUrl = new StringBuilder();
+            currentRankUrl.append("");
+            team.getData();
+            currentRankUrl.append("");
+            ((com.bumptech.glide.RequestBuilder) requestManager.load(currentRankUrl.toString()).i(R.drawable.ic_rookie_badge)).into(binding.userCurrentRankIv);
+            team.getData();
+            binding.userCurrentRankTv.setText("");
+            team.getData();
+            this.teamName = "";
+            team.getData();
+            // With a maximum of 100, the setProgress(0) further down leaves the bar empty.
+            binding.teamProgressBar.setMax(100);
+            com.bumptech.glide.RequestManager nextRankManager = com.bumptech.glide.Glide.with(A0());
+            StringBuilder nextRankUrl = new StringBuilder();
+            nextRankUrl.append("");
+            team.getData();
+            nextRankUrl.append("");
+            ((com.bumptech.glide.RequestBuilder) nextRankManager.load(nextRankUrl.toString()).i(R.drawable.ic_rookie_badge)).into(binding.userNextRankIv);
+            team.getData();
+            binding.userNextRankTv.setText("");
+            team.getData();
+            // TextView shows null text as an empty string.
+            binding.currentCoinsTv.setText(null);
+            team.getData();
+            binding.rankTitleTv.setText("Your Team Rank is " + ((String) null));
+            team.getData();
+            binding.teamProgressBar.setProgress(0);
+        } else {
+            FragmentTeamRankBinding noTeamBinding = this.binding;
+            ta.z_2.e(noTeamBinding);
+            // 8 is View.GONE, so the card takes no layout space, unlike INVISIBLE.
+            noTeamBinding.rankCv.setVisibility(8);
+            MaterialTextView rankTitleTv = noTeamBinding.rankTitleTv;
+            ta.z_2.g(rankTitleTv, "rankTitleTv");
+            ViewUtils.setVisible(rankTitleTv, false);
+            noTeamBinding.subTitleTv.setText(U(R.string.no_team_text));
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        ta.z_2.h(view, "view");
+        // Fresh adapters are built each time the view is created, so a recreated view never reuses
+        // adapters bound to the old one.
+        this.teamAdapter = new RankListAdapter();
+        this.selectGameAdapter = new SelectGameAdapter(this);
+        FragmentTeamRankBinding binding = this.binding;
+        ta.z_2.e(binding);
+        RecyclerView teamRankRv = binding.teamRankRv;
+
+        Context context = teamRankRv.getContext();
+        teamRankRv.setLayoutManager(new LinearLayoutManager(context));
+        RankListAdapter rankListAdapter = TeamRankFragment.this.teamAdapter;
+        // teamAdapter was assigned just above, so this branch is not taken here.
+        if (rankListAdapter == null) {
+            ta.z_2.q("teamAdapter");
+            throw null;
+        }
+        teamRankRv.setAdapter(rankListAdapter);
+
+        RecyclerView recyclerView = binding.selectGameRv;
+
+        recyclerView.getContext();
+        // 0 is the horizontal orientation, so the game list scrolls sideways.
+        int orientation = 0;
+        recyclerView.setLayoutManager(new LinearLayoutManager(orientation, false));
+
+        SelectGameAdapter selectGameAdapter = TeamRankFragment.this.selectGameAdapter;
+        if (selectGameAdapter == null) {
+            ta.z_2.q("selectGameAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(selectGameAdapter);
+
+        ((CompetitiveGamesViewModel) this.competitiveViewModel.getValue()).getCompetitiveCategories();
+        ((CompetitiveGamesViewModel) this.competitiveViewModel.getValue()).categories.d(V(), new ResourceObserver(this, 16));
+        TeamsViewModel value = (TeamsViewModel) this.teamsViewModel.getValue();
+        SessionManager sessionManager = this.sessionManager;
+        // sessionManager is set only in onCreateView, which must therefore run before this method.
+        if (sessionManager == null) {
+            ta.z_2.q("sessionManager");
+            throw null;
+        }
+        String userIdPreference = sessionManager.getUserId();
+
+        // Both team requests are issued before their observers are registered below; the observers
+        // receive the results.
+        value.getTeamsByUserId(userIdPreference);
+        getProfileViewModel().getTeamRank();
+        ((TeamsViewModel) this.teamsViewModel.getValue()).teamsByUser.d(V(), new IndexedObserver(this, 18));
+        getProfileViewModel().teamRank.d(V(), new DispatchObserver(this, 19));
+    }
+
+    /**
+     * The first call creates the ProfileViewModel in this fragment's store; later calls return the
+     * same instance.
+     */
+    public final ProfileViewModel getProfileViewModel() {
+        return (ProfileViewModel) this.profileViewModel.getValue();
+    }
+}

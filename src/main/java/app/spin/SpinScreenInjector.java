@@ -1,0 +1,5 @@
+package app.spin;
+
+public interface SpinScreenInjector {
+    void inject(SpinScreenFragment fragment);
+}

@@ -1,0 +1,62 @@
+package app.spin;
+
+import android.media.MediaPlayer;
+import android.view.animation.Animation;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.RotateAnimation;
+
+import app.binding.SpinFragmentBinding;
+
+import com.syvevel.syvevel.R;
+
+import ja.k_2;
+
+import app.eventloop.z_2;
+
+public final class SpinScreenStartLambda extends k_2 implements ia.a_2 {
+    public final SpinScreenFragment fragment;
+
+    public SpinScreenStartLambda(SpinScreenFragment spinScreenFragment) {
+        super(0);
+        this.fragment = spinScreenFragment;
+    }
+
+    @Override
+    public Object d() {
+        SpinScreenFragment spinScreenFragment = this.fragment;
+        int length = spinScreenFragment.values.length;
+        int i = 0;
+        while (true) {
+            int step = 360 / length;
+            if (i < length) {
+                spinScreenFragment.degrees[i] = (i + 1) * step;
+                i++;
+            } else {
+                if (!spinScreenFragment.spinning) {
+                    int segmentCount = spinScreenFragment.values.length;
+                    spinScreenFragment.selectedIndex = ma.c_2.q.b(segmentCount);
+
+                    RotateAnimation rotateAnimation = new RotateAnimation(0.0f, ((float) (spinScreenFragment.values.length * 360)) + ((float) spinScreenFragment.degrees[spinScreenFragment.selectedIndex]), 1, 0.5f, 1, 0.5f);
+                    rotateAnimation.setDuration(3600);
+                    rotateAnimation.setFillAfter(true);
+                    rotateAnimation.setInterpolator(new DecelerateInterpolator());
+                    rotateAnimation.setAnimationListener(new SpinScreenAnimationListener(spinScreenFragment));
+
+                    SpinFragmentBinding spinFragmentBinding = spinScreenFragment.binding;
+                    z_2.e(spinFragmentBinding);
+                    spinFragmentBinding.spinWheelImage.startAnimation((Animation) rotateAnimation);
+
+                    try {
+                        MediaPlayer create = MediaPlayer.create(this.fragment.A0().getApplicationContext(), R.raw.spin);
+                        MediaPlayer mediaPlayer = create;
+                        mediaPlayer.start();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    this.fragment.spinning = true;
+                }
+                return w9.j_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.sponsored;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import checks.ResultKt;
+import components.GeneratedComponentManager;
+import contexts.GetContextFix;
+import factories.ViewModelFactories;
+
+/**
+ * Base fragment that gives SponsoredGamesFragment Hilt injection, done once on the first attach.
+ */
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager {
+	public ContextWrapper contextWrapper;
+	public boolean disableGetContext;
+	public volatile FragmentComponentManager componentManager;
+	public final Object componentLock = new Object();
+	public boolean injected = false;
+
+
+
+	public final void initContextWrapper() {
+		// Created once; later calls keep the first wrapper and its disableGetContext value.
+		if (contextWrapper == null) {
+			contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+					super.getContext(),
+					this
+			);
+			disableGetContext = GetContextFix.isDisabled(super.getContext());
+		}
+	}
+
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		ContextWrapper wrapper = contextWrapper;
+		// A retained fragment reattached to a different activity would keep the old wrapper, so
+		// that case fails here.
+		ResultKt.checkState(
+				wrapper == null
+						|| FragmentComponentManager.findActivity(wrapper) == activity,
+				"onAttach called multiple times with different Context! "
+						+ "Hilt Fragments should not be retained."
+		);
+		initContextWrapper();
+		injectOnce();
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		// Double-checked locking. componentManager is volatile so other threads never see a partly
+		// built manager.
+		if (componentManager == null) {
+			synchronized (componentLock) {
+				if (componentManager == null) {
+					componentManager = new FragmentComponentManager(this);
+				}
+			}
+		}
+		return componentManager.generatedComponent();
+	}
+
+	@Override
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater is = super.onGetLayoutInflater(savedInstanceState);
+		// Views inflated by this fragment also get the Hilt fragment context.
+		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(is, this));
+	}
+
+	public void injectOnce() {
+		if (!injected) {
+			injected = true;
+			SponsoredGamesFragmentInjector injector =
+					(SponsoredGamesFragmentInjector) generatedComponent();
+
+			// This cast ties the base to SponsoredGamesFragment; any other subclass throws
+			// ClassCastException.
+			injector.inject((SponsoredGamesFragment) HiltBaseFragment.this);
+		}
+	}
+
+	@Override
+	public Context getContext() {
+		// Before attach this returns null unless disableGetContext is set.
+		if (super.getContext() == null && !disableGetContext) {
+			return null;
+		}
+		initContextWrapper();
+		return contextWrapper;
+	}
+
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		initContextWrapper();
+		injectOnce();
+	}
+
+	@Override
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return ViewModelFactories.getFragmentFactory(this,
+				super.getDefaultViewModelProviderFactory()
+		);
+	}
+}

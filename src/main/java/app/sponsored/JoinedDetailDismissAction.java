@@ -1,0 +1,30 @@
+package app.sponsored;
+
+import com.syvevel.syvevel.ui.sponsored.SponsoredJoinedDetailFragment;
+import app.navigation.NavDirections;
+import app.functions.Function0;
+import app.internal.Lambda;
+import app.ui.ViewUtils;
+import app.core.Unit;
+
+/**
+ * Closes the add-ID dialog, navigating to the games-ID destination first and dismissing the dialog
+ * afterwards. Both steps run on every tap.
+ */
+public final class JoinedDetailDismissAction extends Lambda implements Function0 {
+    public JoinedDetailDismissAction(SponsoredJoinedDetailFragment fragment, androidx.appcompat.app.b_2 dialog) {
+        super(0);
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    public final SponsoredJoinedDetailFragment fragment;
+    public final androidx.appcompat.app.b_2 dialog;
+    @Override
+    public Object invoke() {
+        NavDirections directions = SponsoredJoinedDetailFragmentDirections.navigateToGamesId();
+        ViewUtils.navigate(this.fragment, directions);
+        this.dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

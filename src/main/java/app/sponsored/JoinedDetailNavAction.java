@@ -1,0 +1,27 @@
+package app.sponsored;
+
+import com.syvevel.syvevel.ui.sponsored.SponsoredJoinedDetailFragment;
+import app.navigation.NavDirections;
+import app.functions.Function0;
+import app.internal.Lambda;
+import app.ui.ViewUtils;
+import app.core.Unit;
+
+/**
+ * Click action that navigates from the joined-detail screen to the games-ID destination. It
+ * returns Unit to satisfy Function0.
+ */
+public final class JoinedDetailNavAction extends Lambda implements Function0 {
+    public JoinedDetailNavAction(SponsoredJoinedDetailFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    public final SponsoredJoinedDetailFragment fragment;
+    @Override
+    public Object invoke() {
+        NavDirections directions = SponsoredJoinedDetailFragmentDirections.navigateToGamesId();
+        ViewUtils.navigate(this.fragment, directions);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.teams;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the fragment itself as the store owner for the competitive view-model.
+ */
+public final class CompetitiveOwnerProvider extends Lambda implements Function0 {
+    public final Fragment this$0;
+
+    public CompetitiveOwnerProvider(Fragment fragment) {
+        super(0);
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.this$0;
+    }
+}

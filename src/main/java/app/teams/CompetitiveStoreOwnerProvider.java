@@ -1,0 +1,24 @@
+package app.teams;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Casts the produced owner to ViewModelStoreOwner. Any other object fails with a
+ * ClassCastException.
+ */
+public final class CompetitiveStoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
+
+    public CompetitiveStoreOwnerProvider(Function0 ownerProducer) {
+        super(0);
+        this.$ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public Object invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,40 @@
+package app.teams;
+
+import app.utils.ViewUtils;
+
+import com.syvevel.syvevel.ui.teams.CreateTeamFragment;
+
+public final class CreateTeamConfirmAction extends ja.k_2 implements ia.a_2 {
+
+    public final CreateTeamFragment fragment;
+    public final androidx.appcompat.app.b_2 dialog;
+
+    public CreateTeamConfirmAction(CreateTeamFragment fragment, androidx.appcompat.app.b_2 dialog) {
+        super(0);
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public Object d() {
+
+        // Both branches navigate with the same team id. A true flag passes false to
+        // JoinRequestAdapter, and a false flag passes true.
+        if (this.fragment.getArgs().getFlag()) {
+            String teamId = this.fragment.getArgs().getTeamId();
+            CreateTeamFragment createTeamFragment = this.fragment;
+            JoinRequestAdapter joinRequestAdapter = new JoinRequestAdapter(teamId, false, null);
+            ViewUtils.navigate(createTeamFragment, joinRequestAdapter);
+        } else {
+            String teamId = this.fragment.getArgs().getTeamId();
+            CreateTeamFragment createTeamFragment = this.fragment;
+            JoinRequestAdapter joinRequestAdapter = new JoinRequestAdapter(teamId, true, null);
+            ViewUtils.navigate(createTeamFragment, joinRequestAdapter);
+        }
+
+        // The dialog is dismissed only after navigation has been requested.
+        this.dialog.dismiss();
+
+        return w9.j_2.a;
+    }
+}

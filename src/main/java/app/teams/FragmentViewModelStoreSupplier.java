@@ -1,0 +1,21 @@
+package app.teams;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the activity's default creation extras; ownerProducer is not kept or used.
+ */
+public final class FragmentViewModelStoreSupplier extends ja.k_2 implements ia.a_2 {
+
+    public final Fragment fragment;
+
+    public FragmentViewModelStoreSupplier(ia.a_2 ownerProducer, Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object d() {
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
+    }
+}

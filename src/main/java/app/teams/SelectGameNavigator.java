@@ -1,0 +1,37 @@
+package app.teams;
+
+import com.syvevel.syvevel.model.response.CompetitiveCategoryResult;
+
+import java.util.List;
+
+import app.functions.NoArgFunction;
+import app.lambdas.LambdaBase;
+import app.navhost.BuildersKt;
+import app.units.UnitValue;
+
+/**
+ * Click action that opens team creation for the first game in the list. The list must be
+ * non-empty, and the only shown caller builds it after an isEmpty check.
+ */
+public final class SelectGameNavigator extends LambdaBase implements NoArgFunction {
+  public final List<CompetitiveCategoryResult> games;
+  public final MyTeamFragment fragment;
+
+  public SelectGameNavigator(List<CompetitiveCategoryResult> list, MyTeamFragment fragment) {
+    super(0);
+    this.games = list;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public Object invoke() {
+    // A null game id is passed as an empty string.
+    String gameId = games.get(0).get_id();
+    if (gameId == null) {
+        gameId = "";
+    }
+    final TeamsFragmentDirections.ActionTeamsFragmentToCreateTeamFragment directions = TeamsFragmentDirections.actionTeamsFragmentToCreateTeamFragment(gameId, "", true);
+    BuildersKt.findNavController(this.fragment).navigate(directions);
+    return UnitValue.INSTANCE;
+  }
+}

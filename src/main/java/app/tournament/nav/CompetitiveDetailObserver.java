@@ -1,0 +1,99 @@
+package app.tournament.nav;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import api.ApiError;
+
+import com.syvevel.syvevel.R;
+import com.syvevel.syvevel.data.network.Resource;
+import com.syvevel.syvevel.model.response.GetCompetitiveTournamentRounds;
+import com.syvevel.syvevel.ui.tournaments.TournamentCompetitiveDetailFragment;
+
+import formatting.FormatUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Objects;
+
+/**
+ * Handles two result streams of the competitive detail screen. Kind 0 takes the rounds branch; any
+ * other value takes the add-team branch.
+ */
+public final class CompetitiveDetailObserver implements Observer {
+  // Selects which of the two observed results this instance handles.
+  public final int kind;
+  public final TournamentCompetitiveDetailFragment fragment;
+
+  public CompetitiveDetailObserver(TournamentCompetitiveDetailFragment fragment, int i) {
+    this.kind = i;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onChanged(Object obj) {
+    Context context;
+    String str;
+    switch (this.kind) {
+      case 0:
+        TournamentCompetitiveDetailFragment fragment = this.fragment;
+        Resource resource = (Resource) obj;
+        int i = TournamentCompetitiveDetailFragment.INITIAL_STATE;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        if (resource instanceof Resource.Success) {
+          Object obj2 = ((Resource.Success) resource).value;
+          Objects.requireNonNull((GetCompetitiveTournamentRounds) obj2);
+          Log.e("Round", "null");
+          throw null;
+        } else if (resource instanceof Resource.Failure) {
+          Resource.Failure failure = (Resource.Failure) resource;
+          boolean z = failure.isNetworkError;
+          Context fragmentContext = fragment.getContext();
+          if (z) {
+            str = "Network Error ";
+          } else {
+            ApiError apiError = failure.errorBody;
+            Intrinsics.checkNotNull(apiError);
+            str = FormatUtils.formatMessage(apiError.getMessage());
+          }
+          // 0 is Toast.LENGTH_SHORT.
+          Toast.makeText(fragmentContext, str, 0).show();
+          return;
+        } else {
+          // Resources that are neither success nor failure are ignored.
+          return;
+        }
+      // Every kind other than 0 lands here.
+      default:
+        TournamentCompetitiveDetailFragment fragment2 = this.fragment;
+        Resource resource2 = (Resource) obj;
+        int i2 = TournamentCompetitiveDetailFragment.INITIAL_STATE;
+        Intrinsics.checkNotNullParameter(fragment2, "this$0");
+        if (resource2 instanceof Resource.Success) {
+          // The success path uses requireContext, which throws when detached. The failure paths
+          // use getContext, which can return null.
+          context = fragment2.requireContext();
+          str = "Team Added";
+        } else if (!(resource2 instanceof Resource.Failure)) {
+          return;
+        } else {
+          Resource.Failure failure2 = (Resource.Failure) resource2;
+          if (failure2.isNetworkError) {
+            context = fragment2.getContext();
+            // Network errors here use the network_issue string resource, not a fixed text.
+            str = fragment2.getString(R.string.network_issue);
+          } else {
+            context = fragment2.getContext();
+            ApiError apiError2 = failure2.errorBody;
+            Intrinsics.checkNotNull(apiError2);
+            str = FormatUtils.formatMessage(apiError2.getMessage());
+          }
+        }
+        Toast.makeText(context, str, 0).show();
+        return;
+    }
+  }
+}

@@ -1,0 +1,63 @@
+package app.tournament.nav;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvevel.syvevel.R;
+import com.syvevel.syvevel.data.network.SessionManager;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.binding.Environment;
+
+import java.util.Objects;
+
+/**
+ * Fragment that lists competitive tournaments from fragment_competitive_tournaments.
+ */
+public final class CompetitiveTournamentsFragment extends HiltBaseFragment {
+
+    public Environment binding;
+
+    @Override
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_competitive_tournaments, container, false);
+        // id is updated before each lookup, so the exception names the first view that is missing.
+        int id = R.id.competitive_tournament_rv;
+        RecyclerView recyclerView = (RecyclerView) androidx.activity.i_2.b(view, R.id.competitive_tournament_rv);
+        if (recyclerView != null) {
+            id = R.id.progress_bar;
+            ProgressBar progressBar = (ProgressBar) androidx.activity.i_2.b(view, R.id.progress_bar);
+            if (progressBar != null) {
+                id = R.id.tournament_text;
+                MaterialTextView tournamentText = (MaterialTextView) androidx.activity.i_2.b(view, R.id.tournament_text);
+                if (tournamentText != null) {
+                    // The layout root must be a FrameLayout, or this cast throws.
+                    FrameLayout root = (FrameLayout) view;
+                    binding = new Environment(root, recyclerView, progressBar, tournamentText);
+                    new SessionManager(A0());
+                    return root;
+                }
+            }
+        }
+
+        String id2 = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(id2));
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        Environment binding = this.binding;
+        // This fails fast if onCreateView did not set the binding. Normally onCreateView has
+        // already assigned it by the time this runs.
+        Objects.requireNonNull(binding);
+    }
+}

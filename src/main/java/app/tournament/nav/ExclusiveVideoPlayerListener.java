@@ -1,0 +1,37 @@
+package app.tournament.nav;
+
+import com.syvevel.syvevel.model.ExclusiveTournamentDetailData;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import listeners.VideoPlayerListener;
+
+import player.VideoPlayer;
+
+import strings.StringSearch;
+
+/**
+ * Cues the tournament's video in the player once the player reports ready.
+ */
+public final class ExclusiveVideoPlayerListener extends VideoPlayerListener {
+  public final ExclusiveTournamentDetailData data;
+
+  public ExclusiveVideoPlayerListener(ExclusiveTournamentDetailData exclusiveTournamentDetailData) {
+    this.data = exclusiveTournamentDetailData;
+  }
+
+  @Override
+  public final void onReady(VideoPlayer youTubePlayer) {
+    Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+    // An empty URL leaves the player without a video.
+    if (this.data.getVideoUrl().length() > 0) {
+      String videoUrl = this.data.getVideoUrl();
+      // The video id is the part of the URL after the first '='.
+      int indexOf = StringSearch.indexOf(this.data.getVideoUrl(), "=", 0, false, 6);
+      String videoId = videoUrl.substring(indexOf + 1);
+      Intrinsics.checkNotNullExpressionValue(videoId, "this as java.lang.String).substring(startIndex)");
+      // Cued from 0 seconds.
+      youTubePlayer.cueVideo(videoId, 0.0f);
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package app.tournament.nav;
+
+import android.util.Log;
+import android.webkit.ConsoleMessage;
+import android.webkit.WebChromeClient;
+
+import com.syvevel.syvevel.ui.tournaments.TournamentWebViewFragment;
+
+import ra.q_2;
+
+import app.eventloop.z_2;
+
+import util.ViewUtils;
+
+/**
+ * WebChromeClient subclass handles UI-related calls. Note: think chrome as in
+ * decoration, not the Chrome browser
+ */
+public final class TournamentWebChromeClient extends WebChromeClient {
+  public final TournamentWebViewFragment fragment;
+
+  public TournamentWebChromeClient(TournamentWebViewFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public boolean onConsoleMessage(ConsoleMessage message) {
+    z_2.h(message, "message");
+    try {
+      String messageString =  message.message();
+      String endScore = "EndScore";
+      // The game reports its final score as a console line holding "EndScore" and "=<score>"
+      if (q_2.M(messageString, endScore, false, 2)) {
+        String msg = message.message();
+        z_2.g(msg, "message.message()");
+        String subStringMsg = message.message();
+        z_2.g(subStringMsg, "message.message()");
+        String score = msg.substring(q_2.V(subStringMsg, "=", 0, false, 6) + 1);
+        z_2.g(score, "this as java.lang.String).substring(startIndex)");
+        int intScore = Integer.parseInt(score);
+        TournamentWebViewFragment fragment = this.fragment;
+        String gameId = fragment.getArgs().getGameId();
+        String gameImageUrl = this.fragment.getArgs().getGameImageUrl();
+        String userId = this.fragment.getArgs().getUserID();
+        String tourneyId = this.fragment.getArgs().getTournamentID();
+        TournamentWebViewToDirection direction = new TournamentWebViewToDirection(gameId, gameImageUrl, userId, intScore, tourneyId, null);
+        ViewUtils.navigate(this.fragment, direction);
+      }
+    }
+    catch (Exception ex) {
+      Log.e("Catch", "Exception " + ex.getMessage());
+      return true;
+    }
+
+    return true;
+  }
+}

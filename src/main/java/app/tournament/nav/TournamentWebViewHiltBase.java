@@ -1,0 +1,114 @@
+package app.tournament.nav;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.syvevel.syvevel.ui.tournaments.TournamentWebViewFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import g5.v4_2;
+
+/**
+ * Hilt base for TournamentWebViewFragment. inject() casts this to that class, so other subclasses
+ * throw ClassCastException on attach.
+ */
+public abstract class TournamentWebViewHiltBase extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+
+    /**
+     * Creates the wrapper only on the first call; later calls keep it.
+     */
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = k9.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Passes on first attach, while no wrapper exists. Afterwards the wrapper's activity must
+        // match the attaching activity.
+        v4_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field makes the built manager visible to other
+        // threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Wraps the inflater so views inflated here get the Hilt fragment context.
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        final ViewComponentManager$FragmentContextWrapper contextWrapper = new ViewComponentManager$FragmentContextWrapper(inflater, this);
+        return LayoutInflater.from(contextWrapper);
+    }
+
+    public TournamentWebViewHiltBase() {
+    }
+
+    /**
+     * Passes a layout resource ID to Fragment, which inflates it in onCreateView.
+     */
+    public TournamentWebViewHiltBase(int i) {
+        super(i);
+    }
+    public void inject() {
+        // Both onAttach overloads reach here, since androidx forwards onAttach(Context) to
+        // onAttach(Activity); the flag limits injection to once.
+        if (!this.injected) {
+            this.injected = true;
+            ((TournamentWebViewListener) generatedComponent()).onWebViewOpened((TournamentWebViewFragment) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null when detached, unless the flag was set at initialization.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return m9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

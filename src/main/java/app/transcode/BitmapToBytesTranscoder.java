@@ -1,0 +1,27 @@
+package app.transcode;
+
+import android.graphics.Bitmap;
+
+import java.io.ByteArrayOutputStream;
+
+import app.bytes.ByteArrayResource;
+import app.option.Options;
+import app.resource.ResourceHandle;
+
+/**
+ * Encodes a bitmap as JPEG at quality 100, the top of the 0–100 scale. JPEG keeps no alpha
+ * channel.
+ */
+public class BitmapToBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]> {
+    public final Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
+    public final int quality = 100;
+
+    @Override
+    public ResourceHandle<byte[]> transcode(ResourceHandle<Bitmap> resource, Options options) {
+        ByteArrayOutputStream os = new ByteArrayOutputStream();
+        resource.get().compress(format, quality, os);
+        // The input is released once compressed, so callers must not use it afterwards.
+        resource.release();
+        return new ByteArrayResource(os.toByteArray());
+    }
+}

@@ -1,0 +1,75 @@
+package app.transcode;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.syvevel.syvevel.R;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.bitmap.BitmapHandle;
+import app.drawable.AnimatedDrawable;
+import app.option.Options;
+import app.pool.BitmapCache;
+import app.resource.ResourceHandle;
+
+/**
+ * Holds three untyped slots. transcode casts first to BitmapCache and second and third to
+ * ResourceTranscoder.
+ */
+public final class DrawableTranscoder implements ResourceTranscoder {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public DrawableTranscoder(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    // Holds the root layout with its prize and rank title views.
+    public static DrawableTranscoder bind(View rootView) {
+        int id;
+        // id always holds the last id looked up, so the error names the view that was missing.
+        missingId: {
+            id = R.id.prize_title_tv;
+            MaterialTextView prizeTitleTv = rootView.findViewById(id);
+            if (prizeTitleTv == null) {
+                break missingId;
+            }
+
+            id = R.id.rank_title_tv;
+            MaterialTextView rankTitleTv = rootView.findViewById(id);
+            if (rankTitleTv == null) {
+                break missingId;
+            }
+
+            // rootView must be a ConstraintLayout, or this cast throws ClassCastException.
+            return new DrawableTranscoder((ConstraintLayout) rootView, prizeTitleTv, rankTitleTv, 3);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ResourceHandle transcode(ResourceHandle resource, Options options) {
+        Drawable drawable = (Drawable) resource.get();
+        if (drawable instanceof BitmapDrawable) {
+            // A bitmap drawable is unwrapped, wrapped in a bitmap handle backed by the cache in
+            // first, and passed to second.
+            return ((ResourceTranscoder) second).transcode(
+                    BitmapHandle.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapCache) first), options);
+        }
+        if (drawable instanceof AnimatedDrawable) {
+            // An animated drawable goes to third with its original handle, unchanged.
+            return ((ResourceTranscoder) third).transcode(resource, options);
+        }
+        // Any other drawable type gives null, not an exception.
+        return null;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.fragments;
+
+import app.binding.FormBinding;
+import app.eventloop.KotlinIntrinsics;
+import app.wallet.AddBankAccountSuspend;
+import com.syvevel.syvevel.data.network.SessionManager;
+import com.syvevel.syvevel.ui.BankAccountFragment;
+import com.syvevel.syvevel.ui.wallet.payment.PaymentMethodViewModel;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+import functions.Function0;
+import lambdas.Lambda;
+import util.ViewUtils;
+import builders.BuildersKt;
+import lang.Unit;
+import viewmodel.ViewModelKt;
+
+public final class AddBankAccountLambda extends Lambda implements Function0 {
+    public final BankAccountFragment fragment;
+    public final FormBinding fragmentBankAccountBinding;
+
+    public AddBankAccountLambda(FormBinding fragmentBankAccountBinding, BankAccountFragment bankAccountFragment) {
+        super(0);
+        this.fragmentBankAccountBinding = fragmentBankAccountBinding;
+        this.fragment = bankAccountFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewUtils.setEnabled((MaterialButton) this.fragmentBankAccountBinding.addAccountBtn, false);
+        String password = String.valueOf(((TextInputEditText) this.fragmentBankAccountBinding.passwordInput).getText());
+        String email = String.valueOf(((TextInputEditText) this.fragmentBankAccountBinding.emailInput).getText());
+        String name = String.valueOf(((TextInputEditText) this.fragmentBankAccountBinding.nameInput).getText());
+        if (password.length() > 0 && email.length() > 0 && name.length() > 0) {
+            final PaymentMethodViewModel paymentMethodViewModel = (PaymentMethodViewModel) this.fragment.viewModel.getValue();
+            BankAccountFragment bankAccountFragment = this.fragment;
+            SessionManager bankAccountFragmentSessionManager = bankAccountFragment.sessionManager;
+            if (bankAccountFragmentSessionManager == null) {
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("sessionManager");
+                throw null;
+            }
+            final String userId = bankAccountFragmentSessionManager.getUserId();
+            final String bankId = ((BankAccountFragmentArgs) bankAccountFragment.args.getValue()).getBankID();
+
+            BuildersKt.launch(ViewModelKt.getViewModelScope(paymentMethodViewModel), null, 0, new AddBankAccountSuspend(paymentMethodViewModel, password, email, userId, bankId, name, null), 3, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

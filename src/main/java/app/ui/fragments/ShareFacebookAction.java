@@ -1,0 +1,32 @@
+package app.ui.fragments;
+
+import com.syvevel.syvevel.ui.ReferFragment;
+
+import core.Unit;
+import functions.Function0;
+import lambdas.Lambda;
+
+/**
+ * A no-argument callback that shares the refer text to one fixed app package. It returns Unit to
+ * satisfy Function0.
+ */
+public final class ShareFacebookAction extends Lambda implements Function0 {
+    public final ReferFragment this$0;
+    public final String $shareText;
+
+    public ShareFacebookAction(ReferFragment referFragment, String shareText) {
+        super(0);
+        this.this$0 = referFragment;
+        this.$shareText = shareText;
+    }
+
+    @Override
+    public Object invoke() {
+        ReferFragment referFragment = this.this$0;
+        String shareText = this.$shareText;
+        // value unused
+        int mode = ReferFragment.DEFAULT_MODE;
+        referFragment.shareToApp(shareText, "com.facebook.katana", "Facebook");
+        return Unit.INSTANCE;
+    }
+}

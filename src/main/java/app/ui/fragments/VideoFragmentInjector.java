@@ -1,0 +1,7 @@
+package app.ui.fragments;
+
+import com.syvevel.syvevel.ui.VideoFragment;
+
+public interface VideoFragmentInjector {
+    void inject(VideoFragment fragment);
+}

@@ -1,0 +1,7 @@
+package app.wallet;
+
+import com.syvevel.syvevel.ui.wallet.payment.PaymentMethodFragment;
+
+public interface PaymentMethodFragmentEntryPoint {
+    void injectPaymentMethodFragment(PaymentMethodFragment paymentMethodFragment);
+}

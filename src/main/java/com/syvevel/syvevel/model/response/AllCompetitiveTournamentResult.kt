@@ -1,0 +1,23 @@
+package com.syvevel.syvevel.model.response
+
+import androidx.annotation.Keep
+
+@Keep
+data class AllCompetitiveTournamentResult(
+    val _id: String?,
+    val coin: Long?,
+    val createdAt: String?,
+    val description: String?,
+    val endDate: Long?,
+    val gameID: String?,
+    val image: String?,
+    val map: String?,
+    val name: String?,
+    val participants: Int?,
+    val rules: String?,
+    val startDate: Long?,
+    val status: Int?,
+    val teams: Int?,
+    val updatedAt: String?,
+    val video: String?
+)

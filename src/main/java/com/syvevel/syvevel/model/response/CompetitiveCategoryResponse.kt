@@ -1,0 +1,11 @@
+package com.syvevel.syvevel.model.response
+
+import androidx.annotation.Keep
+
+@Keep
+
+data class CompetitiveCategoryResponse(
+    val code: Int,
+    val message: String,
+    val result: List<CompetitiveCategoryResult>
+)

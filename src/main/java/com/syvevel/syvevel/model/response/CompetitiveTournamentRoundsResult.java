@@ -1,0 +1,49 @@
+package com.syvevel.syvevel.model.response;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CompetitiveTournamentRoundsResult {
+  @Override
+  public String toString() {
+    // The text is a constant, so every instance prints these same values.
+    return "CompetitiveTournamentRoundsResult(__v=0, _id=null, createdAt=null, matches=null, name=null, order=0, status=0, tournamentId=null, updatedAt=null)";
+  }
+
+  @Override
+  public int hashCode() {
+    // The result of Integer.hashCode(0) is discarded, and the next line throws
+    // NullPointerException.
+    Integer.hashCode(0);
+    throw null;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof CompetitiveTournamentRoundsResult)) {
+      return false;
+    }
+    // Each check compares null with null and passes, so any two instances are equal.
+    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+      return false;
+    }
+    return true;
+  }
+}

@@ -1,0 +1,10 @@
+package com.syvevel.syvevel.model.response
+
+import androidx.annotation.Keep
+
+@Keep
+data class SendRequestResponse(
+    val code:Int,
+    val message:String,
+    val result:SendRequestResult
+)

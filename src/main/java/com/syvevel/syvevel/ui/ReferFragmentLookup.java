@@ -1,0 +1,26 @@
+package com.syvevel.syvevel.ui;
+
+import androidx.fragment.app.Fragment;
+
+import ia.a_2;
+
+import ja.k_2;
+
+/**
+ * Returns the fragment unchanged. ReferFragment uses it as the producer of its view model store
+ * owner.
+ */
+public final class ReferFragmentLookup extends k_2 implements a_2 {
+    public final Fragment fragment;
+
+    @Override
+    public Object d() {
+        return this.fragment;
+    }
+
+    public ReferFragmentLookup(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+}

@@ -1,0 +1,159 @@
+package com.syvevel.syvevel.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.activity.i_2;
+import androidx.appcompat.widget.m_2;
+import androidx.fragment.app.t0_2;
+import androidx.fragment.app.z0_2;
+import androidx.lifecycle.k_2;
+import androidx.lifecycle.n0_2;
+import androidx.lifecycle.o0_2;
+import androidx.lifecycle.q0_2;
+
+import c9.a_2;
+
+import com.syvevel.syvevel.R;
+import com.syvevel.syvevel.ui.settings.SettingViewModel;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+import app.ui.fragments.HiltVideoFragment;
+
+import ja.u_2;
+
+import java.util.Objects;
+import java.util.Set;
+
+import ra.q_2;
+
+import app.eventloop.z_2;
+
+import w9.d_2;
+
+/**
+ * Plays a game video in an embedded YouTube player. The video id is cut from videoUrl.
+ */
+public final class VideoFragment extends HiltVideoFragment {
+    public m_2 binding;
+    public final d_2 viewModel;
+    /**
+     * Empty until set. While it is empty, the ready callback loads nothing.
+     */
+    public String videoUrl = "";
+
+    public VideoFragment() {
+        ia.a_2 ownerProducer = new ia.a_2() {
+            @Override
+            public Object d() {
+                return VideoFragment.this;
+            }
+        };
+        // the view model store owner is resolved lazily on first use
+        d_2 ownerLazy = fb.f_2.b(3, new ia.a_2() {
+            @Override
+            public Object d() {
+                return (q0_2) ownerProducer.d();
+            }
+        });
+        // Scoped to this fragment, since the owner producer returns the fragment itself.
+        viewModel = new n0_2<>(u_2.a(SettingViewModel.class),
+                new ia.a_2() {
+                    @Override
+                    public Object d() {
+                        return z0_2.a(ownerLazy, "owner.viewModelStore");
+                    }
+                }, new ia.a_2() {
+                    @Override
+                    public Object d() {
+                        q0_2 owner = t0_2.c(ownerLazy);
+                        o0_2.b_2 factory = null;
+                        k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
+                        if (factoryOwner != null) {
+                            factory = factoryOwner.q();
+                        }
+                        if (factory == null) {
+                            factory = VideoFragment.this.q();
+                        }
+                        z_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                        return factory;
+                    }
+                }, new ia.a_2() {
+                    @Override
+                    public Object d() {
+                        q0_2 owner = t0_2.c(ownerLazy);
+                        k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
+                        y0.a_2 extras = factoryOwner != null ? factoryOwner.r() : null;
+                        return extras == null ? y0.a_2.a_3.b : extras;
+                    }
+                });
+    }
+
+
+    @Override
+    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        z_2.h(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.fragment_video, container, false);
+        // i names the missing view in the exception below.
+        int i = R.id.game_video_vp;
+        YouTubePlayerView gameVideoVp = (YouTubePlayerView) i_2.b(inflate, R.id.game_video_vp);
+        if (gameVideoVp != null) {
+            FrameLayout root = (FrameLayout) inflate;
+            this.binding = new m_2(root, gameVideoVp, 3);
+            z_2.g(root, "binding.root");
+            return root;
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Frees the player. The binding must still be set when this runs.
+     */
+    @Override
+    public void j0() {
+        // marks the base lifecycle callback as called
+        U = true;
+        m_2 binding = this.binding;
+        z_2.e(binding);
+        ((YouTubePlayerView) binding.s).release();
+    }
+
+    @Override
+    public void u0(View view, Bundle savedInstanceState) {
+        z_2.h(view, "view");
+        ((SettingViewModel) this.viewModel.getValue()).getSettings();
+        ((SettingViewModel) this.viewModel.getValue()).settings.d(V(), new callbacks.SettingsObserver(this, 2));
+        m_2 binding = this.binding;
+        z_2.e(binding);
+        ((YouTubePlayerView) binding.s).q.getYouTubePlayer$core_release().d(new a_2() {
+            @Override
+            public void c(b9.e_2 youTubePlayer) {
+                z_2.h(youTubePlayer, "youTubePlayer");
+                if (VideoFragment.this.videoUrl.length() > 0) {
+                    String videoUrl = VideoFragment.this.videoUrl;
+                    // the video id follows the first '='
+                    String videoId = videoUrl.substring(q_2.V(videoUrl, "=", 0, false, 6) + 1);
+                    z_2.g(videoId, "this as java.lang.String).substring(startIndex)");
+                    // Starts at 0 seconds. E.g. "watch?v=abc123" gives "abc123". With no '=' the
+                    // search gives -1, and adding 1 makes the whole string the id.
+                    youTubePlayer.f(videoId, 0.0F);
+                }
+            }
+        });
+        YouTubePlayerView playerView = (YouTubePlayerView) binding.s;
+        // Adds the holder to the player view's listener set. The holder keeps nothing from the
+        // binding.
+        ViewBindingHolder holder = new ViewBindingHolder(binding);
+        Objects.requireNonNull(playerView);
+        j2.d_2 listenerHolder = playerView.r;
+        Objects.requireNonNull(listenerHolder);
+        ((Set) listenerHolder.s).add(holder);
+    }
+
+
+    public static final int DEFAULT_VALUE = 0;
+}

@@ -1,0 +1,258 @@
+package com.syvevel.syvevel.ui.auth;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.activity.i_2;
+import androidx.fragment.app.q_2;
+import androidx.fragment.app.t0_2;
+import androidx.fragment.app.z0_2;
+import androidx.lifecycle.n0_2;
+import androidx.lifecycle.o0_2;
+import androidx.lifecycle.q0_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import observers.ForgotPasswordObserver;
+import app.auth.coroutines.ForgotPasswordFragmentBase;
+import app.auth.coroutines.ForgotPasswordSubmitAction;
+import viewbinding.ForgotPasswordBinding;
+import util.ViewUtils;
+
+import ia.a_2;
+import ja.k_2;
+import ja.u_2;
+import pa.b_2;
+import app.eventloop.z_2;
+import w9.d_2;
+
+/**
+ * The [ForgotPasswordFragment] class represents a fragment responsible for handling the forgot password functionality within the authentication module of the application.
+ * This fragment allows users to initiate the process of resetting their password by entering their email address.
+ * It observes the result of the forgot password request from the underlying view model.
+ */
+public final class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
+
+    /**
+     * Built once in the constructor and shared by every read, so the view model is always resolved
+     * through the same owner, store and factory suppliers.
+     */
+    public final d_2 viewModel$delegate;
+
+    /**
+     * All three suppliers get the same owner object; handing each one its own could make the store
+     * and the factory come from different owners.
+     */
+    public ForgotPasswordFragment() {
+        OwnerSupplier ownerSupplier = new OwnerSupplier(this);
+        d_2 owner = fb.f_2.b(3, new StoreOwnerSupplier(ownerSupplier));
+        b_2 viewModelClass = u_2.a(AuthViewModel.class);
+        ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(owner);
+        ForgotPasswordFragmentCreationExtrasSupplier extrasSupplier = new ForgotPasswordFragmentCreationExtrasSupplier(null, owner);
+        FactorySupplier factorySupplier = new FactorySupplier(this, owner);
+        viewModel$delegate = new n0_2<>(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
+    }
+
+    /**
+     * Non-null only from a successful h0 until j0; u0 and the submit action both rely on it being
+     * set in that window.
+     */
+    public ForgotPasswordBinding binding;
+
+    /**
+     * Each lookup first records its id in id. The first one that returns null drops out of the
+     * nesting, and the exception names that view. A new required view needs its id stored the same
+     * way, before its lookup.
+     */
+    @Override
+    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        z_2.h(inflater, "inflater");
+        View view = inflater.inflate(com.syvevel.syvevel.R.layout.fragment_forgot_password, container, false);
+        int id = com.syvevel.syvevel.R.id.email_et;
+        TextInputEditText emailEt = (TextInputEditText) i_2.b(view, com.syvevel.syvevel.R.id.email_et);
+        if (emailEt != null) {
+            id = com.syvevel.syvevel.R.id.email_til;
+            TextInputLayout emailTil = (TextInputLayout) i_2.b(view, com.syvevel.syvevel.R.id.email_til);
+            if (emailTil != null) {
+                id = com.syvevel.syvevel.R.id.forgot_password_sub_title_tv;
+                MaterialTextView subTitleTv = (MaterialTextView) i_2.b(view,
+                        com.syvevel.syvevel.R.id.forgot_password_sub_title_tv);
+                if (subTitleTv != null) {
+                    id = com.syvevel.syvevel.R.id.forgot_password_title_tv;
+                    MaterialTextView titleTv = (MaterialTextView) i_2.b(view,
+                            com.syvevel.syvevel.R.id.forgot_password_title_tv);
+                    if (titleTv != null) {
+                        id = com.syvevel.syvevel.R.id.progress_bar;
+                        ProgressBar progressBar = (ProgressBar) i_2.b(view, com.syvevel.syvevel.R.id.progress_bar);
+                        if (progressBar != null) {
+                            id = com.syvevel.syvevel.R.id.reset_password_btn;
+                            MaterialButton resetPasswordBtn = (MaterialButton) i_2.b(view,
+                                    com.syvevel.syvevel.R.id.reset_password_btn);
+                            if (resetPasswordBtn != null) {
+                                // The layout's root element must be a FrameLayout, or this cast
+                                // throws ClassCastException.
+                                FrameLayout root = (FrameLayout) view;
+                                this.binding = new ForgotPasswordBinding(root, emailEt, emailTil, subTitleTv, titleTv,
+                                        progressBar, resetPasswordBtn);
+                                z_2.g(root, "binding.root");
+                                return root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Reads the binding stored by h0. It must still be set here, because j0 clears it.
+     */
+    @Override
+    public void u0(View view, Bundle savedInstanceState) {
+        z_2.h(view, "view");
+        ForgotPasswordBinding forgotPasswordBinding = this.binding;
+        z_2.e(forgotPasswordBinding);
+
+        MaterialButton resetPasswordBtn = (MaterialButton) forgotPasswordBinding.resetPasswordBtn;
+        z_2.g(resetPasswordBtn, "resetPasswordBtn");
+        // The action gets the binding itself, so it works on the views inflated for this fragment
+        // instance.
+        ViewUtils.debounceClick(resetPasswordBtn, 0L, new ForgotPasswordSubmitAction(forgotPasswordBinding, this), 1);
+
+        ((AuthViewModel) viewModel$delegate.getValue()).forgetPasswordResultLive.d(V(), new ForgotPasswordObserver(this, 4));
+
+    }
+
+    /**
+     * Drops the binding so this fragment no longer holds any inflated view. Code that reads
+     * binding after this sees null.
+     */
+    @Override
+    public void j0() {
+        U = true;
+        binding = null;
+    }
+
+
+    /**
+     * Returns the fragment itself, so the owner chain behind the view model starts at this
+     * fragment.
+     */
+    public static final class OwnerSupplier extends k_2 implements a_2 {
+        public final q_2 $this_viewModels;
+
+        public OwnerSupplier(q_2 fragment) {
+            super(0);
+            this.$this_viewModels = fragment;
+        }
+
+        @Override
+        public Object d() {
+            return this.$this_viewModels;
+        }
+    }
+
+    public static final class StoreOwnerSupplier extends k_2 implements a_2 {
+        public final a_2 $ownerProducer;
+
+        public StoreOwnerSupplier(a_2 function0) {
+            super(0);
+            this.$ownerProducer = function0;
+        }
+
+        @Override
+        public Object d() {
+            // Casts whatever the producer returns to q0_2. Any other type fails here with
+            // ClassCastException.
+            return (q0_2) this.$ownerProducer.d();
+        }
+    }
+
+    public static final class ViewModelStoreSupplier extends k_2 implements a_2 {
+        public final d_2 $owner$delegate;
+
+        public ViewModelStoreSupplier(d_2 lazy) {
+            super(0);
+            this.$owner$delegate = lazy;
+        }
+
+        @Override
+        public Object d() {
+            return z0_2.a(this.$owner$delegate, "owner.viewModelStore");
+        }
+    }
+
+    public static final class ForgotPasswordFragmentCreationExtrasSupplier extends k_2 implements a_2 {
+        public final d_2 $owner$delegate;
+
+        public ForgotPasswordFragmentCreationExtrasSupplier(a_2 function0, d_2 lazy) {
+            super(0);
+            this.$owner$delegate = lazy;
+        }
+
+        /**
+         * Extras are read only when the owner is an androidx.lifecycle.k_2. Any other owner type
+         * leaves creationExtras null and takes the default below.
+         */
+        @Override
+        public Object d() {
+            q0_2 findViewModelStoreOwner = t0_2.c(this.$owner$delegate);
+            boolean hasDefaults = findViewModelStoreOwner instanceof androidx.lifecycle.k_2;
+            y0.a_2 creationExtras = null;
+            androidx.lifecycle.k_2 hasDefaultViewModelProviderFactory;
+            if (hasDefaults) {
+                hasDefaultViewModelProviderFactory = (androidx.lifecycle.k_2) findViewModelStoreOwner;
+            } else {
+                hasDefaultViewModelProviderFactory = null;
+            }
+            if (hasDefaultViewModelProviderFactory != null) {
+                creationExtras = hasDefaultViewModelProviderFactory.r();
+            }
+            // Falls back to the empty extras when the owner provides none
+            return creationExtras == null ? y0.a_2.a_3.b : creationExtras;
+        }
+    }
+
+    public static final class FactorySupplier extends k_2 implements a_2 {
+        public final q_2 $this_viewModels;
+        public final d_2 $owner$delegate;
+
+        public FactorySupplier(q_2 fragment, d_2 lazy) {
+            super(0);
+            this.$this_viewModels = fragment;
+            this.$owner$delegate = lazy;
+        }
+
+        /**
+         * Uses the owner's q() only when the owner is an androidx.lifecycle.k_2 and that call
+         * returns non-null. In every other case it falls back to the fragment's own q().
+         */
+        @Override
+        public Object d() {
+            o0_2.b_2 factory;
+            q0_2 findViewModelStoreOwner = t0_2.c(this.$owner$delegate);
+            if (!(findViewModelStoreOwner instanceof androidx.lifecycle.k_2)) {
+                findViewModelStoreOwner = null;
+            }
+            androidx.lifecycle.k_2 hasDefaultViewModelProviderFactory = (androidx.lifecycle.k_2) findViewModelStoreOwner;
+            if (hasDefaultViewModelProviderFactory == null || (factory = hasDefaultViewModelProviderFactory.q()) == null) {
+                factory = this.$this_viewModels.q();
+            }
+            z_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+            return factory;
+        }
+    }
+
+    public static final int defaultCode = 0;
+
+
+}

@@ -1,0 +1,25 @@
+package com.syvevel.syvevel.ui.auth;
+
+import androidx.lifecycle.q0_2;
+
+import ia.a_2;
+
+import ja.k_2;
+
+/**
+ * Delegates to the wrapped producer and casts its result to q0_2. A result of another type fails
+ * when called.
+ */
+public final class OwnerStoreGetter extends k_2 implements a_2 {
+    public final a_2 ownerProducer;
+
+    public OwnerStoreGetter(a_2 ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public Object d() {
+        return (q0_2) this.ownerProducer.d();
+    }
+}

@@ -1,0 +1,26 @@
+package com.syvevel.syvevel.ui.auth;
+
+import androidx.fragment.app.z0_2;
+
+import ia.a_2;
+
+import ja.k_2;
+
+import w9.d_2;
+
+/**
+ * Returns the view-model store of the owner held by ownerLazy, which is read at call time.
+ */
+public final class ViewModelStoreGetter extends k_2 implements a_2 {
+    public final d_2 ownerLazy;
+
+    public ViewModelStoreGetter(d_2 ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public Object d() {
+        return z0_2.a(this.ownerLazy, "owner.viewModelStore");
+    }
+}

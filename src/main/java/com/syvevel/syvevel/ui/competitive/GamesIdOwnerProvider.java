@@ -1,0 +1,25 @@
+package com.syvevel.syvevel.ui.competitive;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+/**
+ * Casts the producer's result to ViewModelStoreOwner. A producer returning anything else fails
+ * here with ClassCastException.
+ */
+public final class GamesIdOwnerProvider extends Lambda implements Function0 {
+        public final Function0 producer;
+
+        public GamesIdOwnerProvider(Function0 function0) {
+                super(0);
+                this.producer = function0;
+        }
+
+        @Override
+        public Object invoke() {
+                return (ViewModelStoreOwner) this.producer.invoke();
+        }
+}

@@ -1,0 +1,155 @@
+package com.syvevel.syvevel.ui.exclusive
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import exclusive.ExclusiveGamesDetailFragmentArgs
+import exclusive.ExclusiveGamesDetailToScoreboardAction
+
+import com.syvevel.syvevel.MainActivity
+import com.syvevel.syvevel.MobileNavigationDirections
+import com.syvevel.syvevel.R
+import com.syvevel.syvevel.data.network.Resource
+import com.syvevel.syvevel.data.network.SessionManager
+import com.syvevel.syvevel.model.response.ContestResult
+import com.google.android.material.appbar.MaterialToolbar
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import extensions.navigateSafe
+import extensions.setSafeOnClickListener
+
+import app.adapter.ContestAdapter
+
+import databinding.FragmentExclusiveGamesDetailBinding
+
+@AndroidEntryPoint
+class ExclusiveGamesDetailFragment : Fragment(), ContestAdapter.OnContestActionListener {
+
+    /**
+     * Non-null only between onCreateView and onDestroyView, because the view can be destroyed
+     * while the fragment lives on.
+     */
+    private var _binding: FragmentExclusiveGamesDetailBinding? = null
+    private val binding get() = _binding
+
+    private lateinit var exclusiveGamesContestAdapter: ContestAdapter
+
+    private val args: ExclusiveGamesDetailFragmentArgs by navArgs()
+
+    private val viewModel: ExclusiveGamesContestViewModel by viewModels()
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentExclusiveGamesDetailBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropping the reference stops the destroyed view hierarchy from being held by the
+        // fragment.
+        _binding = null
+    }
+
+    /**
+     * Action 0 opens the play dialog and action 1 opens the scoreboard. Any other id does nothing.
+     */
+    override fun onContestAction(actionId: Int, details: ContestResult) {
+        if (actionId == 0) {
+            val view = View.inflate(requireContext(), R.layout.fragment_exclusive_dialog, null)
+            val builder = AlertDialog.Builder(requireContext())
+            builder.setView(view)
+
+            val dialog = builder.create()
+            dialog.show()
+            val targetScore = view.findViewById<TextView>(R.id.target_score_tv)
+            val button = view.findViewById<TextView>(R.id.play_now_btn)
+            targetScore.text = details.target.toString()
+
+            button.setSafeOnClickListener {
+                // Safe call, so the cue is skipped if the view was destroyed before the click.
+                binding?.gameVideoVp?.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
+                    override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
+                       youTubePlayer.cueVideo(args.howToPlay, 0f)
+                    }
+                })
+                dialog.dismiss()
+                val action = MobileNavigationDirections.actionGlobalNavWebView(details._id, details, true)
+               findNavController().navigate(action)
+            }
+        }
+        if (actionId == 1) {
+            // A missing id is passed on as an empty string.
+            val id = details._id ?: ""
+            navigateSafe(ExclusiveGamesDetailToScoreboardAction(id))
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Throws ClassCastException unless the host activity is MainActivity.
+        val activity = (this.activity as MainActivity)
+        (activity.binding.mainToolbar as MaterialToolbar).title = args.gameName
+
+        SessionManager(requireContext())
+        val gameId = args.gameId
+        viewModel.registerInitialParticipants(gameId)
+
+        // This block runs only once the lifecycle reaches STARTED, which is after onViewCreated
+        // returns, so the adapter is assigned by then.
+        lifecycleScope.launchWhenStarted {
+            viewModel.gameDetails.observe(viewLifecycleOwner) {
+                when (it) {
+                    is Resource.Success -> {
+                        // Loading and failure states are ignored, so the list keeps its last
+                        // contents.
+                        exclusiveGamesContestAdapter.submitList(it.data?.data)
+                    }
+                    else -> {
+                    }
+                }
+            }
+        }
+
+        exclusiveGamesContestAdapter = ContestAdapter(this)
+
+        binding!!.exclusiveGameRv.apply {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+            adapter = exclusiveGamesContestAdapter
+        }
+
+        // The player view observes the fragment lifecycle, so it follows the fragment's start,
+        // stop and destroy.
+        lifecycle.addObserver(binding!!.gameVideoVp)
+        val listener: AbstractYouTubePlayerListener = object : AbstractYouTubePlayerListener() {
+            override fun onReady(youTubePlayer: YouTubePlayer) {
+                // An empty link leaves the player with nothing cued.
+                if (args.howToPlay.isNotEmpty()) {
+                    // The video id follows the first '=' of the link
+                    val substring = args.howToPlay.substring(args.howToPlay.indexOf("=") + 1)
+                    // For example, "...watch?v=abc123" gives "abc123". With no '=', indexOf
+                    // returns -1, so the whole link is used.
+                    youTubePlayer.cueVideo(substring, 0f)
+                }
+            }
+        }
+
+        binding!!.gameVideoVp.addYouTubePlayerListener(listener)
+    }
+}

@@ -1,0 +1,54 @@
+package com.syvevel.syvevel.ui.games
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import com.syvevel.syvevel.data.network.Resource
+import com.syvevel.syvevel.data.repository.GameIdRepository
+import com.syvevel.syvevel.model.response.CheckIfUserGameIdResponse
+import com.syvevel.syvevel.model.response.GameIDListResponse
+import com.syvevel.syvevel.model.response.GenericResponse
+import kotlinx.coroutines.launch
+
+/**
+ * Each request posts Loading, then the repository result, to its own LiveData, so observers see
+ * Loading before that call's outcome.
+ */
+class GamesIdViewModel (private val repository: GameIdRepository) : ViewModel() {
+
+    private val _userGameIds = MutableLiveData<Resource<GameIDListResponse>>()
+    val userGameIds : LiveData<Resource<GameIDListResponse>>
+        get() = _userGameIds
+
+    private val _addGameId = MutableLiveData<Resource<GenericResponse>>()
+    val addGameId : LiveData<Resource<GenericResponse>>
+        get() = _addGameId
+
+    private val _updateGameId = MutableLiveData<Resource<GenericResponse>>()
+    val updateGameId : LiveData<Resource<GenericResponse>>
+        get() = _updateGameId
+
+    private val _checkGameId = MutableLiveData<Resource<CheckIfUserGameIdResponse>>()
+    val checkGameId : LiveData<Resource<CheckIfUserGameIdResponse>>
+        get() = _checkGameId
+
+    /**
+     * Runs on Main so both assignments can set value directly; the repository call suspends
+     * between them without blocking the UI thread.
+     */
+    fun checkIfUserGameIdExist(userId: String, gameId: String) = viewModelScope.launch(Dispatchers.Main) {
+        _checkGameId.value = Resource.Loading
+        _checkGameId.value = repository.checkIfUserGameIdExist(userId,gameId)
+    }
+
+    /**
+     * Calling again while a load is pending starts a second coroutine, and both write to the same
+     * LiveData.
+     */
+    fun getUserGamesIdList(userId: String) = viewModelScope.launch(Dispatchers.Main) {
+        _userGameIds.value = Resource.Loading
+        _userGameIds.value = repository.getUserGamesIdList(userId)
+    }
+}

@@ -1,0 +1,43 @@
+package com.syvevel.syvevel.ui.home;
+
+import androidx.fragment.app.t0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import extras.ViewModelExtras;
+
+import functions.Producer;
+
+import lambdas.LambdaBase;
+
+import lazyvalue.LazyValue;
+
+/**
+ * Extras for HomeViewModel taken from the resolved owner. Falls back to ViewModelExtras.Empty when
+ * the owner does not implement HasDefaultViewModelProviderFactory or its call returns null, so the
+ * result is never null.
+ */
+public final class OwnerCreationExtrasLambda extends LambdaBase implements Producer {
+    public final LazyValue owner;
+
+    @Override
+    public Object invoke() {
+        ViewModelStoreOwner storeOwner = t0_2.c(this.owner);
+
+        HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+
+        ViewModelExtras extras = null;
+        if (factoryOwner != null) {
+            extras = factoryOwner.r();
+        }
+        return extras == null ? ViewModelExtras.Empty.INSTANCE : extras;
+    }
+
+    /**
+     * extrasProducer is accepted but not stored.
+     */
+    public OwnerCreationExtrasLambda(Producer extrasProducer, LazyValue owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,32 @@
+package com.syvevel.syvevel.ui.ixvonex;
+
+import androidx.fragment.app.t0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.NoArgFunction;
+import jvm.LambdaBase;
+import lazy.LazyValue;
+import modelextras.ModelExtras;
+
+/**
+ * Supplies creation extras for the chat view model from the owner's defaults.
+ */
+public final class ChatExtrasProvider extends LambdaBase implements NoArgFunction {
+    public final LazyValue ownerLazy;
+
+    public ChatExtrasProvider(NoArgFunction extrasProducer, LazyValue ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override // functions.NoArgFunction
+    public final Object invoke() {
+        ViewModelStoreOwner owner = t0_2.c(this.ownerLazy);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ModelExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+        // An owner without default extras yields NoExtras rather than null, so creation always
+        // gets a non-null extras object.
+        return extras == null ? ModelExtras.NoExtras.INSTANCE : extras;
+    }
+}

@@ -1,0 +1,56 @@
+package com.syvevel.syvevel.ui.ixvonex
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.syvevel.syvevel.data.network.Resource
+import com.syvevel.syvevel.data.repository.IxvoNexRepository
+import com.syvevel.syvevel.model.response.AllChatRoomOfUser
+import com.syvevel.syvevel.model.response.BuddyListResponse
+import com.syvevel.syvevel.model.response.GetAllMessageResponse
+import com.syvevel.syvevel.model.response.GetChatRoomIdResponse
+import com.syvevel.syvevel.model.response.SendMessageResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Each request's state is exposed as read-only LiveData over a private mutable holder, so only
+ * this class can post to it.
+ */
+class IxvoNexViewModel(val repository: IxvoNexRepository): ViewModel() {
+    private val mutableSendMessage = MutableLiveData<Resource<SendMessageResponse>>()
+    val sendMessage: LiveData<Resource<SendMessageResponse>> get() = mutableSendMessage
+
+    private val mutableAllChatRooms = MutableLiveData<Resource<AllChatRoomOfUser>>()
+    val allChatRooms: LiveData<Resource<AllChatRoomOfUser>> get() = mutableAllChatRooms
+
+    private val mutableAllMessages = MutableLiveData<Resource<GetAllMessageResponse>>()
+    val allMessages: LiveData<Resource<GetAllMessageResponse>> get() = mutableAllMessages
+
+    private val mutableBuddies = MutableLiveData<Resource<BuddyListResponse>>()
+    val buddies: LiveData<Resource<BuddyListResponse>> get() = mutableBuddies
+
+    private val mutableChatRoomId = MutableLiveData<Resource<GetChatRoomIdResponse>>()
+    val chatRoomId: LiveData<Resource<GetChatRoomIdResponse>> get() = mutableChatRoomId
+
+    /**
+     * This runs on the IO dispatcher, so results must go through postValue, because setValue off
+     * the main thread throws.
+     */
+    fun getAllMessage(userId: String?, chatRoomId: String?) = viewModelScope.launch(Dispatchers.IO) {
+        // postValue keeps only the latest pending value, so a fast reply can replace Loading
+        // before observers see it.
+        mutableAllMessages.postValue(Resource.Loading)
+        mutableAllMessages.postValue(repository.getAllMessage(userId, chatRoomId))
+    }
+
+    /**
+     * Overlapping searches run as separate coroutines, so a slower earlier search can post last
+     * and overwrite a newer result.
+     */
+    fun searchBuddy(userId: String?, username: String) = viewModelScope.launch(Dispatchers.IO) {
+        mutableBuddies.postValue(Resource.Loading)
+        mutableBuddies.postValue(repository.searchBuddy(userId, username))
+    }
+}

@@ -1,0 +1,24 @@
+package com.syvevel.syvevel.ui.ixvonex;
+
+import androidx.fragment.app.z0_2;
+
+import functions.NoArgFunction;
+import jvm.LambdaBase;
+import lazy.LazyValue;
+
+/**
+ * Yields the view model store of the lazily resolved owner as the list view model's store.
+ */
+public final class ListStoreProvider extends LambdaBase implements NoArgFunction {
+    public final LazyValue ownerLazy;
+
+    public ListStoreProvider(LazyValue ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override // functions.NoArgFunction
+    public final Object invoke() {
+        return z0_2.a(this.ownerLazy, "owner.viewModelStore");
+    }
+}

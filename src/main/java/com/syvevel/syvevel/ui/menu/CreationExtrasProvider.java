@@ -1,0 +1,30 @@
+package com.syvevel.syvevel.ui.menu;
+
+import androidx.fragment.app.t0_2;
+import androidx.lifecycle.q0_2;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import viewmodel.ViewModelExtras;
+
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+
+    public final Lazy owner;
+
+    public CreationExtrasProvider(Function0 provider, Lazy owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewModelExtras defaultViewModelCreationExtras;
+        q0_2 viewModelStoreOwner = t0_2.c(this.owner);
+        androidx.lifecycle.k_2 defaultOwner = viewModelStoreOwner instanceof androidx.lifecycle.k_2 ? (androidx.lifecycle.k_2) viewModelStoreOwner : null;
+        // Never returns null. If the owner is not a k_2, or its r() gives null, the empty
+        // ViewModelExtras instance is returned instead.
+        return (defaultOwner == null || (defaultViewModelCreationExtras = defaultOwner.r()) == null) ? ViewModelExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,24 @@
+package com.syvevel.syvevel.ui.players;
+
+import androidx.fragment.app.Fragment;
+
+import function.Producer;
+
+import jvm.LambdaBase;
+
+/**
+ * Returns the fragment it was built with. That fragment becomes the owner of the buddy view model.
+ */
+public final class BuddyOwnerProvider extends LambdaBase implements Producer {
+    public final Fragment $fragment;
+
+    public BuddyOwnerProvider(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public Fragment invoke() {
+        return this.$fragment;
+    }
+}

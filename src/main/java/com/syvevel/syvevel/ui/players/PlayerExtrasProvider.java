@@ -1,0 +1,36 @@
+package com.syvevel.syvevel.ui.players;
+
+import androidx.fragment.app.t0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import extras.ViewModelExtras;
+
+import function.Producer;
+
+import jvm.LambdaBase;
+
+import lazy.LazyValue;
+
+/**
+ * Supplies the creation extras for the player view model. The first constructor argument is not
+ * stored, so only the owner's extras are ever used.
+ */
+public final class PlayerExtrasProvider extends LambdaBase implements Producer {
+    public final LazyValue $owner;
+
+    public PlayerExtrasProvider(Producer extrasProducer, LazyValue lazy) {
+        super(0);
+        this.$owner = lazy;
+    }
+
+    @Override
+    public ViewModelExtras invoke() {
+        ViewModelStoreOwner owner = t0_2.c(this.$owner);
+        HasDefaultViewModelProviderFactory hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelExtras defaultViewModelCreationExtras = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelCreationExtras() : null;
+        // An owner without default extras, or one returning null, gets the empty extras instance,
+        // so this never returns null.
+        return defaultViewModelCreationExtras == null ? ViewModelExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,352 @@
+package com.syvevel.syvevel.ui.players;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.activity.i_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.d_2;
+import androidx.recyclerview.widget.s_2;
+
+import app.adapter.PlayerListAdapter;
+
+import callbacks.AddBuddyObserver;
+
+import com.syvevel.syvevel.data.network.SessionManager;
+import com.syvevel.syvevel.model.response.PlayerListDetail;
+import com.syvevel.syvevel.model.response.PlayerListResult;
+import com.syvevel.syvevel.ui.ixvonex.BuddyListViewModel;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import databinding.FragmentPlayersListBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import dialog.MaterialDialogBuilder;
+
+import eventloop.CoroutineDispatchers;
+
+import extensions.ViewExtensions;
+
+import handlers.PlayerListObserver;
+
+import jvm.ClassReferences;
+
+import lazy.LazyValue;
+
+import lazyinit.LazyFactory;
+
+import listeners.SearchObserver;
+
+import players.ConfirmBuddyAction;
+import players.DeclineBuddyAction;
+import players.DismissDialogAction;
+import players.HiltPlayersListFragment;
+import players.PlayerProfileAction;
+import players.RemoveBuddyAction;
+import players.SearchPlayersCoroutine;
+
+import reflect.ClassReference;
+
+import shared.CommonExtensions;
+
+import viewmodels.ViewModelScopes;
+
+/**
+ * Shows the list of players, with a username search and buddy actions.
+ */
+public final class PlayersListFragment extends HiltPlayersListFragment implements PlayerListAdapter.PlayerClickListener {
+    /**
+     * Rows are bound by this adapter; it is created in onViewCreated and receives row clicks
+     * through onPlayerClicked.
+     */
+    public PlayerListAdapter playerListAdapter;
+    
+    /**
+     * View binding, cleared when the view is destroyed.
+     */
+    public FragmentPlayersListBinding binding;
+    public SessionManager sessionManager;
+    /**
+     * Resolved on first getValue, so the view model is created or fetched only when first used,
+     * not at construction.
+     */
+    public final LazyValue playerListViewModel$delegate;
+    public final LazyValue buddyListViewModel$delegate;
+    
+    /**
+     * Both view models are scoped to this fragment itself. Each owner provider returns the
+     * fragment, so each view model lives in the fragment's own store and is shared by all lookups
+     * through the same delegate.
+     */
+    public PlayersListFragment() {
+        super();
+        PlayerOwnerProvider playerOwnerProvider = new PlayerOwnerProvider(this);
+        LazyValue playerOwner = LazyFactory.create(3, new PlayerStoreOwnerProvider(playerOwnerProvider));
+        ClassReference playerViewModelClass = ClassReferences.of(PlayerListViewModel.class);
+        PlayerStoreProvider playerStoreProvider = new PlayerStoreProvider(playerOwner);
+        PlayerExtrasProvider playerExtrasProvider = new PlayerExtrasProvider(null, playerOwner);
+        PlayerFactoryProvider playerFactoryProvider = new PlayerFactoryProvider(this, playerOwner);
+        playerListViewModel$delegate = new ViewModelLazy<>(playerViewModelClass, playerStoreProvider,
+                playerFactoryProvider, playerExtrasProvider);
+        BuddyOwnerProvider buddyOwnerProvider = new BuddyOwnerProvider(this);
+        LazyValue buddyOwner = LazyFactory.create(3, new BuddyStoreOwnerProvider(buddyOwnerProvider));
+        ClassReference buddyViewModelClass = ClassReferences.of(BuddyListViewModel.class);
+        BuddyStoreProvider buddyStoreProvider = new BuddyStoreProvider(buddyOwner);
+        BuddyExtrasProvider buddyExtrasProvider = new BuddyExtrasProvider(null, buddyOwner);
+        BuddyFactoryProvider buddyFactoryProvider = new BuddyFactoryProvider(this, buddyOwner);
+        buddyListViewModel$delegate = new ViewModelLazy<>(buddyViewModelClass, buddyStoreProvider,
+                buddyFactoryProvider, buddyExtrasProvider);
+    }
+    
+    public final PlayerListViewModel getPlayerListViewModel() {
+        return (PlayerListViewModel) playerListViewModel$delegate.getValue();
+    }
+    
+    /**
+     * Static accessor so helper classes holding a fragment reference can reach the buddy view
+     * model without calling the lazy delegate themselves.
+     */
+    public static final BuddyListViewModel getBuddyListViewModel(PlayersListFragment fragment) {
+        return (BuddyListViewModel) fragment.buddyListViewModel$delegate.getValue();
+    }
+    
+    @java.lang.Override()
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container,
+            android.os.Bundle savedInstanceState) {
+        View view = inflater.inflate(com.syvevel.syvevel.R.layout.fragment_players_list, container, false);
+        // missingId is set before each lookup. When a lookup returns null, the exception below
+        // names that view, so the order of lookups decides which missing view gets reported.
+        int missingId = com.syvevel.syvevel.R.id.add_buddy_btn;
+        MaterialButton addBuddyBtn = (MaterialButton) i_2.b(view, com.syvevel.syvevel.R.id.add_buddy_btn);
+        if (addBuddyBtn != null) {
+            missingId = com.syvevel.syvevel.R.id.buddy_btn;
+            MaterialButton buddyBtn = (MaterialButton) i_2.b(view, com.syvevel.syvevel.R.id.buddy_btn);
+            if (buddyBtn != null) {
+                missingId = com.syvevel.syvevel.R.id.no_user_found_tv;
+                MaterialTextView noUserFoundTv = (MaterialTextView) i_2.b(view,
+                        com.syvevel.syvevel.R.id.no_user_found_tv);
+                if (noUserFoundTv != null) {
+                    missingId = com.syvevel.syvevel.R.id.player_cv;
+                    MaterialCardView playerCv = (MaterialCardView) i_2.b(view, com.syvevel.syvevel.R.id.player_cv);
+                    if (playerCv != null) {
+                        missingId = com.syvevel.syvevel.R.id.player_list_rv;
+                        RecyclerView playerListRv = (RecyclerView) i_2.b(view,
+                                com.syvevel.syvevel.R.id.player_list_rv);
+                        if (playerListRv != null) {
+                            missingId = com.syvevel.syvevel.R.id.progress_bar;
+                            ProgressBar progressBar = (ProgressBar) i_2.b(view,
+                                    com.syvevel.syvevel.R.id.progress_bar);
+                            if (progressBar != null) {
+                                missingId = com.syvevel.syvevel.R.id.rank_title_tv;
+                                MaterialTextView rankTitleTv = (MaterialTextView) i_2.b(view,
+                                        com.syvevel.syvevel.R.id.rank_title_tv);
+                                if (rankTitleTv != null) {
+                                    missingId = com.syvevel.syvevel.R.id.rank_tv;
+                                    MaterialTextView rankTv = (MaterialTextView) i_2.b(view,
+                                            com.syvevel.syvevel.R.id.rank_tv);
+                                    if (rankTv != null) {
+                                        missingId = com.syvevel.syvevel.R.id.search_et;
+                                        TextInputEditText searchEt = (TextInputEditText) i_2.b(view,
+                                                com.syvevel.syvevel.R.id.search_et);
+                                        if (searchEt != null) {
+                                            missingId = com.syvevel.syvevel.R.id.search_til;
+                                            TextInputLayout searchTil = (TextInputLayout) i_2.b(view,
+                                                    com.syvevel.syvevel.R.id.search_til);
+                                            if (searchTil != null) {
+                                                missingId = com.syvevel.syvevel.R.id.user_name_tv;
+                                                MaterialTextView userNameTv = (MaterialTextView) i_2.b(view,
+                                                        com.syvevel.syvevel.R.id.user_name_tv);
+                                                if (userNameTv != null) {
+                                                    missingId = com.syvevel.syvevel.R.id.user_profile_iv;
+                                                    CircleImageView userProfileIv = (CircleImageView) i_2.b(view,
+                                                            com.syvevel.syvevel.R.id.user_profile_iv);
+                                                    // All thirteen views were found, so the binding can
+                                                    // be built. The cast of the root to FrameLayout
+                                                    // assumes the layout's top element is a FrameLayout.
+                                                    if (userProfileIv != null) {
+                                                        FrameLayout root;
+                                                        binding = new FragmentPlayersListBinding(
+                                                                root = (FrameLayout) view, addBuddyBtn, buddyBtn,
+                                                                noUserFoundTv, playerCv, playerListRv, progressBar,
+                                                                rankTitleTv, rankTv, searchEt, searchTil, userNameTv,
+                                                                userProfileIv);
+                                                        // The session manager is also recreated in
+                                                        // onViewCreated. Both instances are built from the
+                                                        // same call.
+                                                        sessionManager = new SessionManager(A0());
+                                                        return root;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent from the inflated layout. For example, a
+        // missing search_et fails with its full resource name.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    
+    @java.lang.Override()
+    public void j0() {
+        U = true;
+        binding = null;
+    }
+    
+    @java.lang.Override()
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        Context context = A0();
+        // The token is read from this session manager both for the first list load and for every
+        // search and buddy action below.
+        this.sessionManager = new SessionManager(context);
+        getPlayerListViewModel().playerListLiveData.observe(V(), new PlayerListObserver(this, 14));
+        getPlayerListViewModel().addBuddyLiveData.observe(V(), new AddBuddyObserver(this, 12));
+        getPlayerListViewModel().searchLiveData.observe(V(), new SearchObserver(this, 13));
+        // The adapter is created here, before the list request is sent. Any code that reads
+        // playerListAdapter must therefore run no earlier than this.
+        this.playerListAdapter = new PlayerListAdapter(this);
+        PlayerListViewModel model = getPlayerListViewModel();
+        SessionManager sessionManager = this.sessionManager;
+        // The first list load uses the token as it is at view creation.
+        model.getPlayerList(sessionManager.getToken());
+        K();
+        LinearLayoutManager manager = new LinearLayoutManager(1, false);
+        FragmentPlayersListBinding binding = this.binding;
+        RecyclerView playerListRv = binding.playerListRv;
+        playerListRv.setLayoutManager(manager);
+        PlayerListAdapter playerListAdapter = this.playerListAdapter;
+        playerListRv.setAdapter(playerListAdapter);
+        FragmentPlayersListBinding searchBinding = this.binding;
+        searchBinding.searchEt.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void onTextChanged(CharSequence cs, int start, int before, int count) {
+                // Empty text starts no search, so clearing the field sends no request.
+                if (cs.length() > 0) {
+                    PlayersListFragment fragment = PlayersListFragment.this;
+                    String username = cs.toString();
+                    PlayerListViewModel model = fragment.getPlayerListViewModel();
+                    SessionManager sessionManager = fragment.sessionManager;
+                    // The token is read again on every change, so a token updated in the session
+                    // manager is used by the next search.
+                    String token = sessionManager.getToken();
+                    // Each non-empty change launches its own search in the view model's scope on
+                    // the background dispatcher. Earlier searches are not cancelled here.
+                    CommonExtensions.launch(ViewModelScopes.scopeOf(model), CoroutineDispatchers.background, 0,
+                            new SearchPlayersCoroutine(model, username, token, null), 2, null);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence cs, int start, int count, int after) {
+            }
+        });
+    }
+    
+    /**
+     * Handles a player row action: 0 asks to remove, 1 opens the player, 2 adds and reloads the list,
+     * 4 asks to accept or reject a pending request.
+     */
+    @java.lang.Override()
+    public void onPlayerClicked(int action, com.syvevel.syvevel.model.response.PlayerListResult result) {
+        // Fallback for a missing first name, id or username. A null first name gives the title
+        // "Are you sure you want to add  ".
+        String name = "";
+        if (action != 0) {
+            if (action != 1) {
+                if (action != 2) {
+                    // Action 3 and any other value do nothing. Action 4 also does nothing when the
+                    // row has no request ID.
+                    if (action == 4 && result.getRequestID() != null) {
+                        String requestID = result.getRequestID();
+                        PlayerListDetail detail = result.getDetail();
+                        // The accept dialog titles with the detail's first name, while the remove
+                        // dialog uses the username.
+                        if (detail != null) {
+                            String firstName = detail.getFirstName();
+                            if (firstName != null) {
+                                name = firstName;
+                            }
+                        }
+                        View dialogView = View.inflate(A0(), com.syvevel.syvevel.R.layout.dialog_confirm_add_team,
+                                null);
+                        AlertDialog dialog = s_2.a(new MaterialDialogBuilder(A0(), 0), dialogView);
+                        TextView cancelButton = (TextView) dialogView.findViewById(
+                                com.syvevel.syvevel.R.id.cancel_btn);
+                        TextView yesButton = (TextView) dialogView.findViewById(com.syvevel.syvevel.R.id.yes_btn);
+                        TextView titleView = (TextView) dialogView.findViewById(com.syvevel.syvevel.R.id.title_tv);
+                        cancelButton.setText(U(com.syvevel.syvevel.R.string.reject_text));
+                        yesButton.setText(U(com.syvevel.syvevel.R.string.accept_text));
+                        titleView.setText("Are you sure you want to add " + name + " ");
+                        // Accept and reject each get the request ID and the dialog, so either
+                        // action can act on the request and close the dialog.
+                        ViewExtensions.setDebouncedClickListener(yesButton, 0L,
+                                new ConfirmBuddyAction(this, requestID, dialog), 1);
+                        ViewExtensions.setDebouncedClickListener(cancelButton, 0L,
+                                new DeclineBuddyAction(this, requestID, dialog), 1);
+                    }
+                } else {
+                    PlayerListViewModel model = getPlayerListViewModel();
+                    SessionManager sessionManager = this.sessionManager;
+                    String token = sessionManager.getToken();
+                    String id = result.getId();
+                    // A null id is sent as an empty string.
+                    model.addBuddy(token, id != null ? id : name);
+                    // The reload is issued right after addBuddy, without waiting for its result.
+                    // Whether the new buddy appears in the list depends on the order in which the
+                    // view model handles the two requests.
+                    PlayerListViewModel listModel = getPlayerListViewModel();
+                    SessionManager listSessionManager = this.sessionManager;
+                    listModel.getPlayerList(listSessionManager.getToken());
+                }
+            } else {
+                String id = result.getId();
+                // Navigates with an empty player id when the row has none.
+                String playerId = id != null ? id : name;
+                PlayerProfileAction directions = new PlayerProfileAction(playerId, null);
+                CommonExtensions.findNavController(this).navigate(directions);
+            }
+        } else {
+            String requestID = result.getRequestID();
+            // A null request ID becomes an empty string and is still passed to the remove action.
+            String requestId = requestID == null ? "" : requestID;
+            String username = result.getUsername();
+            String displayName = username != null ? username : name;
+            View dialogView = View.inflate(A0(), com.syvevel.syvevel.R.layout.dialog_confirm_add_team, null);
+            AlertDialog dialog = s_2.a(new MaterialDialogBuilder(A0(), 0), dialogView);
+            TextView cancelButton = (TextView) dialogView.findViewById(com.syvevel.syvevel.R.id.cancel_btn);
+            TextView yesButton = (TextView) d_2.a(dialog, false, false, dialogView,
+                    com.syvevel.syvevel.R.id.yes_btn);
+            ((TextView) dialogView.findViewById(com.syvevel.syvevel.R.id.title_tv))
+                    .setText("Are you sure you want to remove " + displayName + " ");
+            ViewExtensions.setDebouncedClickListener(yesButton, 0L, new RemoveBuddyAction(this, requestId, dialog), 1);
+            // Cancel only dismisses the dialog and sends no request.
+            ViewExtensions.setDebouncedClickListener(cancelButton, 0L, new DismissDialogAction(dialog), 1);
+        }
+    }
+}

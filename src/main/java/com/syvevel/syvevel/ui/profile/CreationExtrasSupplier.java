@@ -1,0 +1,31 @@
+package com.syvevel.syvevel.ui.profile;
+
+import androidx.fragment.app.t0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import ia.a_2;
+
+import ja.k_2;
+
+import w9.d_2;
+
+public final class CreationExtrasSupplier extends k_2 implements a_2 {
+    public final d_2 $owner$delegate;
+
+    public CreationExtrasSupplier(a_2 extrasProducer, d_2 ownerDelegate) {
+        super(0);
+        this.$owner$delegate = ownerDelegate;
+    }
+
+    @Override
+    public Object d() {
+        ViewModelStoreOwner owner = t0_2.c(this.$owner$delegate);
+        // Owners without HasDefaultViewModelProviderFactory contribute no extras of their own.
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        y0.a_2 extras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.r() : null;
+        // Never returns null: falls back to the shared default extras constant when the owner
+        // offers none.
+        return extras == null ? y0.a_2.a_3.b : extras;
+    }
+}

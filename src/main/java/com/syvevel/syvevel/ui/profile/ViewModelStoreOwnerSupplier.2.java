@@ -1,0 +1,25 @@
+package com.syvevel.syvevel.ui.profile;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import ia.a_2;
+
+import ja.k_2;
+
+/**
+ * Calls the wrapped producer each time and casts the result, so the producer must return a
+ * ViewModelStoreOwner.
+ */
+public final class ViewModelStoreOwnerSupplier extends k_2 implements a_2 {
+    public final a_2 $ownerProducer;
+
+    public ViewModelStoreOwnerSupplier(a_2 ownerProducer) {
+        super(0);
+        this.$ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public Object d() {
+        return (ViewModelStoreOwner) this.$ownerProducer.d();
+    }
+}

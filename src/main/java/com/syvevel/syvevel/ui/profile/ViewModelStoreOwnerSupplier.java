@@ -1,0 +1,25 @@
+package com.syvevel.syvevel.ui.profile;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import ia.a_2;
+
+import ja.k_2;
+
+/**
+ * Casts the producer's result; an owner that isn't a ViewModelStoreOwner fails here with
+ * ClassCastException.
+ */
+public final class ViewModelStoreOwnerSupplier extends k_2 implements a_2 {
+    public final a_2 $ownerProducer;
+
+    @Override
+    public Object d() {
+        return (ViewModelStoreOwner) this.$ownerProducer.d();
+    }
+
+    public ViewModelStoreOwnerSupplier(a_2 $ownerProducer) {
+        super(0);
+        this.$ownerProducer = $ownerProducer;
+    }
+}

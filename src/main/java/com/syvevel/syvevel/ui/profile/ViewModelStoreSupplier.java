@@ -1,0 +1,27 @@
+package com.syvevel.syvevel.ui.profile;
+
+import androidx.fragment.app.z0_2;
+
+import ia.a_2;
+
+import ja.k_2;
+
+import w9.d_2;
+
+/**
+ * Supplies the store in which ViewModelLazy keeps the view model, taken from the shared owner
+ * holder.
+ */
+public final class ViewModelStoreSupplier extends k_2 implements a_2 {
+    public final d_2 $owner$delegate;
+
+    public ViewModelStoreSupplier(d_2 ownerDelegate) {
+        super(0);
+        this.$owner$delegate = ownerDelegate;
+    }
+
+    @Override
+    public Object d() {
+        return z0_2.a(this.$owner$delegate, "owner.viewModelStore");
+    }
+}

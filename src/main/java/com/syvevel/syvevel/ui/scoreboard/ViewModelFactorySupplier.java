@@ -1,0 +1,53 @@
+package com.syvevel.syvevel.ui.scoreboard;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.t0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import ia.a_2;
+
+import ja.k_2;
+
+import app.eventloop.z_2;
+
+import w9.d_2;
+
+/**
+ * Picks the owner's default factory when it has one, otherwise the fragment's own. With this
+ * fragment as the owner, both paths lead back to the same fragment.
+ */
+public final class ViewModelFactorySupplier extends k_2 implements a_2 {
+    public final Fragment $this_viewModels;
+    public final d_2 $owner$delegate;
+
+    public ViewModelFactorySupplier(Fragment fragment, d_2 ownerDelegate) {
+        super(0);
+        this.$this_viewModels = fragment;
+        this.$owner$delegate = ownerDelegate;
+    }
+
+    @Override
+    public Object d() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = t0_2.c(this.$owner$delegate);
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            hasDefaultViewModelProviderFactory = null;
+        }
+        if (hasDefaultViewModelProviderFactory != null) {
+            defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.q();
+        } else {
+            defaultViewModelProviderFactory = null;
+        }
+        // Reached when the owner lacks HasDefaultViewModelProviderFactory or returned no factory.
+        if (defaultViewModelProviderFactory == null) {
+            defaultViewModelProviderFactory = this.$this_viewModels.q();
+        }
+        z_2.g(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

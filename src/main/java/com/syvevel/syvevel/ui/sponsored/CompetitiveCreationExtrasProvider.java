@@ -1,0 +1,43 @@
+package com.syvevel.syvevel.ui.sponsored;
+
+import androidx.fragment.app.t0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Creation extras for CompetitiveGamesViewModel. These are the owner's default extras, or
+ * CreationExtras.Empty when the owner offers none.
+ */
+public final class CompetitiveCreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    @Override
+    public Object invoke() {
+        {
+            java.lang.Object owner = t0_2.c(ownerLazy);
+            HasDefaultViewModelProviderFactory hasDefaults = (owner instanceof
+                    HasDefaultViewModelProviderFactory) ?
+                    (HasDefaultViewModelProviderFactory) owner :
+                    null;
+            CreationExtras extras = hasDefaults != null ?
+                    hasDefaults.getDefaultViewModelCreationExtras() :
+                    null;
+            // Substituting Empty means this provider never returns null, even when the owner has
+            // no defaults or returns null.
+            if (extras == null) {
+                extras = CreationExtras.Empty.INSTANCE;
+            }
+            return extras;
+        }
+    }
+
+    public CompetitiveCreationExtrasProvider(Function0 extrasProducer,
+                                             Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+}

@@ -1,0 +1,23 @@
+package com.syvevel.syvevel.ui.sponsored;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the fragment itself as the owner, so GamesIdViewModel lives in this fragment's store.
+ */
+public final class GamesIdOwnerProviderFragment extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        return this.fragment;
+    }
+
+    public GamesIdOwnerProviderFragment(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

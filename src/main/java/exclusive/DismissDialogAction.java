@@ -1,0 +1,26 @@
+package exclusive;
+
+import ia.a_2;
+
+import ja.k_2;
+
+import w9.j_2;
+
+/** Dismisses the given dialog when invoked. */
+public final class DismissDialogAction extends k_2 implements a_2 {
+   public final androidx.appcompat.app.b_2 dialog;
+
+   public DismissDialogAction(androidx.appcompat.app.b_2 dialog) {
+      super(0);
+      this.dialog = dialog;
+   }
+
+   /**
+    * Every call dismisses the same dialog; no state guards against repeated calls.
+    */
+   @Override
+   public Object d() {
+      this.dialog.dismiss();
+      return j_2.a;
+   }
+}

@@ -1,0 +1,11 @@
+package flow;
+
+import coroutines.Continuation;
+import lang.Unit;
+
+public interface Flow<T> {
+    /**
+     * Collects the values emitted by this flow into the given collector.
+     */
+    Object collect(FlowCollector<? super T> collector, Continuation<? super Unit> $completion);
+}

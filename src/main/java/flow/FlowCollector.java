@@ -1,0 +1,11 @@
+package flow;
+
+import coroutines.Continuation;
+import lang.Unit;
+
+public interface FlowCollector<T> {
+    /**
+     * Collects a value emitted by a flow
+     */
+    Object emit(T value, Continuation<? super Unit> $completion);
+}

@@ -1,0 +1,12 @@
+package flow;
+
+import coroutines.Continuation;
+import lang.Unit;
+
+public final class NoOpCollector implements FlowCollector<Object> {
+    // Never returns normally.
+    @Override
+    public Object emit(Object value, Continuation<? super Unit> $completion) {
+        throw null;
+    }
+}

@@ -1,0 +1,52 @@
+package players;
+
+import com.syvevel.syvevel.data.network.SessionManager;
+import com.syvevel.syvevel.ui.ixvonex.BuddyListViewModel;
+import com.syvevel.syvevel.ui.players.PlayerListViewModel;
+import com.syvevel.syvevel.ui.players.PlayersListFragment;
+
+import functions.NoArgFunction;
+import lambdas.LambdaBase;
+import app.eventloop.KotlinIntrinsics;
+import units.UnitValue;
+
+/**
+ * Dialog callback: accepts buddyName's request, dismisses the dialog, then reloads the player list
+ * for the session user.
+ */
+public final class AddBuddyAction extends LambdaBase implements NoArgFunction {
+    public final PlayersListFragment fragment;
+    public final String buddyName;
+    public final androidx.appcompat.app.b_2 dialog;
+
+    @Override
+    public Object call() {
+        BuddyListViewModel buddyListViewModel = PlayersListFragment.getBuddyListViewModel(this.fragment);
+        String buddyName = this.buddyName;
+        SessionManager sessionManager = this.fragment.sessionManager;
+        // If sessionManager is unset, throwUninitializedProperty throws and nothing is sent.
+        if (sessionManager != null) {
+            buddyListViewModel.acceptBuddyRequest(buddyName, sessionManager.getUserId());
+            this.dialog.dismiss();
+            PlayerListViewModel playerListViewModel = this.fragment.getPlayerListViewModel();
+            SessionManager sessionManager2 = this.fragment.sessionManager;
+            // sessionManager is read again for the reload; if it is unset here, the accept and the
+            // dismiss have already happened.
+            if (sessionManager2 != null) {
+                playerListViewModel.getPlayerList(sessionManager2.getUserId());
+                return UnitValue.INSTANCE;
+            }
+            KotlinIntrinsics.throwUninitializedProperty("sessionManager");
+            throw null;
+        }
+        KotlinIntrinsics.throwUninitializedProperty("sessionManager");
+        throw null;
+    }
+
+    public AddBuddyAction(PlayersListFragment fragment, String buddyName, androidx.appcompat.app.b_2 dialog) {
+        super(0);
+        this.fragment = fragment;
+        this.buddyName = buddyName;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,18 @@
+package players;
+
+import com.syvevel.syvevel.model.response.PlayerListResult;
+
+import comparisons.SortUtils;
+
+import java.util.Comparator;
+
+/**
+ * Orders PlayerListResult items by getUserStatus through SortUtils.compareValues; any other
+ * element type throws ClassCastException.
+ */
+public final class UserStatusComparator<T> implements Comparator {
+   @Override
+   public final int compare(Object a, Object b) {
+      return SortUtils.compareValues(((PlayerListResult)a).getUserStatus(), ((PlayerListResult)b).getUserStatus());
+   }
+}

@@ -2,7 +2,7 @@ package com.syvevel.syvevel.block
 
 import androidx.annotation.Keep
 
-import s8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unlike the nested types, these three fields are declared non-null. Result holds the list

@@ -2,7 +2,7 @@ package com.syvevel.syvevel.block
 
 import androidx.annotation.Keep
 
-import s8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable. The timestamps stay as raw strings, and v is kept as received.

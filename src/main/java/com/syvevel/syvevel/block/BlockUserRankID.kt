@@ -2,7 +2,7 @@ package com.syvevel.syvevel.block
 
 import androidx.annotation.Keep
 
-import s8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Its single field, icon, is nullable. The class is kept under shrinking like its siblings.

@@ -1,6 +1,6 @@
 package com.syvevel.syvevel.data.network;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class RemoteDataSource_Factory implements Provider{
     @Override

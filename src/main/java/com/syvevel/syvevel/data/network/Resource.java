@@ -1,8 +1,8 @@
 package com.syvevel.syvevel.data.network;
 
-import httpclient.ApiError;
+import okhttp3.ResponseBody;
 
-import jvm.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.eventloop.KotlinIntrinsics;
 
@@ -58,9 +58,9 @@ public abstract class Resource<T> {
     public static final class Failure extends Resource {
         public final boolean isNetworkError;
         public final Integer errorCode;
-        public final ApiError errorBody;
+        public final ResponseBody errorBody;
     
-        public Failure(boolean z,  Integer num, ApiError errorBody) {
+        public Failure(boolean z,  Integer num, ResponseBody errorBody) {
             super(null);
             this.isNetworkError = z;
             this.errorCode = num;
@@ -100,7 +100,7 @@ public abstract class Resource<T> {
             int i2 = i * 31;
             Integer num = this.errorCode;
             int hashCode = (i2 + (num == null ? 0 : num.hashCode())) * 31;
-            ApiError forgetError = this.errorBody;
+            ResponseBody forgetError = this.errorBody;
             return hashCode + (forgetError == null ? 0 : forgetError.hashCode());
         }
     
@@ -132,7 +132,7 @@ public abstract class Resource<T> {
     /**
      * The marker argument is ignored; this only delegates to the private constructor.
      */
-    public Resource( ConstructorMarker markerClass) {
+    public Resource( DefaultConstructorMarker markerClass) {
         this();
     }
 }

@@ -3,7 +3,7 @@ package com.syvevel.syvevel.data.network;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import jvm.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.eventloop.KotlinIntrinsics;
 
@@ -15,7 +15,7 @@ public final class SessionManager {
     public SharedPreferences preferences;
     
     static {
-        new Companion((ConstructorMarker)null);
+        new Companion((DefaultConstructorMarker)null);
     }
     
     public SessionManager( Context context) {
@@ -40,7 +40,7 @@ public final class SessionManager {
         private Companion() {
         }
         
-        public Companion( ConstructorMarker markerClass) {
+        public Companion( DefaultConstructorMarker markerClass) {
             this();
         }
     }

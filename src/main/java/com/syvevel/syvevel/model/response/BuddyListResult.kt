@@ -1,7 +1,7 @@
 package com.syvevel.syvevel.model.response
 
 import androidx.annotation.Keep
-import s8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The property is named rankID, but its annotation carries "rank", so the two names differ.

@@ -16,11 +16,11 @@ interface SafeApiCall {
             } catch (e: HttpException) {
                 // An HTTP error status becomes a failure with its code and error body; the flag is
                 // false.
-                Resource.Failure(false, e.code(), e.response()?.errorBody())
+                Resource.Failure(false, e.code(), e.response()?.errorBody()) as Resource<T>
             } catch (e: Throwable) {
                 // Any other throwable becomes a failure with the flag set true and no code or
                 // body.
-                Resource.Failure(true, null, null)
+                Resource.Failure(true, null, null) as Resource<T>
             }
         }
     }

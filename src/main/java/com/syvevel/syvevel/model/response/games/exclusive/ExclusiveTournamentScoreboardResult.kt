@@ -1,7 +1,7 @@
 package com.syvevel.syvevel.model.response.games.exclusive
 
 import androidx.annotation.Keep
-import s8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class ExclusiveTournamentScoreboardResult(

@@ -4,12 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
 /**
  * Coroutine base that keeps the context passed in or taken from its completion, and remembers the
  * intercepted continuation so it can be released.
  */
-public abstract class SignupRegisterCoroutine extends BaseContinuation {
+public abstract class SignupRegisterCoroutine extends BaseContinuationImpl {
     public final CoroutineContext context;
 
     public SignupRegisterCoroutine(Continuation<Object> comple) {
@@ -43,6 +45,6 @@ public abstract class SignupRegisterCoroutine extends BaseContinuation {
             ((ContinuationInterceptor) element).releaseInterceptedContinuation(intercepted);
         }
         // Set unconditionally, so the field never keeps a reference to the released continuation.
-        this.intercepted = ReleasedContinuation.INSTANCE;
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package decode;
 
-import ab.a0_2;
-import ab.d0_2;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Immutable holder of two values; neither is checked for null.
  */
 public final class ParserPair {
-    public final a0_2 first;
-    public final d0_2 second;
+    public final Request first;
+    public final Response second;
 
-    public ParserPair(a0_2 first, d0_2 second) {
+    public ParserPair(Request first, Response second) {
         this.first = first;
         this.second = second;
     }

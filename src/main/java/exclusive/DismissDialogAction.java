@@ -8,9 +8,9 @@ import w9.j_2;
 
 /** Dismisses the given dialog when invoked. */
 public final class DismissDialogAction extends k_2 implements a_2 {
-   public final androidx.appcompat.app.b_2 dialog;
+   public final androidx.appcompat.app.AlertDialog dialog;
 
-   public DismissDialogAction(androidx.appcompat.app.b_2 dialog) {
+   public DismissDialogAction(androidx.appcompat.app.AlertDialog dialog) {
       super(0);
       this.dialog = dialog;
    }

@@ -2,7 +2,7 @@ package exclusive;
 
 import com.syvevel.syvevel.model.response.ExclusiveCategoriesResult;
 
-import sorting.SortUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ public final class ExclusiveCategoriesTitleComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // b is passed first, so swapping back to (a, b) would make the order ascending.
-        return SortUtils.compareValues(((ExclusiveCategoriesResult)b).getTitle(), ((ExclusiveCategoriesResult)a).getTitle());
+        return ComparisonsKt.compareValues(((ExclusiveCategoriesResult)b).getTitle(), ((ExclusiveCategoriesResult)a).getTitle());
     }
 }

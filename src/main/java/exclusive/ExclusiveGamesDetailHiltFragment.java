@@ -6,24 +6,25 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.syvevel.syvevel.ui.exclusive.ExclusiveGamesDetailFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
-
-import g5.v4_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /** Hilt base class that injects {@link ExclusiveGamesDetailFragment} when it is attached. */
-public abstract class ExclusiveGamesDetailHiltFragment extends androidx.fragment.app.q_2 implements o9.b_2 {
+public abstract class ExclusiveGamesDetailHiltFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManager<Object> {
    public ContextWrapper contextWrapper;
    public boolean disableGetContext;
    /**
-    * Used with volatile and componentLock, so k() creates componentManager at most once, even when
+    * Used with volatile and componentLock, so generatedComponent() creates componentManager at most once, even when
     * called concurrently.
     */
-   public volatile f_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -39,17 +40,17 @@ public abstract class ExclusiveGamesDetailHiltFragment extends androidx.fragment
     */
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.K(), this);
-         this.disableGetContext = k9.a_2.a(super.K());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
    @Override
-   public Context K() {
+   public Context getContext() {
       // Returns null only while the base context is null and disableGetContext is false; otherwise
       // it returns the wrapper.
-      if (super.K() == null && !this.disableGetContext) {
+      if (super.getContext() == null && !this.disableGetContext) {
          return null;
       } else {
          this.initContextWrapper();
@@ -58,62 +59,62 @@ public abstract class ExclusiveGamesDetailHiltFragment extends androidx.fragment
    }
 
    @Override
-   public void e0(Context context) {
-      super.e0(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.initContextWrapper();
       this.inject();
    }
 
    @Override
-   public void d0(Activity activity) {
+   public void onAttach(Activity activity) {
       // marks the superclass callback as called
-      this.U = true;
+      super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       // The check passes when no wrapper exists yet; after that the activity must equal
-      // f_2.b(wrapper).
+      // FragmentComponentManager.findActivity(wrapper).
       boolean sameActivity;
       if (wrapper != null) {
-         sameActivity = f_2.b(wrapper) == activity;
+         sameActivity = FragmentComponentManager.findActivity(wrapper) == activity;
       } else {
          sameActivity = true;
       }
 
-      v4_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.inject();
    }
 
    @Override
-   public LayoutInflater l0(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.l0(savedInstanceState);
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Each call wraps the base inflater anew instead of reusing contextWrapper.
-      return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object k() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized(this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new f_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.k();
+      return this.componentManager.generatedComponent();
    }
 
    public void inject() {
       if (!this.injected) {
          // The flag is set before injecting, so calls from both attach paths inject only once.
          this.injected = true;
-         ((ExclusiveGamesDetailFragmentInjector)this.k()).inject((ExclusiveGamesDetailFragment)this);
+         ((ExclusiveGamesDetailFragmentInjector)this.generatedComponent()).inject((ExclusiveGamesDetailFragment)this);
       }
 
    }
 
    @Override
-   public o0_2.b_2 q() {
-      return m9.a_2.b(this, super.q());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -1,6 +1,6 @@
 package exclusive;
 
-import a1.u_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * The constructor rejects a null contestId, so the map starts out with a non-null value.
  */
-public class ExclusiveGamesDetailToScoreboardAction implements u_2 {
+public class ExclusiveGamesDetailToScoreboardAction implements NavDirections {
    public final HashMap arguments = new HashMap();
 
    public ExclusiveGamesDetailToScoreboardAction(String contestId) {
@@ -23,7 +23,7 @@ public class ExclusiveGamesDetailToScoreboardAction implements u_2 {
    }
 
    @Override
-   public Bundle a() {
+   public Bundle getArguments() {
       Bundle __result = new Bundle();
       // The value is copied only if the key is present, so a map without contestId gives an empty
       // Bundle.
@@ -35,7 +35,7 @@ public class ExclusiveGamesDetailToScoreboardAction implements u_2 {
    }
 
    @Override
-   public int b() {
+   public int getActionId() {
       return R.id.action_exclusiveGamesDetailFragment_to_scoreboardFragment;
    }
 

@@ -6,21 +6,21 @@ import androidx.lifecycle.LiveData;
 import com.syvevel.syvevel.ui.exclusive.ExclusiveGamesContestViewModel;
 import com.syvevel.syvevel.ui.exclusive.ExclusiveGamesDetailFragment;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.DebugMetadata;
-import coroutines.LambdaImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.observers.ResourceObserver;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.syvevel.syvevel.ui.exclusive.ExclusiveGamesDetailFragment$initViewModel$1", f = "ExclusiveGamesDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class ExclusiveGamesInitViewModelCollector extends LambdaImpl implements Function2 {
+public final class ExclusiveGamesInitViewModelCollector extends SuspendLambda implements Function2 {
     public final ExclusiveGamesDetailFragment fragment;
 
     @Override
@@ -50,7 +50,7 @@ public final class ExclusiveGamesInitViewModelCollector extends LambdaImpl imple
     public ExclusiveGamesInitViewModelCollector(ExclusiveGamesDetailFragment exclusiveGamesDetailFragment,
             Continuation<? super ExclusiveGamesInitViewModelCollector> continuation) {
         // Arity 2 matches Function2's two arguments.
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         fragment = exclusiveGamesDetailFragment;
     }
 

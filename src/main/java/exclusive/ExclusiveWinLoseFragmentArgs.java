@@ -1,6 +1,6 @@
 package exclusive;
 
-import a1.e_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Arguments for the win/lose screen, where data is required.
  */
-public class ExclusiveWinLoseFragmentArgs implements e_2 {
+public class ExclusiveWinLoseFragmentArgs implements NavArgs {
    public final HashMap arguments = new HashMap();
 
    /**

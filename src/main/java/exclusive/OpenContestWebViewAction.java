@@ -7,13 +7,13 @@ import com.syvevel.syvevel.model.response.ContestResult;
 import com.syvevel.syvevel.model.response.ExclusiveContestGameId;
 import com.syvevel.syvevel.ui.exclusive.ExclusiveGamesDetailFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.di.AppNavDirections;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import utils.ViewUtils;
 

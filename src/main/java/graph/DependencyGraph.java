@@ -8,11 +8,11 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import collection.IndexedMap;
-import collection.LongKeyMap;
-import collection.SimpleMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
 
-import pool.ObjectPool;
+import androidx.core.util.Pools;
 
 public class DependencyGraph {
     public final Object pool;
@@ -29,21 +29,21 @@ public class DependencyGraph {
     // Any mode other than 1 builds a dependency graph; mode 1 builds a set of keyed maps instead.
     public DependencyGraph(int mode) {
         if (mode != 1) {
-            pool = new ObjectPool(10, 1);
-            edges = new SimpleMap<>();
+            pool = new Pools.SimplePool<>(10);
+            edges = new SimpleArrayMap<>();
             order = new ArrayList<>();
             visiting = new HashSet<>();
             return;
         }
-        pool = new IndexedMap<>();
+        pool = new ArrayMap<>();
         edges = new SparseArray<>();
-        order = new LongKeyMap<>();
-        visiting = new IndexedMap<>();
+        order = new LongSparseArray<>();
+        visiting = new ArrayMap<>();
     }
 
     public void addNode(final Object o) {
-        if (!(((SimpleMap) edges).indexOfKey(o) >= 0)) {
-            ((SimpleMap) edges).put(o, null);
+        if (!(((SimpleArrayMap) edges).indexOfKey(o) >= 0)) {
+            ((SimpleArrayMap) edges).put(o, null);
         }
     }
 
@@ -58,7 +58,7 @@ public class DependencyGraph {
         }
         unresolved.add(node);
 
-        ArrayList nodeEdges = (ArrayList) ((SimpleMap) edges).getOrDefault(node, null);
+        ArrayList nodeEdges = (ArrayList) ((SimpleArrayMap) edges).getOrDefault(node, null);
         if (nodeEdges != null) {
             for (int i = 0, sizeI = nodeEdges.size(); i < sizeI; i++) {
                 Object edge_i = nodeEdges.get(i);

@@ -8,7 +8,7 @@ import com.syvevel.syvevel.ui.players.PlayersListFragment;
 import functions.NoArgFunction;
 import lambdas.LambdaBase;
 import app.eventloop.KotlinIntrinsics;
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Dialog callback: accepts buddyName's request, dismisses the dialog, then reloads the player list
@@ -17,10 +17,10 @@ import units.UnitValue;
 public final class AddBuddyAction extends LambdaBase implements NoArgFunction {
     public final PlayersListFragment fragment;
     public final String buddyName;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     @Override
-    public Object call() {
+    public Object invoke() {
         BuddyListViewModel buddyListViewModel = PlayersListFragment.getBuddyListViewModel(this.fragment);
         String buddyName = this.buddyName;
         SessionManager sessionManager = this.fragment.sessionManager;
@@ -34,7 +34,7 @@ public final class AddBuddyAction extends LambdaBase implements NoArgFunction {
             // dismiss have already happened.
             if (sessionManager2 != null) {
                 playerListViewModel.getPlayerList(sessionManager2.getUserId());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             KotlinIntrinsics.throwUninitializedProperty("sessionManager");
             throw null;
@@ -43,7 +43,7 @@ public final class AddBuddyAction extends LambdaBase implements NoArgFunction {
         throw null;
     }
 
-    public AddBuddyAction(PlayersListFragment fragment, String buddyName, androidx.appcompat.app.b_2 dialog) {
+    public AddBuddyAction(PlayersListFragment fragment, String buddyName, androidx.appcompat.app.AlertDialog dialog) {
         super(0);
         this.fragment = fragment;
         this.buddyName = buddyName;

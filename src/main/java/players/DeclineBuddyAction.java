@@ -8,7 +8,7 @@ import com.syvevel.syvevel.ui.players.PlayersListFragment;
 import functions.NoArgFunction;
 import lambdas.LambdaBase;
 import app.eventloop.KotlinIntrinsics;
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Dialog callback: calls deleteBuddy for buddyName, dismisses the dialog, then reloads the player
@@ -17,10 +17,10 @@ import units.UnitValue;
 public final class DeclineBuddyAction extends LambdaBase implements NoArgFunction {
     public final PlayersListFragment fragment;
     public final String buddyName;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     @Override
-    public Object call() {
+    public Object invoke() {
         BuddyListViewModel buddyListViewModel = PlayersListFragment.getBuddyListViewModel(this.fragment);
         SessionManager sessionManager = this.fragment.sessionManager;
         if (sessionManager != null) {
@@ -34,7 +34,7 @@ public final class DeclineBuddyAction extends LambdaBase implements NoArgFunctio
             // dismiss have already happened.
             if (sessionManager2 != null) {
                 playerListViewModel.getPlayerList(sessionManager2.getUserId());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             KotlinIntrinsics.throwUninitializedProperty("sessionManager");
             throw null;
@@ -43,7 +43,7 @@ public final class DeclineBuddyAction extends LambdaBase implements NoArgFunctio
         throw null;
     }
 
-    public DeclineBuddyAction(PlayersListFragment fragment, String buddyName, androidx.appcompat.app.b_2 dialog) {
+    public DeclineBuddyAction(PlayersListFragment fragment, String buddyName, androidx.appcompat.app.AlertDialog dialog) {
         super(0);
         this.fragment = fragment;
         this.buddyName = buddyName;

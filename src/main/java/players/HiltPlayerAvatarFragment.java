@@ -6,29 +6,29 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.q_2;
-import androidx.lifecycle.o0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.syvevel.syvevel.ui.players.PlayerAvatarFragment;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import factories.FactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import flags.ContextFlag;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PlayerAvatarFragment. It wraps its context in a
  * ViewComponentManager$FragmentContextWrapper and injects the fragment once, from whichever of d0
  * or e0 runs first.
  */
-public abstract class HiltPlayerAvatarFragment extends q_2 implements ComponentHolder {
+public abstract class HiltPlayerAvatarFragment extends Fragment implements GeneratedComponentManager<Object> {
   /** The component manager instance. */
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   /** The lock for instantiating the component manager instance. */
   public final Object componentLock = new Object();
@@ -47,41 +47,41 @@ public abstract class HiltPlayerAvatarFragment extends q_2 implements ComponentH
   public final void initializeInjector() {
     // The wrapper is built only once; later calls keep it and the flag, even if super.K() changes.
     if (contextWrapper == null) {
-      Context parentContext = super.K();
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(parentContext, this);
-      contextWrapperInitialized = ContextFlag.isSet(super.K());
+      Context parentContext = super.getContext();
+      contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextWrapperInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public void d0(Activity activity) {
-    U = true;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A repeat call must pass the same activity that f_2.b finds for the existing wrapper, or
     // checkState throws.
-    StateChecks.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeInjector();
     inject();
   }
 
   @Override
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile field lets the fast path skip the lock, and the lock
     // keeps creation to one f_2.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.k();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public LayoutInflater l0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.l0(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public HiltPlayerAvatarFragment() {
@@ -97,7 +97,7 @@ public abstract class HiltPlayerAvatarFragment extends q_2 implements ComponentH
     // PlayerAvatarFragmentInjector and this to be a PlayerAvatarFragment.
     if (!injected) {
       injected = true;
-      ((PlayerAvatarFragmentInjector) getComponent()).injectPlayerAvatarFragment(((PlayerAvatarFragment) this));
+      ((PlayerAvatarFragmentInjector) generatedComponent()).injectPlayerAvatarFragment(((PlayerAvatarFragment) this));
     }
   }
 
@@ -105,8 +105,8 @@ public abstract class HiltPlayerAvatarFragment extends q_2 implements ComponentH
    * Returns the context wrapper, or null when there is no parent context and the flag is not set.
    */
   @Override
-  public Context K() {
-    if (super.K() == null && !contextWrapperInitialized) {
+  public Context getContext() {
+    if (super.getContext() == null && !contextWrapperInitialized) {
       return null;
     }
     initializeInjector();
@@ -114,16 +114,16 @@ public abstract class HiltPlayerAvatarFragment extends q_2 implements ComponentH
   }
 
   @Override
-  public void e0(Context context) {
+  public void onAttach(Context context) {
     // super.e0 runs first, so the wrapper is built from super.K() as it stands after that call.
-    super.e0(context);
+    super.onAttach(context);
     initializeInjector();
     inject();
   }
 
   @Override
-  public o0_2.b_2 q() {
-    return FactoryWrapper.wrap(this, super.q());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public boolean injected = false;

@@ -2,7 +2,7 @@ package players;
 
 import com.syvevel.syvevel.model.response.PlayerListResult;
 
-import comparisons.SortUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -13,6 +13,6 @@ import java.util.Comparator;
 public final class UserStatusComparator<T> implements Comparator {
    @Override
    public final int compare(Object a, Object b) {
-      return SortUtils.compareValues(((PlayerListResult)a).getUserStatus(), ((PlayerListResult)b).getUserStatus());
+      return ComparisonsKt.compareValues(((PlayerListResult)a).getUserStatus(), ((PlayerListResult)b).getUserStatus());
    }
 }

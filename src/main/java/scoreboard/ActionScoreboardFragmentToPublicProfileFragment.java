@@ -1,6 +1,6 @@
 package scoreboard;
 
-import a1.u_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -8,7 +8,7 @@ import androidx.appcompat.widget.w0_2;
 
 import com.syvevel.syvevel.R;
 
-import g5.k2_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.HashMap;
 
@@ -17,11 +17,11 @@ import app.di.DispatcherLoader;
 /**
  * Holds the required userId for the navigation action whose id b() returns.
  */
-public class ActionScoreboardFragmentToPublicProfileFragment implements u_2 {
+public class ActionScoreboardFragmentToPublicProfileFragment implements NavDirections {
     public final HashMap arguments;
 
     // accessMarker is not used.
-    public ActionScoreboardFragmentToPublicProfileFragment(String userId, k2_2 accessMarker) {
+    public ActionScoreboardFragmentToPublicProfileFragment(String userId, DefaultConstructorMarker accessMarker) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
         if (userId != null) {
@@ -32,7 +32,7 @@ public class ActionScoreboardFragmentToPublicProfileFragment implements u_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Always true given the constructor, so the bundle always carries userId.
         if (this.arguments.containsKey("userId")) {
@@ -42,7 +42,7 @@ public class ActionScoreboardFragmentToPublicProfileFragment implements u_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_scoreboardFragment_to_publicProfileFragment;
     }
 

@@ -1,6 +1,6 @@
 package scoreboard;
 
-import a1.u_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -15,7 +15,7 @@ import app.di.DispatcherLoader;
 /**
  * Holds the required userId for the navigation action whose id b() returns.
  */
-public class ActionTournamentScoreboardFragmentToPublicProfileFragment implements u_2 {
+public class ActionTournamentScoreboardFragmentToPublicProfileFragment implements NavDirections {
     public final HashMap arguments;
 
     // accessMarker is not used.
@@ -30,7 +30,7 @@ public class ActionTournamentScoreboardFragmentToPublicProfileFragment implement
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Always true given the constructor, so the bundle always carries userId.
         if (this.arguments.containsKey("userId")) {
@@ -40,7 +40,7 @@ public class ActionTournamentScoreboardFragmentToPublicProfileFragment implement
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_tournamentScoreboardFragment_to_publicProfileFragment;
     }
 

@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class ExclusiveScoreboardDateComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return e5.b_2.f(((ExclusiveScoreboardResult) obj2).getDate(), ((ExclusiveScoreboardResult) obj).getDate());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ExclusiveScoreboardResult) obj2).getDate(), ((ExclusiveScoreboardResult) obj).getDate());
     }
 }

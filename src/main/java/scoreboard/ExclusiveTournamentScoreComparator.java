@@ -9,6 +9,6 @@ public final class ExclusiveTournamentScoreComparator<T> implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // Passes the two scores to e5.b_2.f swapped, reversing its order; other element types
         // throw ClassCastException.
-        return e5.b_2.f(((ExclusiveTournamentScoreboardResult) obj2).getScore(), ((ExclusiveTournamentScoreboardResult) obj).getScore());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ExclusiveTournamentScoreboardResult) obj2).getScore(), ((ExclusiveTournamentScoreboardResult) obj).getScore());
     }
 }

@@ -6,26 +6,28 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.q_2;
-import androidx.lifecycle.o0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.syvevel.syvevel.ui.scoreboard.TournamentScoreboardFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-
-import g5.v4_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for TournamentScoreboardFragment only, because inject() casts this to
  * TournamentScoreboardFragment and other subclasses would throw ClassCastException.
  */
-public abstract class HiltTournamentScoreboardFragment extends q_2 implements o9.b_2 {
+public abstract class HiltTournamentScoreboardFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextFlag;
     /**
-     * Volatile so the double-checked creation in k() hands other threads a fully built manager.
+     * Volatile so the double-checked creation in generatedComponent() hands other threads a fully built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2  componentManager;
+    public volatile FragmentComponentManager  componentManager;
     public final Object            componentLock    = new Object();
     public                  boolean              injected         = false;
 
@@ -42,17 +44,17 @@ public abstract class HiltTournamentScoreboardFragment extends q_2 implements o9
      */
     public final void ensureContext() {
         if (this.contextWrapper == null) {
-            Context context = super.K();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.contextFlag= k9.a_2.a(super.K());
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFlag= FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context K() {
+    public Context getContext() {
         // Until ensureContext has run, contextFlag is false, so a null super context returns null
         // here.
-        if (super.K() == null && !this.contextFlag) {
+        if (super.getContext() == null && !this.contextFlag) {
             return null;
         }
         ensureContext();
@@ -60,31 +62,31 @@ public abstract class HiltTournamentScoreboardFragment extends q_2 implements o9
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.k();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public void e0(Context context) {
-        super.e0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         inject();
     }
 
     @Override
-    public void d0(Activity activity) {
-        U = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes when no wrapper exists yet, or when f_2.b of the existing wrapper is this same
         // activity instance.
-        v4_2.c( contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+        Preconditions.checkState( contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContext();
@@ -93,15 +95,15 @@ public abstract class HiltTournamentScoreboardFragment extends q_2 implements o9
 
 
     @Override
-    public LayoutInflater l0(Bundle savedInstance) {
-        LayoutInflater inflater = super.l0(savedInstance);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstance) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstance);
         // A new wrapper is created on every call.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public o0_2.b_2 q() {
-        return m9.a_2.b(this, super.q());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject()  {
@@ -109,7 +111,7 @@ public abstract class HiltTournamentScoreboardFragment extends q_2 implements o9
         // retried.
         if (!injected) {
             injected = true;
-            ((TournamentScoreboardFragmentInjector) k()).inject((TournamentScoreboardFragment) this);
+            ((TournamentScoreboardFragmentInjector) generatedComponent()).inject((TournamentScoreboardFragment) this);
         }
     }
 

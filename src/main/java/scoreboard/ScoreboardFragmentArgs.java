@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import a1.e_2;
+import androidx.navigation.NavArgs;
 import app.ui.fragments.BundleArgumentChecker;
 
-public class ScoreboardFragmentArgs implements e_2 {
+public class ScoreboardFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -11,7 +11,7 @@ public class Pair2<F, S> {
 			return false;
 		}
 		Pair2 p = (Pair2) o;
-		return ObjectEquals.areEqual(p.first, first) && ObjectEquals.areEqual(p.second, second);
+		return androidx.core.util.ObjectsCompat.equals(p.first, first) && androidx.core.util.ObjectsCompat.equals(p.second, second);
 	}
 
 	@Override

@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
-import compat.ViewHelper;
-import compat.ViewInfo;
+import androidx.core.view.ViewCompat;
 
 import java.util.WeakHashMap;
 
@@ -29,14 +28,12 @@ public class CircleImageView2 extends ImageView {
         // gives 5.
         borderWidth = (int) (3.5F * density);
         ShapeDrawable circle = new ShapeDrawable (new OvalShape());
-        // Reading this field makes sure ViewHelper is initialised.
-        WeakHashMap<View, ViewInfo> viewInfos = ViewHelper.viewInfos;
 		
-		ViewHelper.ElevationImpl.setElevation(this, density * 4.0F);
+		ViewCompat.setElevation(this, density * 4.0F);
 		
         circle.getPaint().setColor(color);
 		
-		ViewHelper.BackgroundImpl.setBackground(this, circle);
+		ViewCompat.setBackground(this, circle);
     }
 
     @Override

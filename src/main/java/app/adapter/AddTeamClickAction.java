@@ -1,8 +1,8 @@
 package app.adapter;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the add-team button in the games layout. It reports action 0 together with the

@@ -13,7 +13,7 @@ import com.syvevel.syvevel.model.response.CashWithdrawHistoryResult;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.ItemPlayerListBinding;
-import app.util.DefaultValues;
+import kotlin.collections.EmptyList;
 import app.util.FormatUtils;
 import app.util.ViewUtils;
 
@@ -29,7 +29,7 @@ public final class CashWithdrawHistoryAdapter extends RecyclerView.Adapter<Recyc
      * Starts empty so getItemCount is 0 before data arrives; assigning a new list does not notify
      * the adapter by itself.
      */
-    public List<CashWithdrawHistoryResult> items = DefaultValues.emptyList;
+    public List<CashWithdrawHistoryResult> items = EmptyList.INSTANCE;
     
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {

@@ -11,7 +11,7 @@ import com.syvevel.syvevel.model.response.CoinRedeemHistoryResult;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.ItemPlayerListBinding;
-import app.util.DefaultValues;
+import kotlin.collections.EmptyList;
 import app.util.FormatUtils;
 import app.util.ViewUtils;
 
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public final class CoinRedeemHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     
-    public List<CoinRedeemHistoryResult> items = DefaultValues.emptyList;
+    public List<CoinRedeemHistoryResult> items = EmptyList.INSTANCE;
     
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {

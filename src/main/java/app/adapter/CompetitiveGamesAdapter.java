@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.CompetitiveGameItemBinding;
 import app.binding.CompetitiveHomeGameItemBinding;
 import app.diff.TypedDiffCallback;
-import app.util.CollectionUtilsKt;
-import app.util.DefaultValues;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.util.FormatUtils;
 import app.util.ViewUtils;
 
@@ -71,7 +71,7 @@ public final class CompetitiveGamesAdapter extends RecyclerView.Adapter<Recycler
 
     public CompetitiveGamesAdapter(ItemClickListener itemClickListener) {
         this.listener = itemClickListener;
-        this.games = DefaultValues.emptyList;
+        this.games = EmptyList.INSTANCE;
         this.isHome = true;
     }
 
@@ -262,7 +262,7 @@ public final class CompetitiveGamesAdapter extends RecyclerView.Adapter<Recycler
             View itemView = homeGameViewHolder.itemView;
             // The poster is always loaded as a string built from result.getPoster(), with
             // default_game_img passed as the fallback drawable.
-            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(itemView).load(android.support.v4.media.c_2.a("").append(result.getPoster()).toString()).i(R.drawable.default_game_img);
+            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(itemView).load(android.support.v4.media.c_2.a("").append(result.getPoster()).toString()).placeholder(R.drawable.default_game_img);
             ShapeableImageView posterImage = competitiveHomeGameItemBinding.posterImage;
             requestBuilder.into(posterImage);
             // A missing room size is formatted as 0 instead of being skipped.
@@ -279,7 +279,7 @@ public final class CompetitiveGamesAdapter extends RecyclerView.Adapter<Recycler
             // integers and summed by sumCoins.
             ArrayList<String> coin = result.getCoin();
             ArrayList<Integer> integers = coin != null ? FormatUtils.toIntegers(coin) : null;
-            int sumCoins = integers != null ? CollectionUtilsKt.sumCoins(integers) : 0;
+            int sumCoins = integers != null ? CollectionsKt.sumOfInt(integers) : 0;
             Integer status = result.getStatus();
             // The button label depends on status. Status 2 shows on_going_button and 3 shows
             // completed_button. Any other value, including null, shows info_button.
@@ -316,7 +316,7 @@ public final class CompetitiveGamesAdapter extends RecyclerView.Adapter<Recycler
         CompetitiveGameItemBinding competitiveGameItemBinding = gameViewHolder.binding;
         CompetitiveGamesAdapter competitiveGamesAdapter = CompetitiveGamesAdapter.this;
         View itemView = gameViewHolder.itemView;
-        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(itemView).load(android.support.v4.media.c_2.a("").append(result.getPoster()).toString()).i(R.drawable.default_game_img);
+        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(itemView).load(android.support.v4.media.c_2.a("").append(result.getPoster()).toString()).placeholder(R.drawable.default_game_img);
         ShapeableImageView posterImage = (ShapeableImageView) competitiveGameItemBinding.posterImage;
         requestBuilder.into(posterImage);
         // As in home mode, a missing room size is formatted as 0.
@@ -334,7 +334,7 @@ public final class CompetitiveGamesAdapter extends RecyclerView.Adapter<Recycler
         ArrayList<Integer> integers = coin != null ? FormatUtils.toIntegers(coin) : null;
         // The participant text below uses the raw room size, so a null room size shows as "null",
         // even though the room size text shows 0.
-        int sumCoins = integers != null ? CollectionUtilsKt.sumCoins(integers) : 0;
+        int sumCoins = integers != null ? CollectionsKt.sumOfInt(integers) : 0;
         ((MaterialTextView) competitiveGameItemBinding.participantText).setText(result.getParticipant() + " / " + result.getRoomSize());
         ((MaterialTextView) competitiveGameItemBinding.prizeText).setText(FormatUtils.formatCoins(sumCoins));
         // The status mapping matches home mode: 2 is ongoing, 3 is completed, and anything else,

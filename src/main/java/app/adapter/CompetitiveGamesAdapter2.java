@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FormBinding;
 import app.binding.ProfileCardBinding;
-import collections.CollectionUtilsKt;
-import collections.DefaultValues;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.syvevel.syvevel.R;
@@ -48,7 +48,7 @@ public final class CompetitiveGamesAdapter2 extends RecyclerView.Adapter<Recycle
     public CompetitiveGamesAdapter2(OnGameClickListener listener) {
         this.listener = listener;
         // The adapter starts empty and in home-layout mode until updateList supplies data.
-        this.games = DefaultValues.EMPTY_LIST;
+        this.games = EmptyList.INSTANCE;
         this.sponsored = true;
     }
 
@@ -321,16 +321,16 @@ public final class CompetitiveGamesAdapter2 extends RecyclerView.Adapter<Recycle
             // Coin values arrive as strings and are summed as integers. For example, ["50", "150"]
             // shows the formatted amount of 200, and a null list shows the formatted amount of 0.
             ArrayList<Integer> coinValues = coin != null ? FormatUtils.toIntegerList(coin) : null;
-            coinsText.setText(FormatUtils.formatAmount(coinValues != null ? CollectionUtilsKt.sum(coinValues) : 0));
+            coinsText.setText(FormatUtils.formatAmount(coinValues != null ? CollectionsKt.sumOfInt(coinValues) : 0));
 
             ((RequestBuilder) Glide.with(itemView)
                     .load(android.support.v4.media.c_2.a("").append(result.getPoster()).toString())
-                    .i(R.drawable.default_game_img))
+                    .placeholder(R.drawable.default_game_img))
                     .into((ShapeableImageView) binding.progressBar);
 
             ((RequestBuilder) Glide.with(itemView)
                     .load(android.support.v4.media.c_2.a("").append(result.getSponsorLogo()).toString())
-                    .i(R.drawable.app_logo_img))
+                    .placeholder(R.drawable.app_logo_img))
                     .into(binding.badgeView);
 
             MaterialTextView participantsText = (MaterialTextView) binding.footerButton;
@@ -389,16 +389,16 @@ public final class CompetitiveGamesAdapter2 extends RecyclerView.Adapter<Recycle
             MaterialTextView coinsText = (MaterialTextView) binding.nameLayout;
             ArrayList<String> coin = result.getCoin();
             ArrayList<Integer> coinValues = coin != null ? FormatUtils.toIntegerList(coin) : null;
-            coinsText.setText(FormatUtils.formatAmount(coinValues != null ? CollectionUtilsKt.sum(coinValues) : 0));
+            coinsText.setText(FormatUtils.formatAmount(coinValues != null ? CollectionsKt.sumOfInt(coinValues) : 0));
 
             ((RequestBuilder) Glide.with(itemView)
                     .load(android.support.v4.media.c_2.a("").append(result.getPoster()).toString())
-                    .i(R.drawable.default_game_img))
+                    .placeholder(R.drawable.default_game_img))
                     .into((ShapeableImageView) binding.passwordInput);
 
             ((RequestBuilder) Glide.with(itemView)
                     .load(android.support.v4.media.c_2.a("").append(result.getSponsorLogo()).toString())
-                    .i(R.drawable.app_logo_img))
+                    .placeholder(R.drawable.app_logo_img))
                     .into((ImageView) binding.countryField);
 
             MaterialTextView participantsText = (MaterialTextView) binding.progressBar;

@@ -70,7 +70,7 @@ public final class ExclusiveGamesAdapter extends RecyclerView.Adapter<RecyclerVi
 
         Glide.with(gameHolder.itemView)
                 .load("" + result.getPoster())
-                .i(R.drawable.default_game_img)
+                .placeholder(R.drawable.default_game_img)
                 .into(binding.practiceGamesIv);
 
         MaterialTextView playBtn = (MaterialTextView) gameHolder.binding.playBtn;

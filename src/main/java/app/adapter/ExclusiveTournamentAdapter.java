@@ -123,7 +123,7 @@ public final class ExclusiveTournamentAdapter extends RecyclerView.Adapter<Recyc
     public ExclusiveTournamentAdapter(TournamentClickListener listener) {
 
         this.listener = listener;
-        this.tournaments = x9.n.q;
+        this.tournaments = kotlin.collections.EmptyList.INSTANCE;
         this.isHome = true;
     }
 
@@ -172,7 +172,7 @@ public final class ExclusiveTournamentAdapter extends RecyclerView.Adapter<Recyc
             Long expiredAt = tournament.getExpiredAt();
             // A missing expiry time is formatted as 0.
             textView2.setText(FormatUtils.formatTime((expiredAt == null) ? 0L : expiredAt.longValue()));
-            homeTournamentItemBinding.prizePoolTv.setText(FormatUtils.formatCoins(x9.l_2.I(FormatUtils.toCoinValue(tournament.getCoin()))));
+            homeTournamentItemBinding.prizePoolTv.setText(FormatUtils.formatCoins(kotlin.collections.CollectionsKt.sumOfInt(FormatUtils.toCoinValue(tournament.getCoin()))));
             MaterialTextView materialTextView = homeTournamentItemBinding.playNowBtn;
             ta.z_2.g(materialTextView, "playNowBtn");
             // Click actions are created on every bind, which replaces the previous listener on the
@@ -203,7 +203,7 @@ public final class ExclusiveTournamentAdapter extends RecyclerView.Adapter<Recyc
         TextView textView4 = tournamentItemBinding.gameTimeTv;
         Long expiredAt2 = tournament2.getExpiredAt();
         textView4.setText(FormatUtils.formatTime((expiredAt2 == null) ? 0L : expiredAt2.longValue()));
-        tournamentItemBinding.prizePoolTv.setText(FormatUtils.formatCoins(x9.l_2.I(FormatUtils.toCoinValue(tournament2.getCoin()))));
+        tournamentItemBinding.prizePoolTv.setText(FormatUtils.formatCoins(kotlin.collections.CollectionsKt.sumOfInt(FormatUtils.toCoinValue(tournament2.getCoin()))));
         MaterialTextView materialTextView3 = tournamentItemBinding.playNowBtn;
         ta.z_2.g(materialTextView3, "playNowBtn");
         // In this layout Play reports code 0 and the prize list reports code 1. Each action looks

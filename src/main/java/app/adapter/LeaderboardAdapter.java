@@ -73,7 +73,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
         LeaderboardAdapter leaderboardAdapter = this;
         // Rows whose team is null are not filled in.
         if (result.getTeam() != null) {
-            ((RequestBuilder) Glide.with(leaderboardViewHolder.itemView).load(android.support.v4.media.c_2.a("").append(result.getTeam().getImage()).toString()).i(R.drawable.ic_default_user)).into(binding.userProfile);
+            ((RequestBuilder) Glide.with(leaderboardViewHolder.itemView).load(android.support.v4.media.c_2.a("").append(result.getTeam().getImage()).toString()).placeholder(R.drawable.ic_default_user)).into(binding.userProfile);
             ((RequestBuilder) GlideImageLoader.load(android.support.v4.media.c_2.a(""), (result.getData() != null && result.getData().getCurrentRank() != null) ? result.getData().getCurrentRank().getIcon() : null, Glide.with(leaderboardViewHolder.itemView), R.drawable.ic_rookie_badge)).into(binding.badge);
             // The team name goes into actionButton.
             MaterialTextView materialTextView = (MaterialTextView) binding.actionButton;

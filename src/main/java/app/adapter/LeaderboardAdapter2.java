@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemLeaderboardBinding;
-import collections.DefaultValues;
+import kotlin.collections.EmptyList;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -43,7 +43,7 @@ public final class LeaderboardAdapter2 extends RecyclerView.Adapter {
 
     public LeaderboardAdapter2(OnUserClickListener listener) {
         this.listener = listener;
-        this.leaderboard = DefaultValues.EMPTY_LIST;
+        this.leaderboard = EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.adapter;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row click handler for the leaderboard. The position is fixed when the row is bound, while the

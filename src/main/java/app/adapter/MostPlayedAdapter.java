@@ -21,6 +21,7 @@ import app.observers2.TeamImageLoader;
 
 import java.util.Collections;
 import java.util.List;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Adapter for most-played game posters. Replace games only through updateGames so the RecyclerView
@@ -40,7 +41,7 @@ public final class MostPlayedAdapter extends RecyclerView.Adapter {
         // The game can be null. In that case a null poster is passed on to the loader.
         MostPlayedGame game = result.getGame();
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) TeamImageLoader.load(builder,
-                game != null ? game.getPoster() : null, requestManager)).g(u1.k_2.a)).i(R.drawable.default_game_img))
+                game != null ? game.getPoster() : null, requestManager)).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.drawable.default_game_img))
                 .into((ShapeableImageView) binding.posterImage);
     }
 

@@ -48,7 +48,7 @@ public final class MyRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         Glide.with(myRankHolder.itemView)
                 .load("" + result.getIcon())
-                .i(R.drawable.ic_rookie_badge)
+                .placeholder(R.drawable.ic_rookie_badge)
                 .into(binding.rankImage);
 
         // A null coin value is formatted as 0.

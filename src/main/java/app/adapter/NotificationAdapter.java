@@ -83,7 +83,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         NotificationResult result = this.notifications.get(position);
         // A null title or message leaves that text view empty.
         EmptyNotificationsBinding binding = notificationViewHolder.binding;
-        ((RequestBuilder) Glide.with(notificationViewHolder.itemView).load(result.getIcon()).i(R.drawable.ic_notifications_black_24dp)).into((CircleImageView) binding.userProfileIv);
+        ((RequestBuilder) Glide.with(notificationViewHolder.itemView).load(result.getIcon()).placeholder(R.drawable.ic_notifications_black_24dp)).into((CircleImageView) binding.userProfileIv);
         ((MaterialTextView) binding.notificationTitleTv).setText(result.getTitle());
         ((MaterialTextView) binding.notificationDescTv).setText(result.getMessage());
         ((MaterialTextView) binding.notificationTimeTv).getText();

@@ -99,7 +99,7 @@ public final class PaymentAccountAdapter extends RecyclerView.Adapter {
         LinkAccountViewHolder linkAccountViewHolder = (LinkAccountViewHolder) holder;
         PaymentMethodListResult result = this.payments.get(position);
         ItemLinkAccountBinding binding = linkAccountViewHolder.binding;
-        ((RequestBuilder) Glide.with(linkAccountViewHolder.itemView).load(android.support.v4.media.c_2.a("").append(result.getIcon()).toString()).i(R.drawable.bank_account_logo)).into(binding.paymentMethodIv);
+        ((RequestBuilder) Glide.with(linkAccountViewHolder.itemView).load(android.support.v4.media.c_2.a("").append(result.getIcon()).toString()).placeholder(R.drawable.bank_account_logo)).into(binding.paymentMethodIv);
         // The method name is the default title. A matching linked account replaces it with the
         // account title.
         binding.accountHolderNameTv.setText(result.getName());

@@ -47,7 +47,7 @@ public final class PlayerListAdapter extends RecyclerView.Adapter<PlayerListAdap
     public void onBindViewHolder(PlayerViewHolder playerViewHolder, int position) {
         PlayerListResult playerListResult = this.players.get(position);
         ItemPlayerListBinding itemPlayerListBinding = playerViewHolder.binding;
-        ((RequestBuilder) Glide.with(playerViewHolder.itemView).load(android.support.v4.media.c_2.a("").append(playerListResult.getProfileImage()).toString()).i(R.drawable.ic_default_user)).into((CircleImageView) itemPlayerListBinding.userProfileIv);
+        ((RequestBuilder) Glide.with(playerViewHolder.itemView).load(android.support.v4.media.c_2.a("").append(playerListResult.getProfileImage()).toString()).placeholder(R.drawable.ic_default_user)).into((CircleImageView) itemPlayerListBinding.userProfileIv);
         ((RequestBuilder) GlideImageLoader.load(android.support.v4.media.c_2.a(""), playerListResult.getRankID() != null ? playerListResult.getRankID().getIcon() : null, Glide.with(playerViewHolder.itemView), R.drawable.ic_rookie_badge)).into(itemPlayerListBinding.rankIv);
         itemPlayerListBinding.countryTv.setText(playerListResult.getDetail() == null ? "" : playerListResult.getDetail().getCountry());
         itemPlayerListBinding.userNameTv.setText(playerListResult.getDetail() == null ? "" : playerListResult.getDetail().getFirstName());

@@ -32,7 +32,7 @@ public final class ResultListAdapter extends RecyclerView.Adapter {
     public List<UserParticipantsListResult> results;
 
     public ResultListAdapter() {
-        this.results = x9.n.q;
+        this.results = kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class ScoreboardAdapter extends RecyclerView.Adapter<RecyclerView.V
         // A null profile image loads the string "null", since it is concatenated onto "".
         Glide.with(scoreboardHolder.itemView)
                 .load("" + result.getProfileImage())
-                .i(R.drawable.ic_default_user)
+                .placeholder(R.drawable.ic_default_user)
                 .into(binding.avatar);
 
         // The rank shown is the 1-based position: row 0 shows "1" and row 9 shows "10".
@@ -76,7 +76,7 @@ public final class ScoreboardAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         Glide.with(scoreboardHolder.itemView)
                 .load("" + result.getRankIcon())
-                .i(R.drawable.ic_rookie_badge)
+                .placeholder(R.drawable.ic_rookie_badge)
                 .into(binding.progress);
 
         ConstraintLayout constraintLayout = scoreboardHolder.binding.getRoot();

@@ -14,7 +14,7 @@ import com.syvevel.syvevel.model.response.games.exclusive.ScoreboardUserDetail;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.ProfileStatsBinding;
-import app.util.DefaultValues;
+import kotlin.collections.EmptyList;
 import app.util.ViewUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -31,7 +31,7 @@ public final class ScoreboardAdapter2 extends RecyclerView.Adapter<RecyclerView.
 
     public ScoreboardAdapter2(OnItemClickListener listener) {
         this.listener = listener;
-        this.items = DefaultValues.emptyList;
+        this.items = EmptyList.INSTANCE;
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class StoreAdapter extends RecyclerView.Adapter {
         ItemHomeTopEarnerTeamBinding binding = holder.binding;
         ((RequestBuilder) Glide.with(holder.itemView)
                 .load(new StringBuilder().append("").append(storeResult.getImage()).toString())
-                .i(R.drawable.ic_product_load)).into((CircleImageView) binding.userProfileImage);
+                .placeholder(R.drawable.ic_product_load)).into((CircleImageView) binding.userProfileImage);
         TextView usernameText = (MaterialTextView) binding.usernameText;
         String title = storeResult.getTitle();
         // A null title is shown as empty text.

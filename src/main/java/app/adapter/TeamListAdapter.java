@@ -23,6 +23,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 import java.util.Objects;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Adapter for the profile team list. Each row is a card showing the team's game title and the team
@@ -35,7 +37,7 @@ public final class TeamListAdapter extends RecyclerView.Adapter {
     public TeamListAdapter() {
         // Replaced whole by updateTeams. onBindViewHolder reads it by position, so it must match
         // what was last dispatched.
-        this.teams = x9.n.q;
+        this.teams = kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
@@ -79,9 +81,9 @@ public final class TeamListAdapter extends RecyclerView.Adapter {
         StringBuilder builder = android.support.v4.media.c_2.a("");
         // A missing team gives a null image source to the loader.
         GetTeamByUserId team = result.getTeam();
-        k2.a_2 options = (RequestBuilder) ((RequestBuilder) TeamImageLoader.load(builder, team != null ? team.getImage() : null, requestManager)).g(u1.k_2.a);
+        BaseRequestOptions options = (RequestBuilder) ((RequestBuilder) TeamImageLoader.load(builder, team != null ? team.getImage() : null, requestManager)).diskCacheStrategy(DiskCacheStrategy.ALL);
         Objects.requireNonNull(options);
-        ((RequestBuilder) ((RequestBuilder) options.t(b2.m_2.b, new b2.j_2())).i(R.drawable.ic_teams)).into((ImageView) teamItemBinding.teamImage);
+        ((RequestBuilder) ((RequestBuilder) options.circleCrop()).placeholder(R.drawable.ic_teams)).into((ImageView) teamItemBinding.teamImage);
     }
 
     /**

@@ -81,7 +81,7 @@ public final class TopTeamsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // concatenated onto "".
             Glide.with(compactHolder.itemView)
                     .load("" + (team == null ? null : team.getImage()))
-                    .i(R.drawable.ic_default_user)
+                    .placeholder(R.drawable.ic_default_user)
                     .into(binding.userProfileImage);
 
             String teamName = team == null ? null : team.getName();
@@ -96,7 +96,7 @@ public final class TopTeamsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             TopTeamTeamID team = result.getTeamID();
             Glide.with(teamHolder.itemView)
                     .load("" + (team == null ? null : team.getImage()))
-                    .i(R.drawable.ic_default_user)
+                    .placeholder(R.drawable.ic_default_user)
                     .into(binding.fourthIcon);
 
             String teamName = team == null ? null : team.getName();
@@ -105,7 +105,7 @@ public final class TopTeamsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             TopTeamRankID rank = team == null ? null : team.getRankID();
             Glide.with(teamHolder.itemView)
                     .load("" + (rank == null ? null : rank.getIcon()))
-                    .i(R.drawable.ic_rookie_badge)
+                    .placeholder(R.drawable.ic_rookie_badge)
                     .into(binding.icon);
 
             String rankName = rank == null ? null : rank.getName();

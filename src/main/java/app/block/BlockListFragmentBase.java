@@ -18,8 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import g5.v4_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for BlockListFragment. It wraps the context, injects once on attach, and routes
@@ -41,7 +40,7 @@ public abstract class BlockListFragmentBase extends Fragment implements Generate
     public final void initComponentContext() {
         // Built once per fragment instance, and every later attach reuses this wrapper.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -62,7 +61,7 @@ public abstract class BlockListFragmentBase extends Fragment implements Generate
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // The condition holds only on a first attach or on a reattach to the same activity.
-        v4_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }
@@ -103,7 +102,7 @@ public abstract class BlockListFragmentBase extends Fragment implements Generate
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context tied to this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @NonNull

@@ -38,7 +38,7 @@ public final class BlockUserAdapter extends RecyclerView.Adapter<BlockUserAdapte
 
     public BlockUserAdapter(OnUnblockListener onUnblockListener) {
         this.onUnblockListener = onUnblockListener;
-        blockUsers = x9.n.q;
+        blockUsers = kotlin.collections.EmptyList.INSTANCE;
     }
 
     @NonNull
@@ -56,7 +56,7 @@ public final class BlockUserAdapter extends RecyclerView.Adapter<BlockUserAdapte
 
         String str = null;
         // The profile image URL is null whenever the block user id object is missing.
-        Glide.with(holder.itemView).load(result.getBlockUserId() != null ? result.getBlockUserId().getProfileImage() : null).i(R.drawable.ic_default_user).into((CircleImageView) binding.profileImage);
+        Glide.with(holder.itemView).load(result.getBlockUserId() != null ? result.getBlockUserId().getProfileImage() : null).placeholder(R.drawable.ic_default_user).into((CircleImageView) binding.profileImage);
 
         TextView textView = binding.nameText;
         BlockUserId blockUserId = result.getBlockUserId();

@@ -170,17 +170,21 @@ import app.diff.MultiTypeDiffCallback;
 import app.spin.SpinScreenFragment;
 import app.spin.SpinScreenStartLambda;
 
-import images.ImageRequests;
 import app.observers2.ErrorLogger;
 
 import utils.FormatUtils;
+import kotlin.io.TextStreamsKt;
+import okhttp3.ResponseBody;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * One observer type shared by many screens. kind picks the handler and fixes what owner must be,
  * so the pair passed to the constructor has to match, or the cast in the chosen handler throws
  * ClassCastException. g and a ignore kind; c reads it with its own mapping.
  */
-public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_2.a_3, p5.a_2 {
+public final class ResourceObserver implements Observer, OnCompleteListener, i4.n.b_2, h8.a_2.a_3, Continuation {
 
    /**
     * Dispatch key. onChanged and c read it with different mappings: in onChanged, kind 4 reaches
@@ -215,7 +219,7 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
             List results = response.getResult();
             // An empty list skips the sort but is still stored, replacing earlier teams.
             if (!results.isEmpty()) {
-                x9.l_2.H(results, new TeamIdComparator2<>());
+                kotlin.collections.CollectionsKt.sortWith(results, new TeamIdComparator2<>());
             }
             fragment.teams = results;
         } else if (resource instanceof Resource.Failure) {
@@ -224,7 +228,7 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
             if (hasNetworkError) {
                 Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), Toast.LENGTH_SHORT).show();
             } else {
-                ab.e0_2 errorBody = failure.errorBody;
+                ResponseBody errorBody = failure.errorBody;
                 ErrorLogger.log(errorBody, "TeamRankFragment");
             }
         }
@@ -309,7 +313,7 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                 MaterialTextView addIdText2_2 = joinBinding5.addIdText;
                 ViewUtils.setDebouncedClickListener(addIdText2_2, 0L, new JoinedDetailShowAction(fragment), 1);
 
-                ab.e0_2 errorBody = failure.errorBody;
+                ResponseBody errorBody = failure.errorBody;
                 ErrorLogger.log(errorBody, "SponsoredJoinedDetailFragment");
             }
         }
@@ -372,7 +376,7 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                             String teamImage = imageTeam != null ? imageTeam.getImage() : null;
                             // Null strings fall back to "" here and in every text field below.
                             if (teamImage == null) teamImage = emptyString;
-                            ((RequestBuilder) ImageRequests.load(teamImageBuilder, teamImage, teamImageRequests, R.drawable.ic_default_team))
+                            ((RequestBuilder) teamImageRequests.load(teamImageBuilder.append(teamImage).toString()).placeholder(R.drawable.ic_default_team))
                                     .into((CircleImageView) profileBinding3.profileCircle);
 
                             TextView noteText = profileBinding3.noteText;
@@ -390,7 +394,7 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                                     || (rankIcon = currentRank.getIcon()) == null) {
                                 rankIcon = emptyString;
                             }
-                            ((RequestBuilder) ImageRequests.load(rankIconBuilder, rankIcon, rankIconRequests, R.drawable.ic_default_team_rank))
+                            ((RequestBuilder) rankIconRequests.load(rankIconBuilder.append(rankIcon).toString()).placeholder(R.drawable.ic_default_team_rank))
                                     .into((ImageView) profileBinding3.avatarView);
 
                             TextView emailTv = profileBinding3.emailText;
@@ -454,7 +458,7 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                     GetTeamByUserIdGameIdTeam imageTeam = teamResult.getTeam();
                     String teamImage = imageTeam != null ? imageTeam.getImage() : null;
                     if (teamImage == null) teamImage = emptyString;
-                    ((RequestBuilder) ImageRequests.load(teamImageBuilder, teamImage, teamImageRequests, R.drawable.ic_default_team))
+                    ((RequestBuilder) teamImageRequests.load(teamImageBuilder.append(teamImage).toString()).placeholder(R.drawable.ic_default_team))
                             .into((CircleImageView) profileBinding3.profileCircle);
                     TextView emailTv = profileBinding3.emailText;
                     String country = (teamResult.getData() != null) ? teamResult.getData().getCountry() : emptyString;
@@ -495,7 +499,7 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
             if (hasNetworkError) {
                 Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), Toast.LENGTH_SHORT).show();
             } else {
-                ab.e0_2 errorBody = failure.errorBody;
+                ResponseBody errorBody = failure.errorBody;
                 ErrorLogger.log(errorBody, "MyTeamFragment");
             }
         }
@@ -521,7 +525,7 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
             if (hasNetworkError) {
                 Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), Toast.LENGTH_SHORT).show();
             } else {
-                ab.e0_2 errorBody = failure.errorBody;
+                ResponseBody errorBody = failure.errorBody;
                 ErrorLogger.log(errorBody, "TopTeamsFragment");
             }
         }
@@ -543,7 +547,7 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
 
             ((RequestBuilder) Glide.with(fragment.requireContext())
                     .load(android.support.v4.media.c_2.a("").append(detail.getImage()).toString())
-                    .i(R.drawable.default_game_img)).into(detailBinding.iconView);
+                    .placeholder(R.drawable.default_game_img)).into(detailBinding.iconView);
 
             String gameId = detail.getGameID();
             if (gameId != null) {
@@ -628,8 +632,8 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                 // error body for non-network failures.
                 message = "Network Error ";
             } else {
-                ab.e0_2 errorBody = failure.errorBody;
-                message = FormatUtils.errorMessage(errorBody.m());
+                ResponseBody errorBody = failure.errorBody;
+                message = FormatUtils.errorMessage(TextStreamsKt.readText(errorBody.charStream()));
             }
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
@@ -642,12 +646,12 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
      * error text becomes the exception message unchanged.
      */
     @Override
-    public Object g(p5.i_2 task) {
+    public Object then(Task task) {
         // Every IOException thrown inside the try, including the ones built here, is caught and
         // passed through sneakyThrow. Callers therefore get the original exception even though g
         // declares no checked exceptions.
         try {
-            Object result = task.j(IOException.class);
+            Object result = task.getResult(IOException.class);
             Bundle bundle = (Bundle) result;
             if (bundle == null) {
                 throw new IOException("SERVICE_NOT_AVAILABLE");
@@ -720,7 +724,7 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
             if (hasNetworkError) {
                 Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), Toast.LENGTH_SHORT).show();
             } else {
-                ab.e0_2 errorBody = failure.errorBody;
+                ResponseBody errorBody = failure.errorBody;
                 ErrorLogger.log(errorBody, "WalletCashFragment");
             }
         }
@@ -748,7 +752,7 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
             if (hasNetworkError) {
                 Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), Toast.LENGTH_SHORT).show();
             } else {
-                ab.e0_2 errorBody = failure.errorBody;
+                ResponseBody errorBody = failure.errorBody;
                 ErrorLogger.log(errorBody, "LinkAccountFragment");
             }
         }
@@ -775,24 +779,24 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
     /**
      * Stores the string result of a completed task on the owner. Kind 4 writes
      * LoginFragment.lastValue, and every other kind writes SignupOtpFragment.lastOtp. When
-     * task.m() is false, the field keeps its previous value.
+     * task.isSuccessful() is false, the field keeps its previous value.
      */
     @Override
-    public void c(p5.i_2 task) {
+    public void onComplete(Task task) {
         String token;
         switch (this.kind) {
             case 4:
                 LoginFragment fragment = (LoginFragment) this.owner;
-                if (task.m()) {
-                    token = (String) task.i();
+                if (task.isSuccessful()) {
+                    token = (String) task.getResult();
                     fragment.lastValue = token;
                     return;
                 }
                 break;
             default:
                 SignupOtpFragment fragment2 = (SignupOtpFragment) this.owner;
-                if (task.m()) {
-                    token = (String) task.i();
+                if (task.isSuccessful()) {
+                    token = (String) task.getResult();
                     fragment2.lastOtp = token;
                     return;
                 }
@@ -832,8 +836,8 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                     if (hasNetworkError) {
                         Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), Toast.LENGTH_SHORT).show();
                     } else {
-                        ab.e0_2 errorBody = ((Resource.Failure) resource).errorBody;
-                        String errorMessage = FormatUtils.errorMessage(errorBody.m());
+                        ResponseBody errorBody = ((Resource.Failure) resource).errorBody;
+                        String errorMessage = FormatUtils.errorMessage(TextStreamsKt.readText(errorBody.charStream()));
                         Log.e("BlockListFragment", errorMessage);
                     }
                 }
@@ -877,8 +881,8 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                     sb2.append("</font> ArenaCoins");
                     String rewardText = sb2.toString();
 
-                    referralBinding.shareText.setText(h0.b_2.a(shareText, 0));
-                    referralBinding.rewardText.setText(h0.b_2.a(rewardText, 0));
+                    referralBinding.shareText.setText(androidx.core.text.HtmlCompat.fromHtml(shareText, 0));
+                    referralBinding.rewardText.setText(androidx.core.text.HtmlCompat.fromHtml(rewardText, 0));
 
                 } else if (resource2 instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource2;
@@ -886,8 +890,8 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                     if (hasNetworkError) {
                         Toast.makeText(fragment2.getContext(), fragment2.getString(R.string.network_issue), Toast.LENGTH_SHORT).show();
                     } else {
-                        ab.e0_2 errorBody2 = failure.errorBody;
-                        String errorMessage2 = FormatUtils.errorMessage(errorBody2.m());
+                        ResponseBody errorBody2 = failure.errorBody;
+                        String errorMessage2 = FormatUtils.errorMessage(TextStreamsKt.readText(errorBody2.charStream()));
                         Log.e("ReferFragment", errorMessage2);
                     }
                 }
@@ -919,8 +923,8 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                     if (hasNetworkError2) {
                         Toast.makeText(fragment3.getContext(), fragment3.getString(R.string.network_issue), Toast.LENGTH_SHORT).show();
                     } else {
-                        ab.e0_2 errorBody3 = failure2.errorBody;
-                        String errorMessage3 = FormatUtils.errorMessage(errorBody3.m());
+                        ResponseBody errorBody3 = failure2.errorBody;
+                        String errorMessage3 = FormatUtils.errorMessage(TextStreamsKt.readText(errorBody3.charStream()));
                         Log.e("ResultFragment", errorMessage3);
                     }
                 }
@@ -945,8 +949,8 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                     if (hasNetworkError3) {
                         Toast.makeText(fragment4.getContext(), fragment4.getString(R.string.network_issue), Toast.LENGTH_SHORT).show();
                     } else {
-                        ab.e0_2 errorBody4 = failure3.errorBody;
-                        String errorMessage4 = FormatUtils.errorMessage(errorBody4.m());
+                        ResponseBody errorBody4 = failure3.errorBody;
+                        String errorMessage4 = FormatUtils.errorMessage(TextStreamsKt.readText(errorBody4.charStream()));
                         Log.e("ChangePasswordFragment", errorMessage4);
                     }
                 }
@@ -1031,8 +1035,8 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                         String msg = fragment8.getString(R.string.network_issue);
                         Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show();
                     } else {
-                        ab.e0_2 errorBody8 = ((Resource.Failure) resource8).errorBody;
-                        String errorMessage8 = FormatUtils.errorMessage(errorBody8.m());
+                        ResponseBody errorBody8 = ((Resource.Failure) resource8).errorBody;
+                        String errorMessage8 = FormatUtils.errorMessage(TextStreamsKt.readText(errorBody8.charStream()));
                         Log.e("OTPFragment", errorMessage8);
                     }
                 }
@@ -1059,8 +1063,8 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                         String msg = fragment11.getString(R.string.network_issue);
                         Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show();
                     } else {
-                        ab.e0_2 errorBody11 = ((Resource.Failure) resource11).errorBody;
-                        String msg = FormatUtils.errorMessage(errorBody11.m());
+                        ResponseBody errorBody11 = ((Resource.Failure) resource11).errorBody;
+                        String msg = FormatUtils.errorMessage(TextStreamsKt.readText(errorBody11.charStream()));
                         Log.e("BuddiesListFragment", msg);
                     }
                 }
@@ -1098,8 +1102,8 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                         String msg = fragment12.getString(R.string.network_issue);
                         Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show();
                     } else {
-                        ab.e0_2 errorBody12 = ((Resource.Failure) resource12).errorBody;
-                        String msg = FormatUtils.errorMessage(errorBody12.m());
+                        ResponseBody errorBody12 = ((Resource.Failure) resource12).errorBody;
+                        String msg = FormatUtils.errorMessage(TextStreamsKt.readText(errorBody12.charStream()));
                         Log.e("ChatBuddiesListFragment", msg);
                     }
                 }
@@ -1289,8 +1293,8 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                         String msg = "Network Error";
                         Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show();
                     } else {
-                        ab.e0_2 errorBody13 = ((Resource.Failure) resource13).errorBody;
-                        String msg = FormatUtils.errorMessage(errorBody13.m());
+                        ResponseBody errorBody13 = ((Resource.Failure) resource13).errorBody;
+                        String msg = FormatUtils.errorMessage(TextStreamsKt.readText(errorBody13.charStream()));
                         Log.e("AllExclusiveGamesFragment", msg);
                     }
                 }
@@ -1312,8 +1316,8 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                         String msg = fragment14.getString(R.string.network_issue);
                         Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show();
                     } else {
-                        ab.e0_2 errorBody14 = ((Resource.Failure) resource14).errorBody;
-                        String msg = FormatUtils.errorMessage(errorBody14.m());
+                        ResponseBody errorBody14 = ((Resource.Failure) resource14).errorBody;
+                        String msg = FormatUtils.errorMessage(TextStreamsKt.readText(errorBody14.charStream()));
                         Log.e("ExclusiveWinLoseFragment", msg);
                     }
                 }
@@ -1354,8 +1358,8 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                         String msg = fragment15.getString(R.string.network_issue);
                         Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show();
                     } else {
-                        ab.e0_2 errorBody15 = ((Resource.Failure) resource15).errorBody;
-                        String msg = FormatUtils.errorMessage(errorBody15.m());
+                        ResponseBody errorBody15 = ((Resource.Failure) resource15).errorBody;
+                        String msg = FormatUtils.errorMessage(TextStreamsKt.readText(errorBody15.charStream()));
                         Log.e("GamesIdFragment", msg);
                     }
                 }
@@ -1376,7 +1380,7 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                     WeeklyTeamLeaderboardResponse leaderboardResponse = (WeeklyTeamLeaderboardResponse) ((Resource.Success) resource16).value;
                     List<WeeklyTeamLeaderboardResult> list16 = leaderboardResponse.getResult();
                     LeaderboardComparator<WeeklyTeamLeaderboardResult> comparator16 = new LeaderboardComparator<>();
-                    x9.l_2.H(list16, comparator16);
+                    kotlin.collections.CollectionsKt.sortWith(list16, comparator16);
 
                     LeaderboardBinding binding16_2 = fragment16.binding;
                     // Read after sorting, so the end date comes from whichever entry
@@ -1418,13 +1422,13 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                     countDownTimer16.start();
 
                     // The current user's team is only highlighted when it appears exactly once.
-                    Iterator iterator16 = ((x9.r_2) x9.l_2.R(list16)).iterator();
-                    x9.q_2 foundIndexedValue16;
+                    Iterator iterator16 = ((kotlin.collections.IndexingIterable) kotlin.collections.CollectionsKt.withIndex(list16)).iterator();
+                    kotlin.collections.IndexedValue foundIndexedValue16;
                     Object foundItem16 = null;
                     boolean found16 = false;
                     while (iterator16.hasNext()) {
                         Object obj = iterator16.next();
-                        WeeklyTeamLeaderboardResult res = (WeeklyTeamLeaderboardResult) ((x9.q_2) obj).b;
+                        WeeklyTeamLeaderboardResult res = (WeeklyTeamLeaderboardResult) ((kotlin.collections.IndexedValue) obj).getValue();
                         // Matches the entry's _id against the session user id.
                         String resIdValue = res.get_id();
                         SessionManager sessionManager16 = fragment16.sessionManager;
@@ -1446,7 +1450,7 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                     if (!found16) {
                         foundIndexedValue16 = null;
                     } else {
-                        foundIndexedValue16 = (x9.q_2) foundItem16;
+                        foundIndexedValue16 = (kotlin.collections.IndexedValue) foundItem16;
                     }
 
                     if (foundIndexedValue16 == null) {
@@ -1454,22 +1458,22 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                         ((ConstraintLayout) binding16_3.currentUserItem.progress).setVisibility(View.GONE);
                         binding16_3.currentUserContainer.setVisibility(View.GONE);
                     } else {
-                        x9.q_2 indexedValue = foundIndexedValue16;
+                        kotlin.collections.IndexedValue indexedValue = foundIndexedValue16;
                         LeaderboardBinding b16_4 = fragment16.binding;
                         ItemLeaderboardBinding itemBinding16 = b16_4.currentUserItem;
                         ((ConstraintLayout) itemBinding16.progress).setVisibility(View.VISIBLE);
                         b16_4.currentUserContainer.setVisibility(View.VISIBLE);
 
                         RequestManager requestManager16 = Glide.with(fragment16.requireContext());
-                        WeeklyTeamLeaderboardResult indexedData16 = (WeeklyTeamLeaderboardResult) indexedValue.b;
+                        WeeklyTeamLeaderboardResult indexedData16 = (WeeklyTeamLeaderboardResult) indexedValue.getValue();
                         WeeklyLeaderboardTeam team16 = indexedData16.getTeam();
                         ((RequestBuilder) requestManager16.load("" + team16.getImage())
-                                .i(R.drawable.ic_default_team)).into(itemBinding16.userProfile);
+                                .placeholder(R.drawable.ic_default_team)).into(itemBinding16.userProfile);
 
                         RequestManager requestManager16_2 = Glide.with(fragment16.requireContext());
                         StringBuilder sb16 = new StringBuilder();
                         sb16.append("");
-                        WeeklyTeamLeaderboardResult indexedData16_2 = (WeeklyTeamLeaderboardResult) indexedValue.b;
+                        WeeklyTeamLeaderboardResult indexedData16_2 = (WeeklyTeamLeaderboardResult) indexedValue.getValue();
                         TeamLeaderboardData data16 = indexedData16_2.getData();
                         String badgeImageUrl16 = "";
                         if (data16 != null) {
@@ -1484,27 +1488,27 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                         sb16.append(badgeImageUrl16);
                         String finalBadgeUrl16 = sb16.toString();
                         ((RequestBuilder) requestManager16_2.load(finalBadgeUrl16)
-                                .i(R.drawable.ic_default_team_rank)).into(itemBinding16.badge);
+                                .placeholder(R.drawable.ic_default_team_rank)).into(itemBinding16.badge);
 
                         // Shown 1-based: an a of 0 displays "1".
-                        int position16Int = indexedValue.a + 1;
+                        int position16Int = indexedValue.getIndex() + 1;
                         String positionStr16 = String.valueOf(position16Int);
                         itemBinding16.usernameText.setText(positionStr16);
 
                         TextView teamNameTv16 = (MaterialTextView) itemBinding16.actionButton;
-                        WeeklyTeamLeaderboardResult indexedForTeam16 = (WeeklyTeamLeaderboardResult) indexedValue.b;
+                        WeeklyTeamLeaderboardResult indexedForTeam16 = (WeeklyTeamLeaderboardResult) indexedValue.getValue();
                         WeeklyLeaderboardTeam teamForName16 = indexedForTeam16.getTeam();
                         String teamNameValue16 = teamForName16.getName();
                         teamNameTv16.setText(teamNameValue16);
 
                         TextView coinsTv16 = itemBinding16.coinsText;
-                        WeeklyTeamLeaderboardResult indexedForCoins16 = (WeeklyTeamLeaderboardResult) indexedValue.b;
+                        WeeklyTeamLeaderboardResult indexedForCoins16 = (WeeklyTeamLeaderboardResult) indexedValue.getValue();
                         Object coinsObj16 = indexedForCoins16.getCoins();
                         String coinsStr16 = String.valueOf(coinsObj16);
                         coinsTv16.setText(coinsStr16);
 
                         TextView countryTv16 = itemBinding16.countryText;
-                        WeeklyTeamLeaderboardResult indexedForCountry16 = (WeeklyTeamLeaderboardResult) indexedValue.b;
+                        WeeklyTeamLeaderboardResult indexedForCountry16 = (WeeklyTeamLeaderboardResult) indexedValue.getValue();
                         TeamLeaderboardData countryData16 = indexedForCountry16.getData();
                         String countryValue16 = "";
                         if (countryData16 != null) {
@@ -1522,8 +1526,8 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                         String msg16 = fragment16.getString(R.string.network_issue);
                         Toast.makeText(ctx16, msg16, Toast.LENGTH_SHORT).show();
                     } else {
-                        ab.e0_2 errorBody16 = ((Resource.Failure) resource16).errorBody;
-                        String msg16 = FormatUtils.errorMessage(errorBody16.m());
+                        ResponseBody errorBody16 = ((Resource.Failure) resource16).errorBody;
+                        String msg16 = FormatUtils.errorMessage(TextStreamsKt.readText(errorBody16.charStream()));
                         Log.e("TeamLeaderboardFragment", msg16);
                     }
                 }
@@ -1602,8 +1606,8 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                         String msg = fragment17.getString(R.string.network_issue);
                         Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show();
                     } else {
-                        ab.e0_2 errorBody17 = ((Resource.Failure) resource17).errorBody;
-                        String msg = FormatUtils.errorMessage(errorBody17.m());
+                        ResponseBody errorBody17 = ((Resource.Failure) resource17).errorBody;
+                        String msg = FormatUtils.errorMessage(TextStreamsKt.readText(errorBody17.charStream()));
                         Log.e("WeeklyLeaderboardFragment", msg);
                     }
                 }
@@ -1638,8 +1642,8 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                         String msg = fragment18.getString(R.string.network_issue);
                         Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show();
                     } else {
-                        ab.e0_2 errorBody18 = ((Resource.Failure) resource18).errorBody;
-                        String msg = FormatUtils.errorMessage(errorBody18.m());
+                        ResponseBody errorBody18 = ((Resource.Failure) resource18).errorBody;
+                        String msg = FormatUtils.errorMessage(TextStreamsKt.readText(errorBody18.charStream()));
                         Log.e("NotificationFragment", msg);
                     }
                 }
@@ -1666,8 +1670,8 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                         String msg = fragment19.getString(R.string.network_issue);
                         Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show();
                     } else {
-                        ab.e0_2 errorBody19 = ((Resource.Failure) resource19).errorBody;
-                        String msg = FormatUtils.errorMessage(errorBody19.m());
+                        ResponseBody errorBody19 = ((Resource.Failure) resource19).errorBody;
+                        String msg = FormatUtils.errorMessage(TextStreamsKt.readText(errorBody19.charStream()));
                         Log.e("TeamAvatarFragment", msg);
                     }
                 }
@@ -1701,7 +1705,7 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                     sb20.append(iconUrl20);
                     String finalIconUrl20 = sb20.toString();
                     ((RequestBuilder) requestManager20.load(finalIconUrl20)
-                            .i(R.drawable.ic_rookie_badge)).into(b20_2.iconImage);
+                            .placeholder(R.drawable.ic_rookie_badge)).into(b20_2.iconImage);
 
                     CurrentRank currentRank20_2 = statsResult.getCurrentRank();
                     String rankName20 = "";
@@ -1746,7 +1750,7 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                         sb20_2.append(closeIconUrl20);
                         String finalCloseIconUrl20 = sb20_2.toString();
                         ((RequestBuilder) requestManager20_2.load(finalCloseIconUrl20)
-                                .i(R.drawable.ic_rookie_badge)).into(b20_2.closeImage);
+                                .placeholder(R.drawable.ic_rookie_badge)).into(b20_2.closeImage);
 
                         CurrentRank currentRank20_5 = statsResult.getCurrentRank();
                         String nextRankName20 = "";
@@ -1774,7 +1778,7 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                         RequestManager requestManager20_2 = Glide.with(fragment20.requireContext());
                         NextRank nextRank20_2 = statsResult.getNextRank();
                         ((RequestBuilder) requestManager20_2.load("" + nextRank20_2.getIcon())
-                                .i(R.drawable.ic_rookie_badge)).into(b20_2.closeImage);
+                                .placeholder(R.drawable.ic_rookie_badge)).into(b20_2.closeImage);
 
                         NextRank nextRank20_3 = statsResult.getNextRank();
                         TextView confirmTv = (MaterialTextView) b20_2.confirmButton;
@@ -1842,8 +1846,8 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                         String msg = fragment20.getString(R.string.network_issue);
                         Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show();
                     } else {
-                        ab.e0_2 errorBody20 = ((Resource.Failure) resource20).errorBody;
-                        String msg = FormatUtils.errorMessage(errorBody20.m());
+                        ResponseBody errorBody20 = ((Resource.Failure) resource20).errorBody;
+                        String msg = FormatUtils.errorMessage(TextStreamsKt.readText(errorBody20.charStream()));
                         Log.e("MyRankFragment", msg);
                     }
                 }
@@ -1869,8 +1873,8 @@ public final class ResourceObserver implements Observer, p5.d_2, i4.n.b_2, h8.a_
                         String msg = fragment21.getString(R.string.network_issue);
                         Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show();
                     } else {
-                        ab.e0_2 errorBody21 = ((Resource.Failure) resource21).errorBody;
-                        String msg = FormatUtils.errorMessage(errorBody21.m());
+                        ResponseBody errorBody21 = ((Resource.Failure) resource21).errorBody;
+                        String msg = FormatUtils.errorMessage(TextStreamsKt.readText(errorBody21.charStream()));
                         Log.e("ProfileGeneralFragment", msg);
                     }
                 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.syvevel.syvevel.SyveVel;
 
-import components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
  * Base application: holds the application component and injects the
  * application before it is created.
  */
-public abstract class AppBase extends Application implements ComponentManager {
+public abstract class AppBase extends Application implements GeneratedComponentManager<Object> {
 
     public final ApplicationComponentManager componentManager;
 

@@ -160,6 +160,16 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * Application-level component. It keeps the application context module and passes itself to each
@@ -167,7 +177,7 @@ import java.util.Set;
  * hold.
  */
 public final class AppComponent extends BaseInjectedComponent {
-    public final n9.a_2 applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
 
     /**
      * self is the same object as this. Nested classes receive it, so every builder made here
@@ -179,13 +189,13 @@ public final class AppComponent extends BaseInjectedComponent {
      * The module is stored as given. If it is null, the first getHiltViewModelFactory call fails
      * when it reads the module's a field.
      */
-    public AppComponent(n9.a_2 applicationContextModuleParam) {
+    public AppComponent(ApplicationContextModule applicationContextModuleParam) {
 
         this.applicationContextModule = applicationContextModuleParam;
     }
 
     @Override
-    public l9.b_2 activityRetainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder activityRetainedComponentBuilder() {
         // Each call returns a new builder, and all of them share this component.
         return new ServiceCBuilder(self);
     }
@@ -203,7 +213,7 @@ public final class AppComponent extends BaseInjectedComponent {
     /**
      * Holds only the application component and carries no other state.
      */
-    public static final class ServiceCBuilder implements l9.b_2 {
+    public static final class ServiceCBuilder implements ActivityRetainedComponentBuilder {
         public final AppComponent appComponent;
 
         public ServiceCBuilder(AppComponent appComponent) {
@@ -220,7 +230,7 @@ public final class AppComponent extends BaseInjectedComponent {
 
         public final ActivityRetainedCImpl self = this;
 
-        public v9.a_2 lifecycleProvider;
+        public javax.inject.Provider lifecycleProvider;
 
         @SuppressWarnings("unchecked")
         public ActivityRetainedCImpl(AppComponent appComponentParam) {
@@ -234,7 +244,7 @@ public final class AppComponent extends BaseInjectedComponent {
         }
 
         @Override
-        public l9.a_2 activityComponentBuilder() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             // Returns a new builder on each call, sharing this retained component and the
             // application component.
             return new ActivityCBuilder(appComponent, self);
@@ -245,16 +255,15 @@ public final class AppComponent extends BaseInjectedComponent {
             // The id 0 is passed, but ActivityRetainedLifecycleProvider ignores all of its
             // constructor arguments.
             v9.a_2 provider = new ActivityRetainedLifecycleProvider<>(appComponent, self, 0);
-            Object unused = p9.a_2.c;
             // Wrap the provider once, leaving an already wrapped one as is.
-            this.lifecycleProvider = !(provider instanceof p9.a_2) ? new p9.a_2<>(provider) : provider;
+            this.lifecycleProvider = DoubleCheck.provider(provider);
         }
 
         @Override
-        public i9.a_2 activityRetainedLifecycle() {
+        public ActivityRetainedLifecycle activityRetainedLifecycle() {
             // The cast throws a ClassCastException if the provider ever yields something that is
-            // not an i9.a_2.
-            return (i9.a_2) lifecycleProvider.get();
+            // not an ActivityRetainedLifecycle.
+            return (ActivityRetainedLifecycle) lifecycleProvider.get();
         }
 
         public static final class ActivityRetainedLifecycleProvider<T> implements v9.a_2<T> {
@@ -262,7 +271,7 @@ public final class AppComponent extends BaseInjectedComponent {
             @Override
             public T get() {
                 // Every call builds a new instance. This class keeps no state of its own.
-                return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+                return (T) new RetainedLifecycleImpl();
             }
 
             public ActivityRetainedLifecycleProvider(AppComponent appComponent,
@@ -274,7 +283,7 @@ public final class AppComponent extends BaseInjectedComponent {
         }
     }
 
-    public static final class ActivityCBuilder implements l9.a_2 {
+    public static final class ActivityCBuilder implements ActivityComponentBuilder {
         public final AppComponent appComponent;
 
         public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -309,7 +318,7 @@ public final class AppComponent extends BaseInjectedComponent {
         }
 
         @Override
-        public m9.a_2.c_2 getHiltViewModelFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltViewModelFactory() {
             // These 21 names must match the keys put into getViewModelKeys and the ids 0 to 20
             // handled in ViewModelSwitchingProvider.get. Adding or removing a view model means
             // changing all three places, or this factory and the provider map will describe
@@ -354,11 +363,11 @@ public final class AppComponent extends BaseInjectedComponent {
             Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
             // Nothing is cached. Every call rebuilds the list, the set and a new
             // ViewModelCBuilder, all bound to the same application and retained components.
-            return new m9.a_2.c_2(application, hiltViewModelKeys, new ViewModelCBuilder(appComponent, activityRetainedCImpl));
+            return new DefaultViewModelFactories.InternalFactoryFactory(application, hiltViewModelKeys, new ViewModelCBuilder(appComponent, activityRetainedCImpl));
         }
 
         @Override
-        public l9.c_2 fragmentComponentBuilder() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             // Fragment builders carry this activity implementation, so fragments can later reach
             // its view model factory.
             return new FragmentCBuilder(appComponent, activityRetainedCImpl, self);
@@ -384,7 +393,7 @@ public final class AppComponent extends BaseInjectedComponent {
     /**
      * Carries the two components that a ViewModelCImpl needs.
      */
-    public static final class ViewModelCBuilder implements l9.d_2 {
+    public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
         public final AppComponent appComponent;
 
         public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -403,7 +412,7 @@ public final class AppComponent extends BaseInjectedComponent {
     /**
      * Builder for fragments. It carries all three enclosing scopes.
      */
-    public static final class FragmentCBuilder implements l9.c_2 {
+    public static final class FragmentCBuilder implements FragmentComponentBuilder {
         public final AppComponent appComponent;
 
         public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -555,7 +564,7 @@ public final class AppComponent extends BaseInjectedComponent {
         }
 
         @Override
-        public m9.a_2.c_2 getHiltViewModelFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltViewModelFactory() {
             // Fragments reuse the factory of their host activity, so a fragment and its activity
             // see the same 21 keys. Each call still produces a new factory object.
             return activityCImpl.getHiltViewModelFactory();
@@ -871,31 +880,31 @@ public final class AppComponent extends BaseInjectedComponent {
 
         @Override
         public Map<String, v9.a_2<ViewModel>> getViewModelKeys() {
-            y0.c_2 builder = new y0.c_2(21);
-            ((Map) builder.q).put("com.syvevel.syvevel.ui.auth.AuthViewModel", authViewModelProvider);
-            ((Map) builder.q).put("com.syvevel.syvevel.block.BlockViewModel", blockViewModelProvider);
-            ((Map) builder.q).put("com.syvevel.syvevel.ui.ixvonex.IxvoNexViewModel", ixvoNexViewModelProvider);
-            ((Map) builder.q).put("com.syvevel.syvevel.ui.ixvonex.BuddyListViewModel", buddyListViewModelProvider);
-            ((Map) builder.q).put("com.syvevel.syvevel.ui.competitive.CompetitiveGamesViewModel", competitiveGamesViewModelProvider);
-            ((Map) builder.q).put("com.syvevel.syvevel.ui.exclusive.ExclusiveGamesContestViewModel", exclusiveGamesContestViewModelProvider);
-            ((Map) builder.q).put("com.syvevel.syvevel.ui.exclusive.ExclusiveGamesViewModel", exclusiveGamesViewModelProvider);
-            ((Map) builder.q).put("com.syvevel.syvevel.ui.games.GamesIdViewModel", gamesIdViewModelProvider);
-            ((Map) builder.q).put("com.syvevel.syvevel.ui.home.HomeViewModel", homeViewModelProvider);
-            ((Map) builder.q).put("com.syvevel.syvevel.ui.leaderboard.LeaderboardViewModel", leaderboardViewModelProvider);
-            ((Map) builder.q).put("com.syvevel.syvevel.ui.notifications.NotificationsViewModel", notificationsViewModelProvider);
-            ((Map) builder.q).put("com.syvevel.syvevel.ui.wallet.payment.PaymentMethodViewModel", paymentMethodViewModelProvider);
-            ((Map) builder.q).put("com.syvevel.syvevel.ui.players.PlayerListViewModel", playerListViewModelProvider);
-            ((Map) builder.q).put("com.syvevel.syvevel.ui.profile.ProfileViewModel", profileViewModelProvider);
-            ((Map) builder.q).put("com.syvevel.syvevel.ui.scoreboard.ScoreboardViewModel", scoreboardViewModelProvider);
-            ((Map) builder.q).put("com.syvevel.syvevel.ui.settings.SettingViewModel", settingViewModelProvider);
-            ((Map) builder.q).put("com.syvevel.syvevel.ui.spin.SpinViewModel", spinViewModelProvider);
-            ((Map) builder.q).put("com.syvevel.syvevel.ui.store.StoreViewModel", storeViewModelProvider);
-            ((Map) builder.q).put("com.syvevel.syvevel.ui.teams.TeamsViewModel", teamsViewModelProvider);
-            ((Map) builder.q).put("com.syvevel.syvevel.ui.tournaments.TournamentsViewModel", tournamentsViewModelProvider);
-            ((Map) builder.q).put("com.syvevel.syvevel.ui.wallet.WalletViewModel", walletViewModelProvider);
+            MapBuilder builder = MapBuilder.newMapBuilder(21);
+            builder.put("com.syvevel.syvevel.ui.auth.AuthViewModel", authViewModelProvider);
+            builder.put("com.syvevel.syvevel.block.BlockViewModel", blockViewModelProvider);
+            builder.put("com.syvevel.syvevel.ui.ixvonex.IxvoNexViewModel", ixvoNexViewModelProvider);
+            builder.put("com.syvevel.syvevel.ui.ixvonex.BuddyListViewModel", buddyListViewModelProvider);
+            builder.put("com.syvevel.syvevel.ui.competitive.CompetitiveGamesViewModel", competitiveGamesViewModelProvider);
+            builder.put("com.syvevel.syvevel.ui.exclusive.ExclusiveGamesContestViewModel", exclusiveGamesContestViewModelProvider);
+            builder.put("com.syvevel.syvevel.ui.exclusive.ExclusiveGamesViewModel", exclusiveGamesViewModelProvider);
+            builder.put("com.syvevel.syvevel.ui.games.GamesIdViewModel", gamesIdViewModelProvider);
+            builder.put("com.syvevel.syvevel.ui.home.HomeViewModel", homeViewModelProvider);
+            builder.put("com.syvevel.syvevel.ui.leaderboard.LeaderboardViewModel", leaderboardViewModelProvider);
+            builder.put("com.syvevel.syvevel.ui.notifications.NotificationsViewModel", notificationsViewModelProvider);
+            builder.put("com.syvevel.syvevel.ui.wallet.payment.PaymentMethodViewModel", paymentMethodViewModelProvider);
+            builder.put("com.syvevel.syvevel.ui.players.PlayerListViewModel", playerListViewModelProvider);
+            builder.put("com.syvevel.syvevel.ui.profile.ProfileViewModel", profileViewModelProvider);
+            builder.put("com.syvevel.syvevel.ui.scoreboard.ScoreboardViewModel", scoreboardViewModelProvider);
+            builder.put("com.syvevel.syvevel.ui.settings.SettingViewModel", settingViewModelProvider);
+            builder.put("com.syvevel.syvevel.ui.spin.SpinViewModel", spinViewModelProvider);
+            builder.put("com.syvevel.syvevel.ui.store.StoreViewModel", storeViewModelProvider);
+            builder.put("com.syvevel.syvevel.ui.teams.TeamsViewModel", teamsViewModelProvider);
+            builder.put("com.syvevel.syvevel.ui.tournaments.TournamentsViewModel", tournamentsViewModelProvider);
+            builder.put("com.syvevel.syvevel.ui.wallet.WalletViewModel", walletViewModelProvider);
             // With 21 entries put above, the map is never empty here, so the unmodifiable view is
             // returned. Callers cannot add or remove providers through it.
-            return ((Map) builder.q).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) builder.q);
+            return builder.build();
         }
 
         /**

@@ -1,17 +1,17 @@
 package app.di;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import appcompat.CompatActivity;
-import components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of the auth activity: creates its component lazily and injects the
  * activity once a context is available.
  */
-public abstract class AuthActivityBase extends CompatActivity implements ComponentManager {
+public abstract class AuthActivityBase extends CompatActivity implements GeneratedComponentManager<Object> {
 
     /**
      * Built lazily by generatedComponent. It is volatile so that the unlocked null check sees a
@@ -46,7 +46,7 @@ public abstract class AuthActivityBase extends CompatActivity implements Compone
     }
 
     @Override
-    public o0_2.b_2 getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,7 +5,7 @@ import com.syvevel.syvevel.AuthActivity;
 import adapters.FunctionAdapter;
 import app.eventloop.KotlinIntrinsics;
 import functions.LambdaFunction;
-import lambdas.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import splash.SplashScreenHelper;
 
 public final class AuthViewModelKey implements SplashScreenHelper.KeepCondition, FunctionAdapter {
@@ -14,7 +14,7 @@ public final class AuthViewModelKey implements SplashScreenHelper.KeepCondition,
      * The passed function is ignored. Delegate, equality and hash all use
      * AuthActivity.SplashConditionFunction.INSTANCE.
      */
-    public AuthViewModelKey(NoArgFunction function) {
+    public AuthViewModelKey(Function0 function) {
     }
 
     @Override

@@ -1,11 +1,12 @@
 package app.di;
 
-import components.GeneratedComponent;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Activity-level component joining the auth, main and splash activity injectors.
  */
 public abstract class BaseActivity implements AuthInjector, ActivityReadyCallback, SplashInjector,
-        ViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.f_2.a_2, GeneratedComponent {
+        DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

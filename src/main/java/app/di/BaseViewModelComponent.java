@@ -1,10 +1,10 @@
 package app.di;
 
-import components.GeneratedComponent;
-import viewmodels.ViewModelFactoryProvider;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * View-model-level component.
  */
-public abstract class BaseViewModelComponent implements ViewModelFactoryProvider.FactoriesEntryPoint, GeneratedComponent {
+public abstract class BaseViewModelComponent implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

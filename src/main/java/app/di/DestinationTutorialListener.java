@@ -6,20 +6,20 @@ import com.syvevel.syvevel.MainActivity;
 import com.syvevel.syvevel.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import app.animation.MaterialInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import app.compat.ContextColors;
 import app.eventloop.KotlinIntrinsics;
-import app.prompt.TapTargetPrompt;
-import app.promptbackground.CircleBackgroundShape;
-import app.promptconfig.PromptConfig;
-import app.promptfocal.CircleFocalShape;
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
+import uk.co.samuelwall.materialtaptargetprompt.extras.backgrounds.CirclePromptBackground;
+import uk.co.samuelwall.materialtaptargetprompt.extras.PromptOptions;
+import uk.co.samuelwall.materialtaptargetprompt.extras.focals.CirclePromptFocal;
 
 /**
  * Listens to a tutorial prompt's state. When that prompt reaches state 3 or 8, it builds and shows
  * the next prompt. Variant 0 points the next prompt at the buddy chat tab. Any other variant
  * points it at the profile image in the header.
  */
-public final class DestinationTutorialListener implements TapTargetPrompt.StateListener {
+public final class DestinationTutorialListener implements MaterialTapTargetPrompt.PromptStateChangeListener {
     public final int variant;
     public final MainActivity mainActivity;
 
@@ -29,7 +29,7 @@ public final class DestinationTutorialListener implements TapTargetPrompt.StateL
     }
 
     @Override
-    public final void onStateChanged(TapTargetPrompt controller, int position) {
+    public final void onPromptStateChanged(MaterialTapTargetPrompt controller, int position) {
         // Only 0 is matched explicitly, so every other variant value goes to the profile branch.
         switch (this.variant) {
             case 0:
@@ -43,20 +43,20 @@ public final class DestinationTutorialListener implements TapTargetPrompt.StateL
                     // The reference to the finished prompt is dropped before the next one is
                     // built.
                     activity.tutorialPrompt = null;
-                    PromptConfig config = new TapTargetPrompt.PromptBuilder(activity);
+                    PromptOptions config = new MaterialTapTargetPrompt.Builder(activity);
                     config.setTarget(((BottomNavigationView) activity.getBinding().bottomNavigation)
                             .findViewById(R.id.navigation_buddy_chat));
-                    config.primaryText = "You can add and chat with your buddies from here.";
-                    config.backgroundShape = new CircleBackgroundShape();
+                    config.setPrimaryText("You can add and chat with your buddies from here.");
+                    config.setPromptBackground(new CirclePromptBackground());
                     Object text_color2 = ContextColors.lock;
-                    config.primaryTextColour = ContextColors.Resolver.getColor(activity, R.color.text_color);
-                    config.backgroundColour = ContextColors.Resolver.getColor(activity, R.color.california);
-                    config.focalColour = ContextColors.Resolver.getColor(activity, R.color.background_color);
-                    config.focalShape = new CircleFocalShape();
-                    config.animationInterpolator = new MaterialInterpolator();
+                    config.setPrimaryTextColour(ContextColors.Resolver.getColor(activity, R.color.text_color));
+                    config.setBackgroundColour(ContextColors.Resolver.getColor(activity, R.color.california));
+                    config.setFocalColour(ContextColors.Resolver.getColor(activity, R.color.background_color));
+                    config.setPromptFocal(new CirclePromptFocal());
+                    config.setAnimationInterpolator(new FastOutSlowInInterpolator());
                     // Chains the next step, passing variant 0 on to LeaderboardTutorialCallback.
-                    config.stateListener = new LeaderboardTutorialCallback(activity, 0);
-                    TapTargetPrompt target_bottom_tab = config.create();
+                    config.setPromptStateChangeListener(new LeaderboardTutorialCallback(activity, 0));
+                    MaterialTapTargetPrompt target_bottom_tab = config.create();
                     // Stored before show() so the activity already holds the prompt that is about
                     // to appear.
                     activity.tutorialPrompt = target_bottom_tab;
@@ -72,21 +72,21 @@ public final class DestinationTutorialListener implements TapTargetPrompt.StateL
                 // Uses the same state check as the buddy chat branch.
                 if (position == 3 || position == 8) {
                     currentActivity.tutorialPrompt = null;
-                    PromptConfig profileConfig = new TapTargetPrompt.PromptBuilder(currentActivity);
+                    PromptOptions profileConfig = new MaterialTapTargetPrompt.Builder(currentActivity);
                     profileConfig.setTarget(((ConstraintLayout) currentActivity.getBinding().headerLayout)
                             .findViewById(R.id.profile_iv));
-                    profileConfig.primaryText = "From Here you can enter in your personal profile.";
-                    profileConfig.backgroundShape = new CircleBackgroundShape();
+                    profileConfig.setPrimaryText("From Here you can enter in your personal profile.");
+                    profileConfig.setPromptBackground(new CirclePromptBackground());
                     Object text_color = ContextColors.lock;
-                    profileConfig.backgroundColour = ContextColors.Resolver.getColor(currentActivity, R.color.california);
-                    profileConfig.primaryTextColour = ContextColors.Resolver.getColor(currentActivity, R.color.text_color);
-                    profileConfig.focalColour = ContextColors.Resolver.getColor(currentActivity, R.color.background_color);
-                    profileConfig.focalShape = new CircleFocalShape();
-                    profileConfig.animationInterpolator = new MaterialInterpolator();
+                    profileConfig.setBackgroundColour(ContextColors.Resolver.getColor(currentActivity, R.color.california));
+                    profileConfig.setPrimaryTextColour(ContextColors.Resolver.getColor(currentActivity, R.color.text_color));
+                    profileConfig.setFocalColour(ContextColors.Resolver.getColor(currentActivity, R.color.background_color));
+                    profileConfig.setPromptFocal(new CirclePromptFocal());
+                    profileConfig.setAnimationInterpolator(new FastOutSlowInInterpolator());
                     // This branch passes variant 1 on, so the following step differs from the
                     // buddy chat chain.
-                    profileConfig.stateListener = new LeaderboardTutorialCallback(currentActivity, 1);
-                    TapTargetPrompt target = profileConfig.create();
+                    profileConfig.setPromptStateChangeListener(new LeaderboardTutorialCallback(currentActivity, 1));
+                    MaterialTapTargetPrompt target = profileConfig.create();
                     currentActivity.tutorialPrompt = target;
                     KotlinIntrinsics.checkNotNull(target);
                     target.show();

@@ -6,18 +6,18 @@ import com.syvevel.syvevel.MainActivity;
 import com.syvevel.syvevel.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import backgrounds.CircleBackground;
+import uk.co.samuelwall.materialtaptargetprompt.extras.backgrounds.CirclePromptBackground;
 import content.ContextResources;
-import focals.CircleFocal;
-import interpolator.MaterialInterpolator;
-import promptoptions.PromptOptions;
-import prompts.TapTargetPrompt;
+import uk.co.samuelwall.materialtaptargetprompt.extras.focals.CirclePromptFocal;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import uk.co.samuelwall.materialtaptargetprompt.extras.PromptOptions;
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 
 /**
  * kind 0 prompts the leaderboard tab and then MainTutorialCallback kind 0 (the menu tab). Any
  * other kind prompts the how-to-play icon and then MainTutorialCallback kind 1 (the spin dialog).
  */
-public final class LeaderboardTutorialCallback implements TapTargetPrompt.StateChangeListener {
+public final class LeaderboardTutorialCallback implements MaterialTapTargetPrompt.PromptStateChangeListener {
     public final int kind;
     public final MainActivity activity;
 
@@ -27,7 +27,7 @@ public final class LeaderboardTutorialCallback implements TapTargetPrompt.StateC
     }
 
     @Override
-    public final void onStateChanged(TapTargetPrompt finishedPrompt, int state) {
+    public final void onPromptStateChanged(MaterialTapTargetPrompt finishedPrompt, int state) {
         switch (this.kind) {
             case 0: {
                 // The next tutorial step starts only in states 3 and 8
@@ -35,20 +35,20 @@ public final class LeaderboardTutorialCallback implements TapTargetPrompt.StateC
                     // currentPrompt is cleared first and set again before show, so it holds the
                     // new prompt by the time it is shown.
                     this.activity.currentPrompt = null;
-                    PromptOptions options = new TapTargetPrompt.Builder(this.activity);
+                    PromptOptions options = new MaterialTapTargetPrompt.Builder(this.activity);
                     options.setTarget(((BottomNavigationView) this.activity.getBinding().bottomNav).findViewById(R.id.navigation_leaderboard));
-                    options.primaryText = "Here you can see winners of the week and see weekly Rewards!";
+                    options.setPrimaryText("Here you can see winners of the week and see weekly Rewards!");
 
-                    options.promptBackground = new CircleBackground();
-                    options.backgroundColour = ContextResources.ColorApi.getColor(this.activity, R.color.california);
-                    options.primaryTextColour = ContextResources.ColorApi.getColor(this.activity, R.color.text_color);
-                    options.focalColour = ContextResources.ColorApi.getColor(this.activity, R.color.background_color);
+                    options.setPromptBackground(new CirclePromptBackground());
+                    options.setBackgroundColour(ContextResources.ColorApi.getColor(this.activity, R.color.california));
+                    options.setPrimaryTextColour(ContextResources.ColorApi.getColor(this.activity, R.color.text_color));
+                    options.setFocalColour(ContextResources.ColorApi.getColor(this.activity, R.color.background_color));
 
-                    options.promptFocal = new CircleFocal();
-                    options.animationInterpolator = new MaterialInterpolator();
-                    options.stateChangeListener = new MainTutorialCallback(this.activity, 0);
+                    options.setPromptFocal(new CirclePromptFocal());
+                    options.setAnimationInterpolator(new FastOutSlowInInterpolator());
+                    options.setPromptStateChangeListener(new MainTutorialCallback(this.activity, 0));
 
-                    TapTargetPrompt prompt = options.create();
+                    MaterialTapTargetPrompt prompt = options.create();
                     this.activity.currentPrompt = prompt;
                     prompt.show();
                 }
@@ -57,22 +57,22 @@ public final class LeaderboardTutorialCallback implements TapTargetPrompt.StateC
             default: {
                 if (state == 3 || state == 8) {
                     this.activity.currentPrompt = null;
-                    PromptOptions options = new TapTargetPrompt.Builder(this.activity);
+                    PromptOptions options = new MaterialTapTargetPrompt.Builder(this.activity);
                     // Looked up in the home header, which NavDestinationListener shows only on the
                     // home destination.
                     options.setTarget(((ConstraintLayout) this.activity.getBinding().homeHeader).findViewById(R.id.how_to_play_iv));
-                    options.primaryText = "Want to know more? Watch how to play and let's get started.";
+                    options.setPrimaryText("Want to know more? Watch how to play and let's get started.");
 
-                    options.promptBackground = new CircleBackground();
-                    options.backgroundColour = ContextResources.ColorApi.getColor(this.activity, R.color.california);
-                    options.primaryTextColour = ContextResources.ColorApi.getColor(this.activity, R.color.text_color);
-                    options.focalColour = ContextResources.ColorApi.getColor(this.activity, R.color.background_color);
+                    options.setPromptBackground(new CirclePromptBackground());
+                    options.setBackgroundColour(ContextResources.ColorApi.getColor(this.activity, R.color.california));
+                    options.setPrimaryTextColour(ContextResources.ColorApi.getColor(this.activity, R.color.text_color));
+                    options.setFocalColour(ContextResources.ColorApi.getColor(this.activity, R.color.background_color));
 
-                    options.promptFocal = new CircleFocal();
-                    options.animationInterpolator = new MaterialInterpolator();
-                    options.stateChangeListener = new MainTutorialCallback(this.activity, 1);
+                    options.setPromptFocal(new CirclePromptFocal());
+                    options.setAnimationInterpolator(new FastOutSlowInInterpolator());
+                    options.setPromptStateChangeListener(new MainTutorialCallback(this.activity, 1));
 
-                    TapTargetPrompt prompt = options.create();
+                    MaterialTapTargetPrompt prompt = options.create();
                     this.activity.currentPrompt = prompt;
                     prompt.show();
                 }

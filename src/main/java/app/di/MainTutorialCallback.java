@@ -5,18 +5,18 @@ import com.syvevel.syvevel.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.spin.SpinScreenFragment;
-import backgrounds.CircleBackground;
+import uk.co.samuelwall.materialtaptargetprompt.extras.backgrounds.CirclePromptBackground;
 import content.ContextResources;
-import focals.CircleFocal;
-import interpolator.MaterialInterpolator;
-import promptoptions.PromptOptions;
-import prompts.TapTargetPrompt;
+import uk.co.samuelwall.materialtaptargetprompt.extras.focals.CirclePromptFocal;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import uk.co.samuelwall.materialtaptargetprompt.extras.PromptOptions;
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 
 /**
  * Tutorial step listener. kind 0 prompts the menu tab and hands on to GamesWalletTutorialCallback
  * kind 1. Any other kind ends the chain with the spin dialog.
  */
-public final class MainTutorialCallback implements TapTargetPrompt.StateChangeListener {
+public final class MainTutorialCallback implements MaterialTapTargetPrompt.PromptStateChangeListener {
     public final int kind;
     public final MainActivity activity;
 
@@ -26,7 +26,7 @@ public final class MainTutorialCallback implements TapTargetPrompt.StateChangeLi
     }
 
     @Override
-    public final void onStateChanged(TapTargetPrompt finishedPrompt, int state) {
+    public final void onPromptStateChanged(MaterialTapTargetPrompt finishedPrompt, int state) {
         switch (this.kind) {
             case 0: {
                 // The next tutorial step starts only in states 3 and 8
@@ -34,20 +34,20 @@ public final class MainTutorialCallback implements TapTargetPrompt.StateChangeLi
                     // The finished prompt is dropped before the next one is built. The new prompt
                     // is stored before show is called.
                     this.activity.currentPrompt = null;
-                    PromptOptions options = new TapTargetPrompt.Builder(this.activity);
+                    PromptOptions options = new MaterialTapTargetPrompt.Builder(this.activity);
                     options.setTarget(((BottomNavigationView) this.activity.getBinding().bottomNav).findViewById(R.id.navigation_menu));
-                    options.primaryText = "Here you can find latest games and ongoing tournaments to play";
+                    options.setPrimaryText("Here you can find latest games and ongoing tournaments to play");
 
-                    options.promptBackground = new CircleBackground();
-                    options.backgroundColour = ContextResources.ColorApi.getColor(this.activity, R.color.california);
-                    options.primaryTextColour = ContextResources.ColorApi.getColor(this.activity, R.color.text_color);
-                    options.focalColour = ContextResources.ColorApi.getColor(this.activity, R.color.background_color);
+                    options.setPromptBackground(new CirclePromptBackground());
+                    options.setBackgroundColour(ContextResources.ColorApi.getColor(this.activity, R.color.california));
+                    options.setPrimaryTextColour(ContextResources.ColorApi.getColor(this.activity, R.color.text_color));
+                    options.setFocalColour(ContextResources.ColorApi.getColor(this.activity, R.color.background_color));
 
-                    options.promptFocal = new CircleFocal();
-                    options.animationInterpolator = new MaterialInterpolator();
-                    options.stateChangeListener = new GamesWalletTutorialCallback(this.activity, 1);
+                    options.setPromptFocal(new CirclePromptFocal());
+                    options.setAnimationInterpolator(new FastOutSlowInInterpolator());
+                    options.setPromptStateChangeListener(new GamesWalletTutorialCallback(this.activity, 1));
 
-                    TapTargetPrompt prompt = options.create();
+                    MaterialTapTargetPrompt prompt = options.create();
                     this.activity.currentPrompt = prompt;
                     prompt.show();
                 }

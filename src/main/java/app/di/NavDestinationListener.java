@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import appcompat.CompatActionBar;
 import appcompat.CompatActivity;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import content.ContextResources;
 import databinding.AuthBinding;
 import navigation.NavigationController;
@@ -93,7 +93,7 @@ public final class NavDestinationListener implements NavigationController.Destin
                         ((ConstraintLayout) activity.getBinding().homeHeader).setVisibility(8);
                         ViewGroup toolbar;
                         Context baseContext;
-                        if (ArrayUtils.contains(new Integer[]{R.id.myProfileFragment, R.id.profileEditFragment,
+                        if (ArraysKt.contains(new Integer[]{R.id.myProfileFragment, R.id.profileEditFragment,
                                 R.id.editProfileFragment, R.id.referFragment, R.id.chatFragment,
                                 R.id.publicProfileFragment}, destination.id)) {
                             toolbar = (MaterialToolbar) activity.getBinding().toolbar;
@@ -105,7 +105,7 @@ public final class NavDestinationListener implements NavigationController.Destin
                         }
                         toolbar.setBackgroundColor(ContextResources.ColorApi.getColor(baseContext, colorRes));
                         // Web view screens run without a toolbar
-                        if (ArrayUtils.contains(new Integer[]{R.id.gamesWebViewFragment, R.id.tournamentWebViewFragment},
+                        if (ArraysKt.contains(new Integer[]{R.id.gamesWebViewFragment, R.id.tournamentWebViewFragment},
                                 destination.id)) {
                             ((MaterialToolbar) activity.getBinding().toolbar).setVisibility(8);
                         } else {

@@ -27,10 +27,10 @@ import app.binding.SponsoredDetailFragmentBinding;
 import app.binding.StandingsHeaderBinding;
 import app.ixvonex.IxvoNexRoomFragment;
 import app.ixvonex.ChatRoomUpdatedAtComparator;
-import caching.CacheStrategy;
-import collections.CollectionUtilsKt;
-import collections.IndexedItem;
-import collections.IndexedIterable;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterable;
 import app.competitive.ui.JoinedMatchesFragment;
 import crashreports.QueuedReport;
 import crashreports.ReportExecutors;
@@ -51,8 +51,8 @@ import app.observers2.ErrorLogger;
 import app.payment.ui.WalletCoinsFragment;
 import app.payment.ui.WalletFragment2;
 import platform.BuildersKt;
-import platform.UpdateInfo;
-import platform.UpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import players.PlayerAvatarFragmentArgs;
 import practice.CategoryComparator;
 import app.profile.MyProfileBuddiesAction;
@@ -62,12 +62,12 @@ import receivers.EventReceiver;
 import scoreboard.ExclusiveScoreboardDateComparator;
 import app.spin.SpinStartLambda;
 import app.sponsored.SponsoredGamesFragment;
-import tasks.TaskContinuation;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import app.teams.MyTeamFragment;
 import topteams.FragmentTopTeamsBinding;
 import app.transcode.DrawableTranscoder;
-import updates.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import views.ViewUtils;
 
 import android.content.Intent;
@@ -158,7 +158,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
 // One class serves many callbacks; kind picks the target type and the handler that runs.
-public final class ResourceDispatcher implements DeferredValue.Source, SuccessListener, TaskContinuation, EventReceiver, Observer {
+public final class ResourceDispatcher implements DeferredValue.Source, OnSuccessListener, Continuation, EventReceiver, Observer {
     public final Object target;
     public final int kind;
 
@@ -168,23 +168,23 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
     }
 
     @Override
-    public void onAppUpdateState(Object value) {
+    public void onSuccess(Object value) {
         AuthActivity fragment = (AuthActivity) target;
-        UpdateInfo appUpdateInfo = (UpdateInfo) value;
+        AppUpdateInfo appUpdateInfo = (AppUpdateInfo) value;
         int defaultValue = AuthActivity.DEFAULT_STATE;
         KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-        if (appUpdateInfo.updateAvailability == 3) {
+        if (appUpdateInfo.updateAvailability() == 3) {
             try {
                 // lets the catch below compile: the call throws this without declaring it
                 if (false) {
                     throw (IntentSender.SendIntentException) null;
                 }
-                UpdateManager appUpdateManager = fragment.appUpdate;
+                AppUpdateManager appUpdateManager = fragment.appUpdate;
                 if (appUpdateManager == null) {
                     KotlinIntrinsics.throwUninitializedProperty("appUpdate");
                     throw null;
                 }
-                appUpdateManager.startUpdateFlow(appUpdateInfo, 1, fragment, 100);
+                appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, fragment, 100);
             } catch (IntentSender.SendIntentException exception) {
                 exception.printStackTrace();
             }
@@ -210,13 +210,13 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                     MaterialButton submitButton = (MaterialButton) binding1.submitButton;
                     KotlinIntrinsics.checkNotNullExpressionValue(submitButton, "binding.addAccountBtn");
                     ViewUtils.setEnabled(submitButton, false);
-                    Toast.makeText(fragment.A0(), "Account Added Successfully", 0).show();
-                    BuildersKt.findNavController(fragment).o();
+                    Toast.makeText(fragment.requireContext(), "Account Added Successfully", 0).show();
+                    BuildersKt.findNavController(fragment).navigateUp();
                     BuildersKt.findNavController(fragment).q(R.id.linkAccountFragment, true);
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
-                        Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
                         ErrorLogger.logError(failure.errorBody, "BankAccountFragment");
                     }
@@ -238,7 +238,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
-                        Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
                         ErrorLogger.logError(failure.errorBody, "SignupOTPFragment");
                     }
@@ -260,7 +260,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                     if (((AllChatRoomOfUser) success.value).getResult() != null) {
                         List result = ((AllChatRoomOfUser) success.value).getResult();
                         KotlinIntrinsics.checkNotNull(result);
-                        CollectionUtilsKt.sortWith(result, new ChatRoomUpdatedAtComparator<>());
+                        CollectionsKt.sortWith(result, new ChatRoomUpdatedAtComparator<>());
                         List<ChatRoomOfUserResult> chatRooms = ((AllChatRoomOfUser) success.value).getResult();
                         KotlinIntrinsics.checkNotNull(chatRooms);
                         if (!chatRooms.isEmpty()) {
@@ -287,7 +287,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
-                        Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
                         ErrorLogger.logError(failure.errorBody, "IxvoNexRoomFragment");
                     }
@@ -314,7 +314,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
-                        Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
                         ErrorLogger.logError(failure.errorBody, "ChatBuddiesListFragment");
                     }
@@ -341,7 +341,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
-                        Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
                         ErrorLogger.logError(failure.errorBody, "ChatFragment");
                     }
@@ -368,7 +368,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
-                        Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
                         ErrorLogger.logError(failure.errorBody, "TeamBuddiesListFragment");
                     }
@@ -417,7 +417,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                     }
                 } else if (resource instanceof Resource.Failure) {
                     if (((Resource.Failure) resource).isNetworkError) {
-                        Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
                         FragmentTopTeamsBinding binding1 = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding1);
@@ -456,7 +456,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                     KotlinIntrinsics.checkNotNull(binding1);
                     ((MaterialAutoCompleteTextView) binding1.ninthValue)
                             .setDropDownBackgroundResource(R.color.background_light_color);
-                    ArrayAdapter arrayAdapter = new ArrayAdapter<>(fragment.A0(), R.layout.item_gender_dropdown, titles);
+                    ArrayAdapter arrayAdapter = new ArrayAdapter<>(fragment.requireContext(), R.layout.item_gender_dropdown, titles);
                     ((MaterialAutoCompleteTextView) binding1.ninthValue).setAdapter(arrayAdapter);
                     arrayAdapter.notifyDataSetChanged();
                     ((MaterialAutoCompleteTextView) binding1.ninthValue).setOnClickListener(new ShowDropdownListener(binding1, 0));
@@ -465,7 +465,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
-                        Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
                         ErrorLogger.logError(failure.errorBody, "GamesIdFragment");
                     }
@@ -491,12 +491,12 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                     }
                     topEarnerAdapter.setTopEarners(topEarners, false);
                     // the user's own entry, kept only when it appears exactly once
-                    Iterator iterator = ((IndexedIterable) CollectionUtilsKt.withIndex(topEarners)).iterator();
+                    Iterator iterator = ((IndexingIterable) CollectionsKt.withIndex(topEarners)).iterator();
                     Object ownEntry = null;
                     boolean found = false;
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
-                        TopEarnerUser user = ((TopEarnerResult) ((IndexedItem) element).value).getUserID();
+                        TopEarnerUser user = ((TopEarnerResult) ((IndexedValue) element).getValue()).getUserID();
                         String id = user != null ? user.get_id() : null;
                         SessionManager sessionManager = fragment.sessionManager;
                         if (sessionManager == null) {
@@ -513,7 +513,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                         found = true;
                         ownEntry = element;
                     }
-                    IndexedItem ownItem = (IndexedItem) ownEntry;
+                    IndexedValue ownItem = (IndexedValue) ownEntry;
                     if (ownItem != null) {
                         ScreenComponent binding1 = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding1);
@@ -521,15 +521,15 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                         KotlinIntrinsics.checkNotNullExpressionValue(itemLeaderboard, "yourStatusLayout.itemLeaderboard");
                         ViewUtils.setVisible(itemLeaderboard, true);
                         ItemLeaderboardBinding fileCache = (ItemLeaderboardBinding) binding1.fileCache;
-                        RequestManager requestManager = Glide.with(fragment.A0());
+                        RequestManager requestManager = Glide.with(fragment.requireContext());
                         StringBuilder stringBuilder = new StringBuilder("");
-                        TopEarnerUser user = ((TopEarnerResult) ownItem.value).getUserID();
+                        TopEarnerUser user = ((TopEarnerResult) ownItem.getValue()).getUserID();
                         ((RequestBuilder) GlideImageLoader.load(stringBuilder,
                                 user != null ? user.getProfileImage() : null, requestManager, R.drawable.ic_default_user))
                                 .into(fileCache.userProfile);
-                        RequestManager requestManager1 = Glide.with(fragment.A0());
+                        RequestManager requestManager1 = Glide.with(fragment.requireContext());
                         StringBuilder stringBuilder1 = new StringBuilder("");
-                        TopEarnerUser user1 = ((TopEarnerResult) ownItem.value).getUserID();
+                        TopEarnerUser user1 = ((TopEarnerResult) ownItem.getValue()).getUserID();
                         TopEarnerUserRank rankID;
                         String icon;
                         if (user1 != null && (rankID = user1.getRankID()) != null) {
@@ -539,10 +539,10 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                         }
                         ((RequestBuilder) GlideImageLoader.load(stringBuilder1, icon, requestManager1, R.drawable.ic_rookie_badge))
                                 .into(fileCache.badge);
-                        int rank = ownItem.index + 1;
+                        int rank = ownItem.getIndex() + 1;
                         fileCache.usernameText.setText(String.valueOf(rank));
                         TextView actionButton = (MaterialTextView) fileCache.actionButton;
-                        TopEarnerUser user2 = ((TopEarnerResult) ownItem.value).getUserID();
+                        TopEarnerUser user2 = ((TopEarnerResult) ownItem.getValue()).getUserID();
                         TopEarnerUserDetail detail;
                         String firstName;
                         if (user2 == null || (detail = user2.getDetail()) == null
@@ -552,7 +552,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                         actionButton.setText(firstName);
                         TextView countryText = fileCache.countryText;
                         String text = "";
-                        TopEarnerUser user3 = ((TopEarnerResult) ownItem.value).getUserID();
+                        TopEarnerUser user3 = ((TopEarnerResult) ownItem.getValue()).getUserID();
                         if (user3 != null) {
                             TopEarnerUserDetail detail1 = user3.getDetail();
                             if (detail1 != null) {
@@ -564,7 +564,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                         }
                         countryText.setText(text);
                         TextView coinsText = fileCache.coinsText;
-                        Long totalCoin = ((TopEarnerResult) ownItem.value).getTotalCoin();
+                        Long totalCoin = ((TopEarnerResult) ownItem.getValue()).getTotalCoin();
                         coinsText.setText(FormatUtils.formatCoins(totalCoin != null ? totalCoin.longValue() : 0L));
                         ConstraintLayout root = (ConstraintLayout) fileCache.root;
                         KotlinIntrinsics.checkNotNullExpressionValue(root, "root");
@@ -575,7 +575,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                 if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
-                        Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
                         ErrorLogger.logError(failure.errorBody, "TopEarnersFragment");
                     }
@@ -593,11 +593,11 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                 KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
                 if (resource instanceof Resource.Success) {
-                    Toast.makeText(fragment.A0(), "You declined the buddy Req!", 0).show();
+                    Toast.makeText(fragment.requireContext(), "You declined the buddy Req!", 0).show();
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
-                        Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
                         ErrorLogger.logError(failure.errorBody, "NotificationFragment");
                     }
@@ -616,18 +616,18 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                 ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
                 if (resource instanceof Resource.Success) {
                     if (((PlayerAvatarFragmentArgs) fragment.sharedViewModelLazy.getValue()).isFirstTime()) {
-                        Intent intent = new Intent(fragment.K(), MainActivity.class);
+                        Intent intent = new Intent(fragment.getContext(), MainActivity.class);
                         intent.putExtra("isFirstTime", true);
-                        fragment.H0(intent);
-                        fragment.z0().finish();
+                        fragment.startActivity(intent);
+                        fragment.requireActivity().finish();
                     } else {
-                        BuildersKt.findNavController(fragment).o();
+                        BuildersKt.findNavController(fragment).navigateUp();
                     }
-                    Toast.makeText(fragment.A0(), "Image Uploaded", 0).show();
+                    Toast.makeText(fragment.requireContext(), "Image Uploaded", 0).show();
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
-                        Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
                         ErrorLogger.logError(failure.errorBody, "PlayerAvatarFragment");
                     }
@@ -647,7 +647,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                 if (resource instanceof Resource.Success) {
                     PlayersListBinding binding1 = fragment.binding;
                     KotlinIntrinsics.checkNotNull(binding1);
-                    binding1.requestTv.setText(fragment.U(R.string.requested_text));
+                    binding1.requestTv.setText(fragment.getString(R.string.requested_text));
                     PlayerListViewModel playerListViewModel = fragment.getPlayerListViewModel();
                     SessionManager sessionManager = fragment.sessionManager;
                     if (sessionManager == null) {
@@ -658,7 +658,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
-                        Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
                         ErrorLogger.logError(failure.errorBody, "PlayerListFragment");
                     }
@@ -678,7 +678,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                 if (resource instanceof Resource.Success) {
                     fragment.getViewModel().fetchGames();
                     List result = ((ExclusiveCategoriesResponse) ((Resource.Success) resource).value).getResult();
-                    CollectionUtilsKt.sortWith(result, new CategoryComparator<>());
+                    CollectionsKt.sortWith(result, new CategoryComparator<>());
                     int size = result.size();
                     for (int index = 0; index < size; index++) {
                         ExclusiveCategoriesResult category = (ExclusiveCategoriesResult) result.get(index);
@@ -720,7 +720,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
-                        Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
                         ErrorLogger.logError(failure.errorBody, "AllPracticeFragment");
                     }
@@ -768,14 +768,14 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                     MaterialTextView buddiesTv = details.buddiesTv;
                     KotlinIntrinsics.checkNotNullExpressionValue(buddiesTv, "buddiesTv");
                     ViewUtils.setOnSingleClickListener(buddiesTv, 0L, new MyProfileBuddiesAction(fragment), 1);
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(fragment.A0().getApplicationContext())
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(fragment.requireContext().getApplicationContext())
                             .load("" + result.getProfileImage())
-                            .g(CacheStrategy.DEFAULT)).i(R.drawable.ic_default_user))
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.drawable.ic_default_user))
                             .into(((ProfileDetailsBinding) binding.placeTitle).profileImageIv);
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
-                        Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
                         ErrorLogger.logError(failure.errorBody, "MyProfileFragment");
                     }
@@ -812,7 +812,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                         firstName = "";
                     }
                     firstNameTv.setText(firstName);
-                    String donId = fragment.T().getString(R.string.don_id) + result.getReferCode();
+                    String donId = fragment.getResources().getString(R.string.don_id) + result.getReferCode();
                     ProfileDetailsBinding details = binding1.profileDetails;
                     details.donIdTv.setText(donId);
                     TextView countryTv = details.countryTv;
@@ -836,9 +836,9 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                     details.viewsTv.setText(String.valueOf(result.getViews()));
                     details.buddiesTv.setText(String.valueOf(result.getBuddyCount()));
                     String profileImageUrl = "" + result.getProfileImage();
-                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(fragment.A0()
-                            .getApplicationContext()).load(profileImageUrl).c()).g(CacheStrategy.DEFAULT))
-                            .i(R.drawable.ic_default_user))
+                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(fragment.requireContext()
+                            .getApplicationContext()).load(profileImageUrl).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL))
+                            .placeholder(R.drawable.ic_default_user))
                             .into(binding1.profileDetails.profileImageIv);
                     MaterialTextView referralTv = binding1.referralTv;
                     KotlinIntrinsics.checkNotNullExpressionValue(referralTv, "referralTv");
@@ -846,7 +846,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
-                        Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
                         ErrorLogger.logError(failure.errorBody, "ProfileEditFragment");
                     }
@@ -875,7 +875,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                             new TypedDiffCallback(exclusiveScoreboardAdapter.items, result, 2));
                     exclusiveScoreboardAdapter.items = result;
                     diffResult.dispatchUpdatesTo(exclusiveScoreboardAdapter);
-                    CollectionUtilsKt.sortWith(result, new ExclusiveScoreboardDateComparator<>());
+                    CollectionsKt.sortWith(result, new ExclusiveScoreboardDateComparator<>());
                     if (!result.isEmpty()) {
                         SearchBinding binding1 = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding1);
@@ -884,13 +884,13 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                         scoreboardCl.setVisibility(0);
                         ExclusiveScoreboardResult topResult = (ExclusiveScoreboardResult) result.get(0);
                         ((MaterialTextView) ((StandingsHeaderBinding) binding1.firstHeader).valueTitle)
-                                .setText(fragment.U(R.string.gems_text));
+                                .setText(fragment.getString(R.string.gems_text));
                         ((MaterialTextView) ((StandingsHeaderBinding) binding1.secondHeader).valueTitle)
-                                .setText(fragment.U(R.string.gems_text));
+                                .setText(fragment.getString(R.string.gems_text));
                         ProfileStatsBinding topPlayer = (ProfileStatsBinding) binding1.topPlayer;
-                        ((RequestBuilder) Glide.with(fragment.A0())
+                        ((RequestBuilder) Glide.with(fragment.requireContext())
                                 .load("" + topResult.getProfileImage())
-                                .i(R.drawable.ic_default_user)).into((CircleImageView) topPlayer.userImage);
+                                .placeholder(R.drawable.ic_default_user)).into((CircleImageView) topPlayer.userImage);
                         ((MaterialTextView) topPlayer.rankText).setText("1");
                         TextView nameText = (MaterialTextView) topPlayer.nameText;
                         ScoreboardUserDetail detail = topResult.getDetail();
@@ -901,9 +901,9 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                         nameText.setText(firstName);
                         ((MaterialTextView) topPlayer.countText).setText(String.valueOf(topResult.getCount()));
                         topPlayer.gemText.setText(String.valueOf(topResult.getGem()));
-                        ((RequestBuilder) Glide.with(fragment.A0())
+                        ((RequestBuilder) Glide.with(fragment.requireContext())
                                 .load("" + topResult.getRankIcon())
-                                .i(R.drawable.ic_rookie_badge)).into((ImageView) topPlayer.badgeImage);
+                                .placeholder(R.drawable.ic_rookie_badge)).into((ImageView) topPlayer.badgeImage);
                         TextView countryText = topPlayer.countryText;
                         String text = "";
                         ScoreboardUserDetail detail1 = topResult.getDetail();
@@ -928,7 +928,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
-                        Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
                         ErrorLogger.logError(failure.errorBody, "ScoreboardFragment");
                     }
@@ -953,7 +953,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
-                        Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
                         SpinFragmentBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
@@ -1000,7 +1000,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
-                        Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
                         ErrorLogger.logError(failure.errorBody, "AllSponsoredFragment");
                     }
@@ -1032,7 +1032,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
-                        Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
                         ErrorLogger.logError(failure.errorBody, "SponsoredJoinedDetailFragment");
                     }
@@ -1050,12 +1050,12 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                 KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
                 if (resource instanceof Resource.Success) {
-                    Toast.makeText(fragment.A0(), "Team created Successfully!", 0).show();
-                    BuildersKt.findNavController(fragment).o();
+                    Toast.makeText(fragment.requireContext(), "Team created Successfully!", 0).show();
+                    BuildersKt.findNavController(fragment).navigateUp();
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
-                        Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
                         ErrorLogger.logError(failure.errorBody, "CreateTeamFragment");
                     }
@@ -1073,12 +1073,12 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                 KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
                 if (resource instanceof Resource.Success) {
-                    Toast.makeText(fragment.A0(), "Member Removed", 0).show();
+                    Toast.makeText(fragment.requireContext(), "Member Removed", 0).show();
                     fragment.getTeamsViewModel().getMyTeam(fragment.gameFilter);
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
-                        Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
                         ErrorLogger.logError(failure.errorBody, "MyTeamFragment");
                     }
@@ -1096,7 +1096,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                 KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
                 if (resource instanceof Resource.Success) {
-                    Toast.makeText(fragment.A0(), "Your Request for Withdrawal Sent!", 0).show();
+                    Toast.makeText(fragment.requireContext(), "Your Request for Withdrawal Sent!", 0).show();
                     WalletViewModel walletViewModel = fragment.getWalletViewModel();
                     SessionManager sessionManager = fragment.sessionManager;
                     if (sessionManager == null) {
@@ -1107,7 +1107,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
-                        Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
                         ErrorLogger.logError(failure.errorBody, "WalletCashFragment");
                     }
@@ -1146,11 +1146,11 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                         throw null;
                     }
                     walletViewModel2.getUserCash(sessionManager2.getUserId());
-                    Toast.makeText(fragment.A0(), "Coins Redeemed Successfully!", 0).show();
+                    Toast.makeText(fragment.requireContext(), "Coins Redeemed Successfully!", 0).show();
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
-                        Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
                         ErrorLogger.logError(failure.errorBody, "WalletCoinsFragment");
                     }
@@ -1220,7 +1220,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
-                        Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
                         ErrorLogger.logError(failure.errorBody, "LinkAccountFragment");
                     }
@@ -1241,7 +1241,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, SuccessLi
     }
 
     @Override
-    public Object onTaskComplete(TaskResult source) {
+    public Object then(Task source) {
         switch (kind) {
             case 28: {
                 Objects.requireNonNull((ReportSender) target);

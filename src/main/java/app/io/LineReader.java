@@ -39,7 +39,7 @@ public class LineReader implements Closeable {
         if (charset == null) {
             throw new NullPointerException();
         }
-        if (!(charset.equals(SignupRegisterCoroutine.CHARSET))) {
+        if (!(charset.equals(java.nio.charset.StandardCharsets.US_ASCII))) {
             throw new IllegalArgumentException("Unsupported encoding");
         }
 

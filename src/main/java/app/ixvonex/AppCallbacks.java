@@ -15,11 +15,14 @@ import com.google.android.material.tabs.TabLayout;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 // Shared callback implementation; the kind of each instance selects its behaviour.
-public final class AppCallbacks implements com.google.android.material.tabs.c_2.b_2, y3.ScheduleCallback,
+public final class AppCallbacks implements TabLayoutMediator.TabConfigurationStrategy, y3.ScheduleCallback,
         i4.EventStore.Function, q8.VersionComponent.Extractor, i8.Deferred.Handler,
-        s7.ReportJsonParser.ObjectParser, p5.Continuation {
+        s7.ReportJsonParser.ObjectParser, Continuation {
 
     /**
      * The kind picks the branch in each method; a kind with no branch of its own falls to that
@@ -129,7 +132,7 @@ public final class AppCallbacks implements com.google.android.material.tabs.c_2.
     }
 
     @Override
-    public void c(TabLayout.f_2 tab, int position) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
         // Kinds 0 to 2 have their own titles; kind 3 and any other kind use the leaderboard
         // titles. A position with no title leaves the tab untouched.
         switch (kind) {
@@ -145,7 +148,7 @@ public final class AppCallbacks implements com.google.android.material.tabs.c_2.
                     } else {
                         title = "Chat";
                     }
-                    tab.a(title);
+                    tab.setText(title);
                     return;
                 }
             case 1:
@@ -172,7 +175,7 @@ public final class AppCallbacks implements com.google.android.material.tabs.c_2.
                     } else {
                         title = "All";
                     }
-                    tab.a(title);
+                    tab.setText(title);
                     return;
                 }
             case 2:
@@ -187,7 +190,7 @@ public final class AppCallbacks implements com.google.android.material.tabs.c_2.
                     } else {
                         title = "Pot";
                     }
-                    tab.a(title);
+                    tab.setText(title);
                     return;
                 }
             default:
@@ -202,7 +205,7 @@ public final class AppCallbacks implements com.google.android.material.tabs.c_2.
                     } else {
                         title = "Solo";
                     }
-                    tab.a(title);
+                    tab.setText(title);
                     return;
                 }
         }
@@ -222,7 +225,7 @@ public final class AppCallbacks implements com.google.android.material.tabs.c_2.
     }
 
     @Override
-    public Object then(p5.Task task) {
+    public Object then(Task task) {
         Object lock = o8.ServiceLock.LOCK;
         // Returns 403 whatever the task's outcome.
         return 403;

@@ -10,12 +10,16 @@ import com.syvevel.syvevel.ui.ixvonex.TeamBuddiesListFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g5.Preconditions;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseHiltFragment extends androidx.fragment.app.n implements o9.ComponentManager  {
+public abstract class BaseHiltFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager<Object>  {
 
     /** Component manager for this Fragment, created lazily in generatedComponent(). */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /** A lock to ensure that the componentManager is created in a thread safe manner. */
     public final Object componentLock = new Object();
@@ -32,19 +36,19 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.n implement
      */
     public final void initContextWrapper() {
         if (componentContextWrapper == null) {
-            Context context = super.K();
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Read once when the wrapper is made; decides whether K() still returns the wrapper
             // after the base context is gone.
-            hasParentContext = k9.FragmentContextFix.isDisabled(super.K());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context K() {
+    public Context getContext() {
         // With no base context and the flag unset, callers get null rather than a wrapper around a
         // missing context.
-        if (super.K() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         initContextWrapper();
@@ -52,30 +56,30 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.n implement
     }
 
     @Override
-    public void e0(Context context) {
-        super.e0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public void d0(Activity activity) {
+    public void onAttach(Activity activity) {
         super.U = true;
         final ContextWrapper wrapper = componentContextWrapper;
         // Passes on the first attach, when no wrapper exists yet, or on a repeat attach to the
         // same activity; any other activity fails.
-        Preconditions.check(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public LayoutInflater l0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.l0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Re-wraps the inflater so views inflated for this fragment see the fragment's wrapper
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -97,18 +101,18 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.n implement
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.k();
+        return componentManager.generatedComponent();
     }
 
     public boolean injected = false;
 
     @Override
-    public androidx.lifecycle.o0_2.b_2 q() {
-        return m9.ViewModelFactories.getFragmentFactory(this, super.q());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public BaseHiltFragment(){}

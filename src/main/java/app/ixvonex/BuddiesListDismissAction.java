@@ -1,6 +1,6 @@
 package app.ixvonex;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.syvevel.syvevel.data.network.SessionManager;
 import com.syvevel.syvevel.ui.ixvonex.BuddiesListFragment;
@@ -12,11 +12,11 @@ import com.syvevel.syvevel.ui.ixvonex.BuddyListViewModel;
 public final class BuddiesListDismissAction extends ja.k_2 implements ia.a_2 {
     public final BuddiesListFragment fragment;
 
-    public final b_2 dialog;
+    public final AlertDialog dialog;
 
     public final String name;
 
-    public BuddiesListDismissAction(BuddiesListFragment buddiesListFragment, String name, b_2 dialog) {
+    public BuddiesListDismissAction(BuddiesListFragment buddiesListFragment, String name, AlertDialog dialog) {
         super(0);
         this.fragment = buddiesListFragment;
         this.name = name;

@@ -8,9 +8,11 @@ import android.widget.Toast;
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.data.network.Resource;
 import com.syvevel.syvevel.ui.ixvonex.ChatFragment;
+import kotlin.io.TextStreamsKt;
+import okhttp3.ResponseBody;
 
 // Observes the remove-buddy (kind 0) and block-user results of the chat screen and shows the outcome.
-public final class BuddyActionObserver implements androidx.lifecycle.y {
+public final class BuddyActionObserver implements androidx.lifecycle.Observer {
 
     /**
      * 0 handles remove-buddy results; any other value handles block-user results.
@@ -41,7 +43,7 @@ public final class BuddyActionObserver implements androidx.lifecycle.y {
                 Context context;
                 String message;
                 if (resource instanceof Resource.Success) {
-                    context = f.A0();
+                    context = f.requireContext();
                     message = "Buddy Removed Successfully";
                 } else {
                     // Any other state only updates the progress bar.
@@ -52,13 +54,13 @@ public final class BuddyActionObserver implements androidx.lifecycle.y {
                     // Server errors are logged without a toast; errorBody must be non-null there,
                     // or the check throws.
                     if (!failure.isNetworkError) {
-                        ab.ResponseBody errorBody = failure.errorBody;
+                        ResponseBody errorBody = failure.errorBody;
                         app.eventloop.Intrinsics.checkNotNull(errorBody);
-                        Log.e("ChatBuddiesListFragment", v3.ErrorParser.parseMessage(errorBody.string()));
+                        Log.e("ChatBuddiesListFragment", v3.ErrorParser.parseMessage(TextStreamsKt.readText(errorBody.charStream())));
                         return;
                     }
-                    context = f.K();
-                    message = f.U(R.string.network_issue);
+                    context = f.getContext();
+                    message = f.getString(R.string.network_issue);
                 }
                 Toast.makeText(context, message, 0).show();
                 return;
@@ -74,19 +76,19 @@ public final class BuddyActionObserver implements androidx.lifecycle.y {
                 app.eventloop.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 k1.ViewExtensions.setVisible(progressBar, resource instanceof Resource.Loading);
                 if (resource instanceof Resource.Success) {
-                    Toast.makeText(f.A0(), "User Blocked Successfully", 0).show();
+                    Toast.makeText(f.requireContext(), "User Blocked Successfully", 0).show();
                     // After a block succeeds, the chat screen is left by navigating up.
-                    w6.FragmentNavigation.findNavController(f).navigateUp();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(f).navigateUp();
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     // Only network failures show a toast; others log the server message and need a
                     // non-null errorBody.
                     if (failure.isNetworkError) {
-                        Toast.makeText(f.K(), f.U(R.string.network_issue), 0).show();
+                        Toast.makeText(f.getContext(), f.getString(R.string.network_issue), 0).show();
                     } else {
-                        ab.ResponseBody errorBody = failure.errorBody;
+                        ResponseBody errorBody = failure.errorBody;
                         app.eventloop.Intrinsics.checkNotNull(errorBody);
-                        Log.e("PublicProfileFragment", v3.ErrorParser.parseMessage(errorBody.string()));
+                        Log.e("PublicProfileFragment", v3.ErrorParser.parseMessage(TextStreamsKt.readText(errorBody.charStream())));
                     }
                 }
                 return;

@@ -10,9 +10,11 @@ import com.syvevel.syvevel.data.network.Resource;
 import com.syvevel.syvevel.model.response.CheckIsBuddyResponse;
 import com.syvevel.syvevel.ui.ixvonex.ChatFragment;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.io.TextStreamsKt;
+import okhttp3.ResponseBody;
 
 // Observes the buddy status (kind 0) and report results of the chat screen.
-public final class BuddyStatusObserver implements androidx.lifecycle.y {
+public final class BuddyStatusObserver implements androidx.lifecycle.Observer {
 
     /**
      * 0 handles buddy-status results; any other value handles report results.
@@ -87,11 +89,11 @@ public final class BuddyStatusObserver implements androidx.lifecycle.y {
                     // Network failures show a toast; others only log the server message and need a
                     // non-null errorBody.
                     if (failure.isNetworkError) {
-                        Toast.makeText(f.K(), f.U(R.string.network_issue), 0).show();
+                        Toast.makeText(f.getContext(), f.getString(R.string.network_issue), 0).show();
                     } else {
-                        ab.ResponseBody errorBody = failure.errorBody;
+                        ResponseBody errorBody = failure.errorBody;
                         app.eventloop.Intrinsics.checkNotNull(errorBody);
-                        Log.e("ChatFragment", v3.ErrorParser.parseMessage(errorBody.string()));
+                        Log.e("ChatFragment", v3.ErrorParser.parseMessage(TextStreamsKt.readText(errorBody.charStream())));
                     }
                 }
                 return;
@@ -109,7 +111,7 @@ public final class BuddyStatusObserver implements androidx.lifecycle.y {
                 Context context;
                 String message;
                 if (resource instanceof Resource.Success) {
-                    context = f.A0();
+                    context = f.requireContext();
                     message = "Report Successfully";
                 } else {
                     // Loading and any other state only update the progress bar.
@@ -120,13 +122,13 @@ public final class BuddyStatusObserver implements androidx.lifecycle.y {
                     // Server errors are logged without a toast; errorBody must be non-null there,
                     // or the check throws.
                     if (!failure.isNetworkError) {
-                        ab.ResponseBody errorBody = failure.errorBody;
+                        ResponseBody errorBody = failure.errorBody;
                         app.eventloop.Intrinsics.checkNotNull(errorBody);
-                        Log.e("PublicProfileFragment", v3.ErrorParser.parseMessage(errorBody.string()));
+                        Log.e("PublicProfileFragment", v3.ErrorParser.parseMessage(TextStreamsKt.readText(errorBody.charStream())));
                         return;
                     }
-                    context = f.K();
-                    message = f.U(R.string.network_issue);
+                    context = f.getContext();
+                    message = f.getString(R.string.network_issue);
                 }
                 Toast.makeText(context, message, 0).show();
                 return;

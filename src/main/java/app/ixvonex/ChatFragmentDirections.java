@@ -16,7 +16,7 @@ public class ChatFragmentDirections {
     return new ActionToChatFragment(buddyId, imageUrl, username, chatRoomId, isBlocked);
   }
 
-  public static class ActionToChatFragment implements a1.NavDirections {
+  public static class ActionToChatFragment implements androidx.navigation.NavDirections {
     /**
      * The map is the only state; the getters, equals, hashCode and the bundle are all read from
      * it.

@@ -1,6 +1,6 @@
 package app.ixvonex;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.syvevel.syvevel.data.network.SessionManager;
 import com.syvevel.syvevel.ui.ixvonex.BuddyListViewModel;
@@ -12,11 +12,11 @@ import com.syvevel.syvevel.ui.ixvonex.ChatFragment;
 public final class ChatFragmentDismissAction extends ja.k_2 implements ia.a_2 {
     public final ChatFragment fragment;
 
-    public final b_2 dialog;
+    public final AlertDialog dialog;
 
     public final String name;
 
-    public ChatFragmentDismissAction(ChatFragment chatFragment, String name, b_2 dialog) {
+    public ChatFragmentDismissAction(ChatFragment chatFragment, String name, AlertDialog dialog) {
         super(0);
         this.fragment = chatFragment;
         this.name = name;

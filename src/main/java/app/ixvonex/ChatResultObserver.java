@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ChatMessageAdapter;
 import binding.FragmentChatBinding;
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import app.diff.ListDiffCallback;
-import http.ApiError;
+import okhttp3.ResponseBody;
 import app.eventloop.KotlinIntrinsics;
 import text.FormatUtils;
 import views.ViewUtils;
@@ -26,6 +26,7 @@ import com.syvevel.syvevel.ui.ixvonex.IxvoNexViewModel;
 import com.syvevel.syvevel.ui.ixvonex.ChatFragment;
 
 import java.util.List;
+import kotlin.io.TextStreamsKt;
 
 /**
  * One class serves both observers. The mode set here fixes which payload type the casts in
@@ -83,15 +84,15 @@ public final class ChatResultObserver implements Observer {
                     if (resource instanceof Resource.Failure) {
                         Resource.Failure failure = (Resource.Failure) resource;
                         if (failure.isNetworkError) {
-                            Toast.makeText(chatFragment.K(), chatFragment.U(com.syvevel.syvevel.R.string.network_issue), 0).show();
+                            Toast.makeText(chatFragment.getContext(), chatFragment.getString(com.syvevel.syvevel.R.string.network_issue), 0).show();
                             return;
                         } else {
-                            ApiError apiError = failure.errorBody;
+                            ResponseBody apiError = failure.errorBody;
                             // A non-network Failure must carry an error body, or this throws
                             // before anything is logged.
                             KotlinIntrinsics.checkNotNull(apiError);
                             // Server errors are only logged and never shown to the user.
-                            Log.e("ChatFragment", FormatUtils.format(apiError.getMessage()));
+                            Log.e("ChatFragment", FormatUtils.format(TextStreamsKt.readText(apiError.charStream())));
                             return;
                         }
                     }
@@ -113,7 +114,7 @@ public final class ChatResultObserver implements Observer {
                     Resource.Success success = (Resource.Success) resource2;
                     // The list is ordered by updated-at before diffing, so the diff and the
                     // adapter both see display order.
-                    List sortedMessages = CollectionUtilsKt.sortedWith(((GetAllMessageResponse) success.value).getResult(), new GetAllMessageUpdatedAtComparator<>());
+                    List sortedMessages = CollectionsKt.sortedWith(((GetAllMessageResponse) success.value).getResult(), new GetAllMessageUpdatedAtComparator<>());
                     ChatMessageAdapter chatMessageAdapter = chatFragment2.ixvoNexRoomAdapter;
                     if (chatMessageAdapter == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("ixvoNexRoomAdapter");
@@ -149,12 +150,12 @@ public final class ChatResultObserver implements Observer {
                 if (resource2 instanceof Resource.Failure) {
                     Resource.Failure failure2 = (Resource.Failure) resource2;
                     if (failure2.isNetworkError) {
-                        Toast.makeText(chatFragment2.K(), chatFragment2.U(com.syvevel.syvevel.R.string.network_issue), 0).show();
+                        Toast.makeText(chatFragment2.getContext(), chatFragment2.getString(com.syvevel.syvevel.R.string.network_issue), 0).show();
                         return;
                     } else {
-                        ApiError apiError = failure2.errorBody;
+                        ResponseBody apiError = failure2.errorBody;
                         KotlinIntrinsics.checkNotNull(apiError);
-                        Log.e("ChatFragment", FormatUtils.format(apiError.getMessage()));
+                        Log.e("ChatFragment", FormatUtils.format(TextStreamsKt.readText(apiError.charStream())));
                         return;
                     }
                 }

@@ -10,6 +10,6 @@ public final class ChatRoomUpdatedAtComparator<T> implements Comparator<T> {
     public final int compare(T first, T second) {
         // Both items are cast to ChatRoomOfUserResult, so any other element type throws
         // ClassCastException.
-        return e5.b_2.f(((ChatRoomOfUserResult) first).getUpdatedAt(), ((ChatRoomOfUserResult) second).getUpdatedAt());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ChatRoomOfUserResult) first).getUpdatedAt(), ((ChatRoomOfUserResult) second).getUpdatedAt());
     }
 }

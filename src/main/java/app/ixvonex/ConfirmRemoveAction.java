@@ -3,10 +3,10 @@ package app.ixvonex;
 import android.view.View;
 import android.widget.TextView;
 
-import core.Unit;
+import kotlin.Unit;
 import dialogs.DialogBuilder;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.eventloop.KotlinIntrinsics;
 import views.ViewUtils;
 
@@ -25,8 +25,8 @@ public final class ConfirmRemoveAction extends Lambda implements Function0 {
         KotlinIntrinsics.checkNotNullExpressionValue(buddyId, "args.buddyId");
         String username = this.fragment.getArgs().getUsername();
         KotlinIntrinsics.checkNotNullExpressionValue(username, "args.username");
-        View viewInflate = View.inflate(chatFragment.A0(), com.syvevel.syvevel.R.layout.dialog_confirm_add_team, null);
-        androidx.appcompat.app.b_2 alertDialog = androidx.recyclerview.widget.s_2.a(new DialogBuilder(chatFragment.A0(), 0), viewInflate);
+        View viewInflate = View.inflate(chatFragment.requireContext(), com.syvevel.syvevel.R.layout.dialog_confirm_add_team, null);
+        androidx.appcompat.app.AlertDialog alertDialog = androidx.recyclerview.widget.s_2.a(new DialogBuilder(chatFragment.requireContext(), 0), viewInflate);
         TextView viewFindViewById = (TextView) viewInflate.findViewById(com.syvevel.syvevel.R.id.cancel_btn);
         TextView viewFindViewById2 = (TextView) androidx.recyclerview.widget.d_2.a(alertDialog, false, false, viewInflate, com.syvevel.syvevel.R.id.yes_btn);
         ((TextView) viewInflate.findViewById(com.syvevel.syvevel.R.id.title_tv)).setText("Are you sure you want to remove " + username + " ");

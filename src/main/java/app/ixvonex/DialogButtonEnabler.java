@@ -8,15 +8,15 @@ import com.syvevel.syvevel.ui.ixvonex.ChatFragment;
 // Enables the positive button of the dialog once a list item is selected.
 public final class DialogButtonEnabler implements AdapterView.OnItemClickListener {
 
-    public DialogButtonEnabler(androidx.appcompat.app.b_2 dialog) {
+    public DialogButtonEnabler(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        androidx.appcompat.app.b_2 $dialog = dialog;
+        androidx.appcompat.app.AlertDialog $dialog = dialog;
         int index = ChatFragment.DEFAULT_INDEX;
         // Throws if the dialog passed to the constructor was null.
         app.eventloop.Intrinsics.checkNotNullParameter($dialog, "$dialog");

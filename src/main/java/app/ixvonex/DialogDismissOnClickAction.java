@@ -1,11 +1,11 @@
 package app.ixvonex;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class DialogDismissOnClickAction extends ja.k_2 implements ia.a_2 {
-    public final b_2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogDismissOnClickAction(b_2 dialog) {
+    public DialogDismissOnClickAction(AlertDialog dialog) {
         super(0);
         this.dialog = dialog;
     }

@@ -10,6 +10,6 @@ public final class GetAllMessageUpdatedAtComparator<T> implements Comparator<T> 
     public final int compare(T first, T second) {
         // Both items are cast to GetAllMessageResult, so sorting a list of any other type throws
         // ClassCastException.
-        return e5.b_2.f(((GetAllMessageResult) first).getUpdatedAt(), ((GetAllMessageResult) second).getUpdatedAt());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((GetAllMessageResult) first).getUpdatedAt(), ((GetAllMessageResult) second).getUpdatedAt());
     }
 }

@@ -267,7 +267,7 @@ public final class IxvoNexRoomFragment extends HiltIxvoNexRoomFragment implement
                 chatRoomId,
                 blocked != null ? blocked.booleanValue() : false
         );
-        w6.f_2.d(this).n(actionToChatFragment);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(actionToChatFragment);
     }
 
     /**

@@ -3,16 +3,16 @@ package app.ixvonex;
 import android.os.Bundle;
 
 import app.di.DispatcherLoader;
-import app.marker.NavBuddiesMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.syvevel.syvevel.R;
 
 import java.util.HashMap;
 
-public class NavBuddiesToPublicProfileDirections implements a1.u_2 {
+public class NavBuddiesToPublicProfileDirections implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     // The marker argument is unused; it only selects this constructor.
-    public NavBuddiesToPublicProfileDirections(String str, NavBuddiesMarker marker) {
+    public NavBuddiesToPublicProfileDirections(String str, DefaultConstructorMarker marker) {
         // userId is required, so a null value fails here, at construction, rather than later
         // during navigation.
         if (str != null) {
@@ -23,12 +23,12 @@ public class NavBuddiesToPublicProfileDirections implements a1.u_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_navigation_buddies_to_publicProfileFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The constructor always stores userId, so the bundle always carries it.
         if (this.arguments.containsKey("userId")) {

@@ -3,16 +3,16 @@ package app.ixvonex;
 import android.os.Bundle;
 
 import app.di.DispatcherLoader;
-import app.marker.NavChatMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.syvevel.syvevel.R;
 
 import java.util.HashMap;
 
-public class NavChatToPublicProfileDirections implements a1.u_2 {
+public class NavChatToPublicProfileDirections implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     // The marker argument is unused; it only selects this constructor.
-    public NavChatToPublicProfileDirections(String str, NavChatMarker marker) {
+    public NavChatToPublicProfileDirections(String str, DefaultConstructorMarker marker) {
         // userId is required, and a null value fails at construction instead of during navigation.
         if (str != null) {
             this.arguments.put("userId", str);
@@ -22,13 +22,13 @@ public class NavChatToPublicProfileDirections implements a1.u_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         // The only difference from the buddies-list directions is this action id.
         return R.id.action_chatFragment_to_publicProfileFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Always true for a constructed instance, since the constructor stores userId.
         if (this.arguments.containsKey("userId")) {

@@ -5,7 +5,7 @@ import com.syvevel.syvevel.ui.ixvonex.ChatBuddiesListFragment;
 /**
  * Zero-argument callback that navigates from buddy chat to the players list and returns Unit.
  */
-public final class NavigateToPlayersListAction extends ja.Lambda implements ia.Function0 {
+public final class NavigateToPlayersListAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ChatBuddiesListFragment fragment;
 
     public NavigateToPlayersListAction(ChatBuddiesListFragment fragment) {
@@ -16,9 +16,9 @@ public final class NavigateToPlayersListAction extends ja.Lambda implements ia.F
     @Override
     public Object invoke() {
         // Carries an action id only, so the destination gets no arguments.
-        a1.ActionOnlyNavDirections action = new a1.ActionOnlyNavDirections(
+        androidx.navigation.ActionOnlyNavDirections action = new androidx.navigation.ActionOnlyNavDirections(
                 com.syvevel.syvevel.R.id.action_navigation_buddy_chat_to_playersListFragment);
-        w6.FragmentNavigation.findNavController(fragment).navigate(action);
-        return w9.Unit.INSTANCE;
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(action);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import app.directions.NavDirections;
 import app.hashing.HashCodes;
-import app.marker.AccessMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation from top earners to a public profile, with one required argument, userId. The action
@@ -19,7 +19,7 @@ public class ActionTopEarnersToPublicProfile implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    public ActionTopEarnersToPublicProfile(String userId, AccessMarker marker) {
+    public ActionTopEarnersToPublicProfile(String userId, DefaultConstructorMarker marker) {
         // Null is rejected at construction, so a null userId never enters the argument map through
         // this constructor.
         if (userId == null) {

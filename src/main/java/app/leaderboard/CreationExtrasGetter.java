@@ -2,8 +2,8 @@ package app.leaderboard;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function0;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier of the view model's creation extras, read from the hosting activity when invoked.
@@ -18,6 +18,6 @@ public final class CreationExtrasGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.fragment.requireActivity().r();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -2,8 +2,8 @@ package app.leaderboard;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function0;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.viewmodel.ActivityFactories;
 
 /**

@@ -1,6 +1,6 @@
 package app.leaderboard;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import ia.a_2;
 import ja.k_2;
@@ -9,15 +9,15 @@ import ja.k_2;
  * Supplies creation extras read from the held fragment on each call to d().
  */
 public final class ExtrasProducer extends k_2 implements a_2 {
-    public final q_2 fragment;
+    public final Fragment fragment;
 
-    public ExtrasProducer(a_2 function0, q_2 fragment2) {
+    public ExtrasProducer(a_2 function0, Fragment fragment2) {
         super(0);
         this.fragment = fragment2;
     }
 
     @Override
     public Object d() {
-        return this.fragment.z0().r();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

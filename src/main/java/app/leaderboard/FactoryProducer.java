@@ -1,6 +1,6 @@
 package app.leaderboard;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import app.ixvonex.ViewModelFactoryHelper;
 
@@ -12,9 +12,9 @@ import ja.k_2;
  * each call to d().
  */
 public final class FactoryProducer extends k_2 implements a_2 {
-    public final q_2 fragment;
+    public final Fragment fragment;
 
-    public FactoryProducer(q_2 fragment2) {
+    public FactoryProducer(Fragment fragment2) {
         super(0);
         this.fragment = fragment2;
     }

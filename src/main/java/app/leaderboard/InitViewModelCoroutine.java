@@ -2,14 +2,14 @@ package app.leaderboard;
 
 import com.syvevel.syvevel.ui.leaderboard.LeaderboardViewModel;
 
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.listeners.TaggedListener;
 import app.observers.ResourceObserver;
-import coroutines.DebugMetadata;
-import coroutines.LambdaImpl;
-import app.util.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 @DebugMetadata(
         c = "com.syvevel.syvevel.ui.leaderboard.WeeklyLeaderboardFragment$initViewModel$1",
@@ -17,7 +17,7 @@ import app.util.ResultKt;
         l = {},
         m = "invokeSuspend"
 )
-public final class InitViewModelCoroutine extends LambdaImpl implements Function2 {
+public final class InitViewModelCoroutine extends SuspendLambda implements Function2 {
     public final WeeklyLeaderboardFragment fragment;
 
     @Override

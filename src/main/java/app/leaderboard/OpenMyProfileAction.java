@@ -1,10 +1,10 @@
 package app.leaderboard;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.directions.ActionOnlyNavDirections;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.navigation.ViewUtils;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.ui.leaderboard.TopEarnersFragment;

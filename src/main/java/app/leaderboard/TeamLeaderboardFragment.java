@@ -21,11 +21,11 @@ import app.adapter.LeaderboardAdapter;
 import app.binding.ItemLeaderboardBinding;
 import app.binding.RankHeaderBinding;
 import app.binding.TeamLeaderboardBinding;
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.eventloop.KotlinIntrinsics;
 import app.handlers.TaggedObserver;
 import app.observers.ResourceObserver;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.data.network.SessionManager;
@@ -255,7 +255,7 @@ public final class TeamLeaderboardFragment extends BaseFragment {
                     secondsTv, thirdPositionIv, thirdPositionRewardTv, timeCl, weeklyLeaderboardRankTitleCv,
                     weeklyLeaderboardStatusRv, yourStatusBinding, yourTeamStatusTv);
             KotlinIntrinsics.checkNotNullExpressionValue(root, "binding.root");
-            sessionManager = new SessionManager(A0());
+            sessionManager = new SessionManager(requireContext());
             return root;
         }
         // Resolves the id to its resource entry name, so the exception names the view rather than
@@ -265,9 +265,9 @@ public final class TeamLeaderboardFragment extends BaseFragment {
     }
 
     @Override
-    public void q0() {
+    public void onResume() {
         // flags the base lifecycle callback as called
-        U = true;
+        super.onResume();
         // countDownTimer is only assigned in onViewCreated, so reaching this earlier throws
         // NullPointerException. CountDownTimer.start() counts again from the full initial length.
         countDownTimer.start();
@@ -277,14 +277,14 @@ public final class TeamLeaderboardFragment extends BaseFragment {
     public void onViewCreated(View view,
                               Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter(view, "view");
-        Context ctx = A0();
+        Context ctx = requireContext();
         sessionManager = new SessionManager(ctx);
         TeamLeaderboardBinding teamLeaderboardBinding = binding;
         // binding is assigned in onCreateView, which runs before this method. This check throws if
         // it has since been cleared.
         KotlinIntrinsics.checkNotNull(teamLeaderboardBinding);
         // result not used
-        K();
+        getContext();
         // Orientation 1 is vertical, and false keeps items in normal rather than reversed order.
         LinearLayoutManager teamLeaderboardLayoutManager =
                 new LinearLayoutManager(1, false);

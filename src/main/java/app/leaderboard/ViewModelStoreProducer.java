@@ -1,6 +1,6 @@
 package app.leaderboard;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import app.ixvonex.ViewModelStoreHelper;
 
@@ -12,9 +12,9 @@ import ja.k_2;
  * ViewModelStoreHelper on each call to d().
  */
 public final class ViewModelStoreProducer extends k_2 implements a_2 {
-    public final q_2 fragment;
+    public final Fragment fragment;
 
-    public ViewModelStoreProducer(q_2 fragment2) {
+    public ViewModelStoreProducer(Fragment fragment2) {
         super(0);
         this.fragment = fragment2;
     }

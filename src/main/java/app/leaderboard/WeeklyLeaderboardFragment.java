@@ -28,7 +28,7 @@ import ja.u_2;
 
 import app.eventloop.z_2;
 
-import w9.d_2;
+import kotlin.Lazy;
 
 import app.adapter.LeaderboardAdapter2;
 import app.binding.ItemLeaderboardBinding;
@@ -50,7 +50,7 @@ public final class WeeklyLeaderboardFragment extends BaseFragment implements Lea
      * The three producers below supply the store, extras and factory, and all read from this
      * fragment. The instance is obtained with getValue() in u0.
      */
-    public final d_2 leaderboardViewModel = t0_2.d(this, u_2.a(LeaderboardViewModel.class), new ViewModelStoreProducer(this), new ExtrasProducer(null, this), new FactoryProducer(this));
+    public final Lazy leaderboardViewModel = t0_2.d(this, u_2.a(LeaderboardViewModel.class), new ViewModelStoreProducer(this), new ExtrasProducer(null, this), new FactoryProducer(this));
 
     public LeaderboardAdapter2 leaderboardAdapter;
 
@@ -80,7 +80,7 @@ public final class WeeklyLeaderboardFragment extends BaseFragment implements Lea
         // null here.
         String userId = sessionManager.getUserId();
         if (z_2.c(userId, weeklyLeaderboardResult.get_id()))
-            w6.f_2.d(this).n(new a1.a_2(R.id.action_navigation_leaderboard_to_myProfileFragment));
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_navigation_leaderboard_to_myProfileFragment));
     }
 
     /**
@@ -88,7 +88,7 @@ public final class WeeklyLeaderboardFragment extends BaseFragment implements Lea
      * any child is absent it throws instead of returning a partial binding.
      */
     @Override
-    public View h0(
+    public View onCreateView(
             LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         z_2.h(layoutInflater, "inflater");
         // false means the view is not attached to viewGroup here. The container only supplies
@@ -254,9 +254,9 @@ public final class WeeklyLeaderboardFragment extends BaseFragment implements Lea
      * handling run every time j0 stops the countdown.
      */
     @Override
-    public void j0() {
+    public void onDestroyView() {
         // marks the lifecycle callback as handled, as the superclass does
-        U = true;
+        super.onDestroyView();
         // Must precede onFinish, otherwise a later tick could still arrive after the finish
         // handling has run.
         countDownTimer.cancel();
@@ -268,8 +268,8 @@ public final class WeeklyLeaderboardFragment extends BaseFragment implements Lea
      * the time left when j0 cancelled it.
      */
     @Override
-    public void q0() {
-        U = true;
+    public void onResume() {
+        super.onResume();
         countDownTimer.start();
     }
 
@@ -278,23 +278,23 @@ public final class WeeklyLeaderboardFragment extends BaseFragment implements Lea
      * countDownTimer are first created here.
      */
     @Override
-    public void u0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         z_2.h(view, "view");
 
         // The session manager must exist before any row click, since onUserClick reads the user id
         // from it.
-        Context context = A0();
+        Context context = requireContext();
         sessionManager = new SessionManager(context);
 
         // Replaces the header's coinsTitle text with the gems string on this screen.
-        binding.rankHeader.coinsTitle.setText(U(R.string.gems_text));
+        binding.rankHeader.coinsTitle.setText(getString(R.string.gems_text));
 
-        K();
+        getContext();
         LinearLayoutManager finalManager = new LinearLayoutManager(1, false);
 
         ((LeaderboardViewModel) this.leaderboardViewModel.getValue()).getWeeklyLeaderboard();
 
-        i_2.c(this).i(new InitViewModelCoroutine(this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new InitViewModelCoroutine(this, null));
 
         // Gets remainingMillis as it is at this moment, together with this fragment.
         countDownTimer = new LeaderboardCountDownTimer(remainingMillis, this);

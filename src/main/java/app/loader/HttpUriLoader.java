@@ -2,7 +2,11 @@ package app.loader;
 
 import android.net.Uri;
 
-import app.option.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -19,9 +23,9 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
                         "https")));
     }
 
-    public final ModelLoader<UrlModel, Data> urlLoader;
+    public final ModelLoader<GlideUrl, Data> urlLoader;
 
-    public HttpUriLoader(ModelLoader<UrlModel, Data> httpUrlLoader) {
+    public HttpUriLoader(ModelLoader<GlideUrl, Data> httpUrlLoader) {
         this.urlLoader = httpUrlLoader;
     }
 
@@ -33,14 +37,19 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
     @Override
     public LoadData<Data> buildLoadData(Uri model, int width, int height,
                                         Options options) {
-        return this.urlLoader.buildLoadData(new UrlModel(model.toString()), width, height, options);
+        return this.urlLoader.buildLoadData(new GlideUrl(model.toString()), width, height, options);
     }
 
     public static class HttpUriLoaderFactory implements ModelLoaderFactory<Uri, InputStream> {
 
         @Override
-        public ModelLoader<Uri, InputStream> build(ModelLoaderRegistry multiFactory) {
-            return new HttpUriLoader<>(multiFactory.build(UrlModel.class, InputStream.class));
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
+            return new HttpUriLoader<>(multiFactory.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public void teardown() {
+            // Do nothing.
         }
     }
 }

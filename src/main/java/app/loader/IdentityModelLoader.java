@@ -1,8 +1,12 @@
 package app.loader;
 
 import app.objectkey.ObjectKey;
-import app.option.DataSource;
-import app.option.Options;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
@@ -32,8 +36,13 @@ public class IdentityModelLoader<Model> implements ModelLoader<Model, Model> {
         }
 
         @Override
-        public ModelLoader<Model, Model> build(ModelLoaderRegistry registry) {
+        public ModelLoader<Model, Model> build(MultiModelLoaderFactory registry) {
             return (ModelLoader<Model, Model>) IdentityModelLoader.instance;
+        }
+
+        @Override
+        public void teardown() {
+            // Do nothing.
         }
     }
 

@@ -4,7 +4,7 @@ import cct.BatchPayload;
 import cct.ModelLoader;
 import cct.Tag;
 
-import http.ApiError;
+import okhttp3.ResponseBody;
 
 import android.content.Context;
 import android.content.IntentSender;
@@ -102,7 +102,7 @@ import scheduler.RetryHost;
 
 import players.UserStatusComparator;
 
-import refs.IntHolder;
+import kotlin.jvm.internal.Ref;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -187,14 +187,14 @@ import app.observers2.ErrorLogger;
 import format.FormatUtils;
 
 import appsupport.NavigationHelper;
-import appsupport.UpdateInfo;
-import appsupport.UpdateManager;
-import appsupport.UpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
-import collections.CollectionUtilsKt;
-import collections.IndexedItem;
-import collections.IndexedIterable;
-import collections.IndexedIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterable;
+import kotlin.collections.IndexingIterator;
 
 import app.auth.coroutines.ActionForgotPasswordFragmentToOtpFragment;
 import app.auth.coroutines.SignupToOtpDirections;
@@ -223,20 +223,21 @@ import exclusive.ExclusiveCategoriesTitleComparator;
 import app.leaderboard.LeaderboardCountDownTimer;
 import app.leaderboard.WeeklyLeaderboardFragment;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import retries.RetryStrategy;
 
-import tasks.UpdateStateListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import sync.SyncGuard;
+import kotlin.io.TextStreamsKt;
 
 /**
  * One observer type that serves many screens. kind picks the handler and fixes what target must
  * be: the fragment, activity or backend that handler works on. A mismatched pair fails with
  * ClassCastException on the first callback, not at construction.
  */
-public final class ResourceObserver implements RetryStrategy.Transport, UpdateStateListener, Observer, SyncGuard.Retryable {
+public final class ResourceObserver implements RetryStrategy.Transport, OnSuccessListener, Observer, SyncGuard.Retryable {
     public final int kind;
     public final Object target;
 
@@ -324,16 +325,16 @@ public final class ResourceObserver implements RetryStrategy.Transport, UpdateSt
                     Resource.Success success = (Resource.Success) resource;
                     // Pairs each participant with its list index so the user's place can be shown
                     // as index + 1.
-                    Iterator iterator = ((IndexedIterable) CollectionUtilsKt
+                    Iterator iterator = ((IndexingIterable) CollectionsKt
                             .withIndex(((CompetitiveParticipantsResponse) success.value).getResult())).iterator();
                     Object match = null;
                     boolean found = false;
                     // keeps the current user's entry only when it appears exactly once
                     while (true) {
-                        IndexedIterator indexedIterator = (IndexedIterator) iterator;
+                        IndexingIterator indexedIterator = (IndexingIterator) iterator;
                         if (indexedIterator.hasNext()) {
                             Object entry = indexedIterator.next();
-                            UserParticipantsListUserID userID = ((UserParticipantsListResult) ((IndexedItem) entry).value)
+                            UserParticipantsListUserID userID = ((UserParticipantsListResult) ((IndexedValue) entry).getValue())
                                     .getUserID();
                             String participantId = userID != null ? userID.get_id() : null;
                             SessionManager sessionManager = fragment.sessionManager;
@@ -362,7 +363,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, UpdateSt
                         match = null;
                         break;
                     }
-                    IndexedItem participant = (IndexedItem) match;
+                    IndexedValue participant = (IndexedValue) match;
                     // Present only when the user appears exactly once; duplicates and absence both
                     // take the else branch.
                     if (participant != null) {
@@ -371,14 +372,14 @@ public final class ResourceObserver implements RetryStrategy.Transport, UpdateSt
                         ItemResultBinding itemResult = (ItemResultBinding) statusBinding.itemResultLayout;
                         RequestManager requestManager = Glide.with(fragment.requireContext());
                         StringBuilder builder = android.support.v4.media.c_2.a("");
-                        UserParticipantsListUserID userID = ((UserParticipantsListResult) participant.value).getUserID();
+                        UserParticipantsListUserID userID = ((UserParticipantsListResult) participant.getValue()).getUserID();
                         ((RequestBuilder) GlideImageLoader.load(builder, userID != null ? userID.getProfileImage() : null,
                                 requestManager, R.drawable.ic_default_user)).into(itemResult.profileImage);
                         // The position is 1-based, so index 0 shows "1".
-                        int position = participant.index + 1;
+                        int position = participant.getIndex() + 1;
                         itemResult.positionText.setText(String.valueOf(position));
                         TextView nameText = itemResult.nameText;
-                        UserParticipantsListUserID nameUserID = ((UserParticipantsListResult) participant.value).getUserID();
+                        UserParticipantsListUserID nameUserID = ((UserParticipantsListResult) participant.getValue()).getUserID();
                         UserParticipantsListUserDetail detail;
                         String firstName;
                         // Any missing link from userID through detail to firstName shows ""
@@ -388,7 +389,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, UpdateSt
                             firstName = "";
                         }
                         nameText.setText(firstName);
-                        UserParticipantsListUserID coinUserID = ((UserParticipantsListResult) participant.value).getUserID();
+                        UserParticipantsListUserID coinUserID = ((UserParticipantsListResult) participant.getValue()).getUserID();
                         GetTeamParticipantsListRankID rankID;
                         Integer coin;
                         if (coinUserID == null || (rankID = coinUserID.getRankID()) == null
@@ -404,7 +405,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, UpdateSt
                             KotlinIntrinsics.checkNotNullExpressionValue(coinIv, "coinIv");
                             ViewUtils.setVisible(coinIv, false);
                         } else {
-                            UserParticipantsListUserID rankUserID = ((UserParticipantsListResult) participant.value).getUserID();
+                            UserParticipantsListUserID rankUserID = ((UserParticipantsListResult) participant.getValue()).getUserID();
                             GetTeamParticipantsListRankID userRank;
                             String rankText;
                             if (rankUserID != null && (userRank = rankUserID.getRankID()) != null) {
@@ -416,7 +417,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, UpdateSt
                         }
                         RequestManager badgeRequestManager = Glide.with(fragment.requireContext());
                         StringBuilder badgeBuilder = android.support.v4.media.c_2.a("");
-                        UserParticipantsListUserID badgeUserID = ((UserParticipantsListResult) participant.value).getUserID();
+                        UserParticipantsListUserID badgeUserID = ((UserParticipantsListResult) participant.getValue()).getUserID();
                         GetTeamParticipantsListRankID badgeRank;
                         String icon;
                         if (badgeUserID != null && (badgeRank = badgeUserID.getRankID()) != null) {
@@ -427,7 +428,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, UpdateSt
                         ((RequestBuilder) GlideImageLoader.load(badgeBuilder, icon, badgeRequestManager,
                                 R.drawable.ic_rookie_badge)).into(itemResult.rankBadge);
                         TextView countryText = itemResult.countryText;
-                        UserParticipantsListUserID countryUserID = ((UserParticipantsListResult) participant.value).getUserID();
+                        UserParticipantsListUserID countryUserID = ((UserParticipantsListResult) participant.getValue()).getUserID();
                         if (countryUserID != null) {
                             UserParticipantsListUserDetail countryDetail = countryUserID.getDetail();
                             if (countryDetail != null) {
@@ -537,7 +538,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, UpdateSt
                     String selectedCountryEnglishName = form.countryPicker.getSelectedCountryEnglishName();
                     // Only the email is trimmed. Names, user name and password are passed on
                     // exactly as typed.
-                    String email = StringUtils.trim(String.valueOf(form.emailEt.getText())).toString();
+                    String email = StringsKt.trim(String.valueOf(form.emailEt.getText())).toString();
                     String countryCode = fragment.countryCode;
                     String dateString = FormatUtils.currentDateString();
                     KotlinIntrinsics.checkNotNull(dateString);
@@ -557,11 +558,11 @@ public final class ResourceObserver implements RetryStrategy.Transport, UpdateSt
                         Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
                         Context context = fragment.getContext();
-                        ApiError errorBody = failure.errorBody;
+                        ResponseBody errorBody = failure.errorBody;
                         // Server-side failures must carry an error body. Its message is shown in a
                         // toast and also logged.
                         KotlinIntrinsics.checkNotNull(errorBody);
-                        Toast.makeText(context, FormatUtils.formatError(errorBody.getMessage()), 0).show();
+                        Toast.makeText(context, FormatUtils.formatError(TextStreamsKt.readText(errorBody.charStream())), 0).show();
                         ErrorLogger.log(failure.errorBody, "SignupFragment");
                     }
                 }
@@ -841,7 +842,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, UpdateSt
                     List result = ((ExclusiveCategoriesResponse) ((Resource.Success) resource).value).getResult();
                     // Sorts the response list in place. The indexes used below are positions in
                     // this sorted order, not in the order the server sent.
-                    CollectionUtilsKt.sortWith(result, new ExclusiveCategoriesTitleComparator<>());
+                    CollectionsKt.sortWith(result, new ExclusiveCategoriesTitleComparator<>());
                     int size = result.size();
                     for (; index < size; index++) {
                         String title = ((ExclusiveCategoriesResult) result.get(index)).getTitle();
@@ -1031,15 +1032,15 @@ public final class ResourceObserver implements RetryStrategy.Transport, UpdateSt
                     }
                     // The user's entry is searched in the unfiltered list, so its index counts
                     // entries without a userID too.
-                    Iterator iterator = ((IndexedIterable) CollectionUtilsKt.withIndex(result)).iterator();
+                    Iterator iterator = ((IndexingIterable) CollectionsKt.withIndex(result)).iterator();
                     Object match = null;
                     boolean found = false;
                     // keeps the current user's entry only when it appears exactly once
                     while (true) {
-                        IndexedIterator indexedIterator = (IndexedIterator) iterator;
+                        IndexingIterator indexedIterator = (IndexingIterator) iterator;
                         if (indexedIterator.hasNext()) {
                             Object entry = indexedIterator.next();
-                            WeeklyLeaderboardUser userID = ((WeeklyLeaderboardResult) ((IndexedItem) entry).value).getUserID();
+                            WeeklyLeaderboardUser userID = ((WeeklyLeaderboardResult) ((IndexedValue) entry).getValue()).getUserID();
                             String entryUserId = userID != null ? userID.get_id() : null;
                             SessionManager sessionManager = fragment.sessionManager;
                             if (sessionManager == null) {
@@ -1060,7 +1061,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, UpdateSt
                         match = null;
                         break;
                     }
-                    IndexedItem userEntry = (IndexedItem) match;
+                    IndexedValue userEntry = (IndexedValue) match;
                     // Only a user who appears exactly once gets the "your rank" row. Visibility 0
                     // is View.VISIBLE and 8 is View.GONE.
                     if (userEntry != null) {
@@ -1071,10 +1072,10 @@ public final class ResourceObserver implements RetryStrategy.Transport, UpdateSt
                         ItemLeaderboardBinding rankItem = rankBinding.yourRankLayout;
                         RequestManager requestManager = Glide.with(fragment.requireContext());
                         StringBuilder builder = android.support.v4.media.c_2.a("");
-                        WeeklyLeaderboardUser userID = ((WeeklyLeaderboardResult) userEntry.value).getUserID();
+                        WeeklyLeaderboardUser userID = ((WeeklyLeaderboardResult) userEntry.getValue()).getUserID();
                         ((RequestBuilder) GlideImageLoader.load(builder, userID != null ? userID.getProfileImage() : noImage,
                                 requestManager, R.drawable.ic_default_user)).into(rankItem.profileImage);
-                        Integer rank = ((WeeklyLeaderboardResult) userEntry.value).getRank();
+                        Integer rank = ((WeeklyLeaderboardResult) userEntry.getValue()).getRank();
                         TextView positionText;
                         Context crownContext;
                         int crown;
@@ -1084,9 +1085,9 @@ public final class ResourceObserver implements RetryStrategy.Transport, UpdateSt
                         if (rank == null || rank.intValue() != 1) {
                             if (rank == null || rank.intValue() != 2) {
                                 if (rank == null || rank.intValue() != 3) {
-                                    rankItem.positionText.setText(String.valueOf(((WeeklyLeaderboardResult) userEntry.value).getRank()));
+                                    rankItem.positionText.setText(String.valueOf(((WeeklyLeaderboardResult) userEntry.getValue()).getRank()));
                                 } else {
-                                    int position = userEntry.index + 1;
+                                    int position = userEntry.getIndex() + 1;
                                     rankItem.positionText.setText(String.valueOf(position));
                                     positionText = rankItem.positionText;
                                     crownContext = fragment.requireContext();
@@ -1095,7 +1096,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, UpdateSt
                                     positionText.setBackground(ResourceCompat.DrawableLoader.getDrawable(crownContext, crown));
                                 }
                             } else {
-                                int position = userEntry.index + 1;
+                                int position = userEntry.getIndex() + 1;
                                 rankItem.positionText.setText(String.valueOf(position));
                                 positionText = rankItem.positionText;
                                 crownContext = fragment.requireContext();
@@ -1104,7 +1105,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, UpdateSt
                                 positionText.setBackground(ResourceCompat.DrawableLoader.getDrawable(crownContext, crown));
                             }
                         } else {
-                            int position = userEntry.index + 1;
+                            int position = userEntry.getIndex() + 1;
                             rankItem.positionText.setText(String.valueOf(position));
                             positionText = rankItem.positionText;
                             crownContext = fragment.requireContext();
@@ -1113,7 +1114,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, UpdateSt
                             positionText.setBackground(ResourceCompat.DrawableLoader.getDrawable(crownContext, crown));
                         }
                         TextView nameText = (MaterialTextView) rankItem.nameText;
-                        WeeklyLeaderboardUser nameUserID = ((WeeklyLeaderboardResult) userEntry.value).getUserID();
+                        WeeklyLeaderboardUser nameUserID = ((WeeklyLeaderboardResult) userEntry.getValue()).getUserID();
                         WeeklyLeaderboardUserDetail detail;
                         String firstName;
                         if (nameUserID == null || (detail = nameUserID.getDetail()) == null
@@ -1122,13 +1123,13 @@ public final class ResourceObserver implements RetryStrategy.Transport, UpdateSt
                         }
                         nameText.setText(firstName);
                         TextView gemText = rankItem.gemText;
-                        Long gem = ((WeeklyLeaderboardResult) userEntry.value).getGem();
+                        Long gem = ((WeeklyLeaderboardResult) userEntry.getValue()).getGem();
                         // A missing gem count is shown as 0.
                         gemText.setText(FormatUtils.formatCoins(gem != null ? gem.longValue() : 0L));
                         rankItem.gemIcon.setImageResource(R.drawable.ic_gem_14dp);
                         RequestManager badgeRequestManager = Glide.with(fragment.requireContext());
                         StringBuilder badgeBuilder = android.support.v4.media.c_2.a("");
-                        WeeklyLeaderboardUser badgeUserID = ((WeeklyLeaderboardResult) userEntry.value).getUserID();
+                        WeeklyLeaderboardUser badgeUserID = ((WeeklyLeaderboardResult) userEntry.getValue()).getUserID();
                         WeeklyLeaderboardUserRank rankID;
                         String icon;
                         if (badgeUserID == null || (rankID = badgeUserID.getRankID()) == null
@@ -1140,7 +1141,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, UpdateSt
                         ((RequestBuilder) GlideImageLoader.load(badgeBuilder, icon, badgeRequestManager,
                                 R.drawable.ic_rookie_badge)).into(rankItem.rankBadge);
                         TextView countryText = rankItem.countryText;
-                        WeeklyLeaderboardUser countryUserID = ((WeeklyLeaderboardResult) userEntry.value).getUserID();
+                        WeeklyLeaderboardUser countryUserID = ((WeeklyLeaderboardResult) userEntry.getValue()).getUserID();
                         if (countryUserID != null) {
                             WeeklyLeaderboardUserDetail countryDetail = countryUserID.getDetail();
                             if (countryDetail != null) {
@@ -1285,7 +1286,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, UpdateSt
         ViewUtils.setVisible(progressBar, response instanceof Resource.Loading);
         if (response instanceof Resource.Success) {
             Resource.Success success = (Resource.Success) response;
-            CollectionUtilsKt.sortWith(((PlayerListResponse) success.value).getResult(), new UserStatusComparator<>());
+            CollectionsKt.sortWith(((PlayerListResponse) success.value).getResult(), new UserStatusComparator<>());
             PlayerListAdapter playerListAdapter2 = context.playerListAdapter;
             if (playerListAdapter2 == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("playerListAdapter");
@@ -1540,7 +1541,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, UpdateSt
         if (response4 instanceof Resource.Success) {
             List categories2 = ((CompetitiveCategoryResponse) ((Resource.Success) response4).value).getResult();
             // The category list is sorted in place before the adapter receives it.
-            CollectionUtilsKt.sortWith(categories2, new CompetitiveCategoryComparator<>());
+            CollectionsKt.sortWith(categories2, new CompetitiveCategoryComparator<>());
             SelectGameAdapter selectGameAdapter2 = context4.selectGameAdapter;
             if (selectGameAdapter2 != null) {
                 selectGameAdapter2.updateList(categories2);
@@ -1890,10 +1891,10 @@ public final class ResourceObserver implements RetryStrategy.Transport, UpdateSt
                 message = context11.getString(R.string.network_issue);
             } else {
                 context = context11.getContext();
-                ApiError errorBody = failure11.errorBody;
+                ResponseBody errorBody = failure11.errorBody;
                 // Server-side failures must carry an error body, whose message is shown.
                 KotlinIntrinsics.checkNotNull(errorBody);
-                message = FormatUtils.formatError(errorBody.getMessage());
+                message = FormatUtils.formatError(TextStreamsKt.readText(errorBody.charStream()));
             }
         }
         Toast.makeText(context, message, 0).show();
@@ -1949,15 +1950,15 @@ public final class ResourceObserver implements RetryStrategy.Transport, UpdateSt
                 }
                 // One holder is shared by the plus, minus and redeem listeners, so an amount
                 // changed by one of them is the amount the others read.
-                IntHolder cashAmount2 = new IntHolder();
+                Ref.IntRef cashAmount2 = new Ref.IntRef();
                 String balanceText = String.valueOf(safeBalance4);
                 fragmentWalletCashBinding22.balanceText.setText(balanceText);
-                fragmentWalletCashBinding22.cashInput.setText(String.valueOf(cashAmount2.value));
+                fragmentWalletCashBinding22.cashInput.setText(String.valueOf(cashAmount2.element));
                 // The amount is written to the input and read back before parsing.
                 // Integer.parseInt throws NumberFormatException if the text is not a whole number.
                 String text3 = fragmentWalletCashBinding22.cashInput.getText().toString();
                 fragmentWalletCashBinding22.cashInput.setText(text3);
-                cashAmount2.value = Integer.parseInt(text3);
+                cashAmount2.element = Integer.parseInt(text3);
                 fragmentWalletCashBinding22.plusButton.setOnClickListener(
                         new IncrementClickListener(cashAmount2, safeBalance4, fragmentWalletCashBinding22));
                 fragmentWalletCashBinding22.minusButton.setOnClickListener(
@@ -1980,9 +1981,9 @@ public final class ResourceObserver implements RetryStrategy.Transport, UpdateSt
                 toast = Toast.makeText(context13.getContext(), context13.getString(R.string.network_issue), 0);
             } else {
                 Context context = context13.getContext();
-                ApiError errorBody = failure13.errorBody;
+                ResponseBody errorBody = failure13.errorBody;
                 KotlinIntrinsics.checkNotNull(errorBody);
-                toast = Toast.makeText(context, FormatUtils.formatError(errorBody.getMessage()), 0);
+                toast = Toast.makeText(context, FormatUtils.formatError(TextStreamsKt.readText(errorBody.charStream())), 0);
             }
             toast.show();
         }
@@ -2152,29 +2153,29 @@ public final class ResourceObserver implements RetryStrategy.Transport, UpdateSt
     /**
      * Starts the in-app update flow only when updateAvailability is 2 and an update intent exists
      * for update type 1; otherwise nothing happens. target must be an AuthActivity and data an
-     * UpdateInfo.
+     * AppUpdateInfo.
      */
     @Override
-    public void onUpdateState(Object data) {
+    public void onSuccess(Object data) {
         AuthActivity activity = (AuthActivity) target;
-        UpdateInfo info = (UpdateInfo) data;
+        AppUpdateInfo info = (AppUpdateInfo) data;
         int i = AuthActivity.UPDATE_REQUEST_CODE;
         KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
         // Both checks must pass. A null intent means this update type cannot be started, so the
         // flow is skipped even when an update is reported.
-        if (info.updateAvailability == 2 && info.getUpdateIntent(UpdateOptions.defaultOptions(1)) != null) {
+        if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
             try {
                 // This unreachable throw keeps the catch clause below legal. Java rejects catching
                 // a checked exception that the try block cannot throw.
                 if (false) {
                     throw (IntentSender.SendIntentException) null;
                 }
-                UpdateManager appUpdateManager = activity.appUpdateManager;
+                AppUpdateManager appUpdateManager = activity.appUpdateManager;
                 if (appUpdateManager == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("appUpdate");
                     throw null;
                 }
-                appUpdateManager.startUpdateFlow(info, 1, activity, 100);
+                appUpdateManager.startUpdateFlowForResult(info, 1, activity, 100);
             } catch (IntentSender.SendIntentException e2) {
                 // A failure to launch the flow is only printed. The activity carries on and no
                 // second attempt is made here.

@@ -3,6 +3,8 @@ package app.option;
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 
+import com.bumptech.glide.load.Key;
+
 import app.util.CachedHashMap;
 
 import java.security.MessageDigest;
@@ -62,6 +64,6 @@ public final class Options implements Key {
 
     @Override
     public String toString() {
-        return android.support.v4.media.c_2.a("Options{values=").append(values).append('}').toString();
+        return new StringBuilder("Options{values=").append(values).append('}').toString();
     }
 }

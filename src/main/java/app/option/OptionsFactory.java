@@ -1,10 +1,12 @@
 package app.option;
 
-import app.resource.Resource;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.engine.Resource;
 
-public interface OptionsFactory<T> extends ChangePasswordCoroutine<Resource<T>> {
+public interface OptionsFactory<T> extends Encoder<Resource<T>> {
     /**
      * Takes an Options set and returns a SignupRegisterCoroutine.
      */
-    SignupRegisterCoroutine create(Options options);
+    EncodeStrategy create(Options options);
 }

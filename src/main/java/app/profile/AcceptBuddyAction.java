@@ -13,7 +13,7 @@ public final class AcceptBuddyAction extends Lambda implements Function0 {
     public final PublicProfileFragment fragment;
 
     public final String requestUserId;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     @Override
     public Object invoke() {
@@ -29,7 +29,7 @@ public final class AcceptBuddyAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public AcceptBuddyAction(PublicProfileFragment fragment, String requestUserId, androidx.appcompat.app.b_2 dialog) {
+    public AcceptBuddyAction(PublicProfileFragment fragment, String requestUserId, androidx.appcompat.app.AlertDialog dialog) {
         super(0);
         this.fragment = fragment;
         this.requestUserId = requestUserId;

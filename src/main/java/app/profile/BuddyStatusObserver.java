@@ -20,6 +20,8 @@ import com.google.android.material.button.MaterialButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.TextStreamsKt;
+import okhttp3.ResponseBody;
 
 /**
  * Observer for the buddy status and profile view streams of the public profile screen. The
@@ -112,13 +114,13 @@ public final class BuddyStatusObserver implements Observer {
                 } else if (response instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) response;
                     if (failure.isNetworkError) {
-                        Toast.makeText(profileFragment.K(), profileFragment.getString(R.string.network_issue), 0).show();
+                        Toast.makeText(profileFragment.getContext(), profileFragment.getString(R.string.network_issue), 0).show();
                     } else {
                         // For a non-network failure, errorBody must be non-null or checkNotNull
                         // throws.
-                        ab.e0_2 errorBody = failure.errorBody;
+                        ResponseBody errorBody = failure.errorBody;
                         Intrinsics.checkNotNull(errorBody);
-                        Log.e("PublicProfileFragment", FormatUtils.getErrorMessage(errorBody.m()));
+                        Log.e("PublicProfileFragment", FormatUtils.getErrorMessage(TextStreamsKt.readText(errorBody.charStream())));
                     }
                 }
                 return;
@@ -142,12 +144,12 @@ public final class BuddyStatusObserver implements Observer {
                 } else if (response2 instanceof Resource.Failure) {
                     Resource.Failure failure2 = (Resource.Failure) response2;
                     if (failure2.isNetworkError) {
-                        Toast.makeText(profileFragment2.K(), profileFragment2.getString(R.string.network_issue), 0).show();
+                        Toast.makeText(profileFragment2.getContext(), profileFragment2.getString(R.string.network_issue), 0).show();
                         return;
                     } else {
-                        ab.e0_2 errorBody2 = failure2.errorBody;
+                        ResponseBody errorBody2 = failure2.errorBody;
                         Intrinsics.checkNotNull(errorBody2);
-                        Log.e("PublicProfileFragment", FormatUtils.getErrorMessage(errorBody2.m()));
+                        Log.e("PublicProfileFragment", FormatUtils.getErrorMessage(TextStreamsKt.readText(errorBody2.charStream())));
                         return;
                     }
                 } else {

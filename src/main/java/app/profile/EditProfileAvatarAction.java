@@ -8,10 +8,10 @@ import app.util.ViewUtils;
  * Runs on an avatar tap: it navigates first and then dismisses the chooser dialog it was given.
  */
 public final class EditProfileAvatarAction extends ja.k_2 implements ia.a_2 {
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final EditProfileFragment fragment;
 
-    public EditProfileAvatarAction(EditProfileFragment fragment, androidx.appcompat.app.b_2 dialog) {
+    public EditProfileAvatarAction(EditProfileFragment fragment, androidx.appcompat.app.AlertDialog dialog) {
         super(0);
         this.fragment = fragment;
         this.dialog = dialog;

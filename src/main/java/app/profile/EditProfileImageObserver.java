@@ -37,7 +37,7 @@ public final class EditProfileImageObserver implements Observer, ActivityResultC
         if (!(resource instanceof Resource.Success) && resource instanceof Resource.Failure) {
             Resource.Failure failure = (Resource.Failure) resource;
             if (failure.isNetworkError) {
-                Toast.makeText(this.fragment.K(), this.fragment.U(R.string.network_issue), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.network_issue), Toast.LENGTH_SHORT).show();
             } else {
                 ErrorLogger.logError(failure.errorBody, "EditProfileFragment");
             }

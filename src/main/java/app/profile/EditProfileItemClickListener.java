@@ -21,6 +21,6 @@ public final class EditProfileItemClickListener implements AdapterView.OnItemCli
         // Throws if fragment is null, before any toast is shown.
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // Shows the clicked item's string form as a short toast; a null item shows "null".
-        Toast.makeText(this.fragment.K(), String.valueOf(parent.getItemAtPosition(position)), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.fragment.getContext(), String.valueOf(parent.getItemAtPosition(position)), Toast.LENGTH_SHORT).show();
     }
 }

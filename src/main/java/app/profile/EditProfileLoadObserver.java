@@ -21,6 +21,8 @@ import com.syvevel.syvevel.ui.profile.EditProfileFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 // Load observer
 public final class EditProfileLoadObserver implements Observer, ActivityResultCallback {
@@ -83,12 +85,12 @@ public final class EditProfileLoadObserver implements Observer, ActivityResultCa
 
             // Loads the image with the application context. The empty-string prefix turns a null
             // URL into the text "null".
-            com.bumptech.glide.b_2.d(this.fragment.A0().getApplicationContext())
-                    .m("" + profile.getProfileImage())
-                    .c()
-                    .g(u1.k_2.a)
-                    .i(R.drawable.ic_default_user)
-                    .D(this.fragment.binding.profileImage);
+            Glide.with(this.fragment.requireContext().getApplicationContext())
+                    .load("" + profile.getProfileImage())
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.drawable.ic_default_user)
+                    .into(this.fragment.binding.profileImage);
 
             // The image chooser click is attached only after a successful load.
             final Function0<Unit> action = new ImageChooserDialogAction(this.fragment);
@@ -99,7 +101,7 @@ public final class EditProfileLoadObserver implements Observer, ActivityResultCa
         } else if (resource instanceof Resource.Failure) {
             Resource.Failure failure = (Resource.Failure) resource;
             if (failure.isNetworkError) {
-                Toast.makeText(this.fragment.K(), this.fragment.U(R.string.network_issue), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.network_issue), Toast.LENGTH_SHORT).show();
             } else {
                 ErrorLogger.logError(failure.errorBody, "EditProfileFragment");
             }

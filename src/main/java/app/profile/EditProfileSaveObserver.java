@@ -29,7 +29,7 @@ public final class EditProfileSaveObserver implements Observer, ActivityResultCa
         Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
         // Shows one of two fixed messages, chosen by the Boolean result; a null result throws
         // first.
-        Toast.makeText(this.fragment.A0(), (CharSequence) (isGranted.booleanValue() ? "allow ha" : "mana kr di"), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.fragment.requireContext(), (CharSequence) (isGranted.booleanValue() ? "allow ha" : "mana kr di"), Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -44,13 +44,13 @@ public final class EditProfileSaveObserver implements Observer, ActivityResultCa
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
         if (resource instanceof Resource.Success) {
-            Toast.makeText(this.fragment.K(), "Profile Updated Successfully", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.fragment.getContext(), "Profile Updated Successfully", Toast.LENGTH_SHORT).show();
             // Runs only on success, after the toast is shown.
-            w6.f_2.d(this.fragment).o();
+            androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
         } else if (resource instanceof Resource.Failure) {
             Resource.Failure failure = (Resource.Failure) resource;
             if (failure.isNetworkError) {
-                Toast.makeText(this.fragment.K(), this.fragment.U(R.string.network_issue), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.network_issue), Toast.LENGTH_SHORT).show();
             } else {
                 ErrorLogger.logError(failure.errorBody, "EditProfileFragment");
             }

@@ -10,15 +10,15 @@ import java.util.HashMap;
  * Navigation action from the edit profile screen to the player avatar screen, carrying the single
  * boolean argument isFirstTime.
  */
-public class EditProfileToAvatarAction implements a1.u_2 {
+public class EditProfileToAvatarAction implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
-    public EditProfileToAvatarAction(boolean isFirstTime, ab.b_2 marker) {
+    public EditProfileToAvatarAction(boolean isFirstTime, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.arguments.put("isFirstTime", Boolean.valueOf(isFirstTime));
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // arguments is a public mutable map, so the key is checked; if it was removed, the bundle
         // stays empty.
@@ -29,7 +29,7 @@ public class EditProfileToAvatarAction implements a1.u_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_editProfileFragment_to_playerAvatarFragment;
     }
 

@@ -23,7 +23,7 @@ public final class ImageChooserDialogAction extends ja.k_2 implements ia.a_2 {
 
     @Override
     public final Object d() {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.fragment.A0());
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.fragment.requireContext());
         LayoutInflater layoutInflater = this.fragment.b0;
         if (layoutInflater == null) {
             layoutInflater = this.fragment.x0(null);
@@ -35,7 +35,7 @@ public final class ImageChooserDialogAction extends ja.k_2 implements ia.a_2 {
         ImageView imageView = (ImageView) inflate.findViewById(R.id.camera_iv);
         ImageView imageView2 = (ImageView) inflate.findViewById(R.id.gallery_iv);
         ImageView imageView3 = (ImageView) inflate.findViewById(R.id.avatar_iv);
-        androidx.appcompat.app.b_2 dialog = builder.a();
+        androidx.appcompat.app.AlertDialog dialog = builder.a();
         Window window = dialog.getWindow();
         if (window != null) {
             // Color 0 is fully transparent, so only the inflated layout's own background is drawn.

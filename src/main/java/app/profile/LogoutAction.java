@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 public final class LogoutAction extends Lambda implements Function0 {
     public final ProfileEditFragment fragment;
 
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     @Override
     public Object invoke() {
@@ -29,7 +29,7 @@ public final class LogoutAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public LogoutAction(ProfileEditFragment fragment, androidx.appcompat.app.b_2 dialog) {
+    public LogoutAction(ProfileEditFragment fragment, androidx.appcompat.app.AlertDialog dialog) {
         super(0);
         this.fragment = fragment;
         this.dialog = dialog;

@@ -24,7 +24,7 @@ public final class LogoutConfirmAction extends Lambda implements Function0 {
         var fragment = this.fragment;
         View view = View.inflate(fragment.requireContext(), R.layout.dialog_confirm_add_team, null);
         // builds the dialog around the inflated view
-        androidx.appcompat.app.b_2 dialog = androidx.recyclerview.widget.s_2.a(
+        androidx.appcompat.app.AlertDialog dialog = androidx.recyclerview.widget.s_2.a(
                 new DialogBuilder(fragment.requireContext(), 0), view);
         View findViewById = view.findViewById(R.id.cancel_btn);
         TextView cancelButton = (TextView) findViewById;

@@ -125,7 +125,7 @@ public final class MyRankFragment extends HiltFragmentWithT {
                                                       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                       // SessionManager is created here so that it exists
                                                       // before onViewCreated reads it.
-                                                      this.sessionManager = new SessionManager(this.A0());
+                                                      this.sessionManager = new SessionManager(this.requireContext());
                                                       return root;
                                                    }
                                                 }

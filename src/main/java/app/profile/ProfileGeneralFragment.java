@@ -39,97 +39,97 @@ public final class ProfileGeneralFragment extends HiltGroupFragment {
     public ListBinding binding;
     public MostPlayedAdapter mostPlayedAdapter;
     public TeamListAdapter myTeamsAdapter;
-    public final w9.d_2 profileViewModel;
+    public final kotlin.Lazy profileViewModel;
     /**
      * Built in h0 from A0(). If u0 finds it null, it ends in throw null.
      */
     public SessionManager sessionManager;
-    public final w9.d_2 teamsViewModel;
+    public final kotlin.Lazy teamsViewModel;
 
     public ProfileGeneralFragment() {
         // both view models are scoped to this fragment and created lazily
         ia.a_2 profileOwnerProducer = () -> this;
-        w9.d_2 profileOwner = fb.f_2.b(3, () -> (androidx.lifecycle.q0_2) profileOwnerProducer.d());
-        pa.b_2 profileClass = ja.u_2.a(ProfileViewModel.class);
+        kotlin.Lazy profileOwner = fb.f_2.b(3, () -> (androidx.lifecycle.ViewModelStoreOwner) profileOwnerProducer.d());
+        kotlin.reflect.KClass profileClass = ja.u_2.a(ProfileViewModel.class);
         ia.a_2 profileStore = () -> androidx.fragment.app.z0_2.a(profileOwner, "owner.viewModelStore");
         ia.a_2 profileExtras = () -> {
-            androidx.lifecycle.q0_2 owner = androidx.fragment.app.t0_2.c(profileOwner);
-            boolean hasDefaults = owner instanceof androidx.lifecycle.k_2;
-            y0.a_2 extras = null;
-            androidx.lifecycle.k_2 defaults;
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.fragment.app.t0_2.c(profileOwner);
+            boolean hasDefaults = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory;
+            androidx.lifecycle.viewmodel.CreationExtras extras = null;
+            androidx.lifecycle.HasDefaultViewModelProviderFactory defaults;
             if (hasDefaults) {
-                defaults = (androidx.lifecycle.k_2) owner;
+                defaults = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
             } else {
                 defaults = null;
             }
             // Missing default extras, or a null return from r(), both fall back to y0.a_2.a_3.b,
             // so the extras are never null.
             if (defaults != null) {
-                extras = defaults.r();
+                extras = defaults.getDefaultViewModelCreationExtras();
             }
-            return extras == null ? y0.a_2.a_3.b : extras;
+            return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
         };
         ia.a_2 profileFactory = () -> {
-            androidx.lifecycle.q0_2 owner = androidx.fragment.app.t0_2.c(profileOwner);
-            androidx.lifecycle.k_2 defaults;
-            if (owner instanceof androidx.lifecycle.k_2) {
-                defaults = (androidx.lifecycle.k_2) owner;
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.fragment.app.t0_2.c(profileOwner);
+            androidx.lifecycle.HasDefaultViewModelProviderFactory defaults;
+            if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                defaults = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
             } else {
                 defaults = null;
             }
-            androidx.lifecycle.o0_2.b_2 factory;
+            androidx.lifecycle.ViewModelProvider.Factory factory;
             // The owner's own factory from q() on defaults wins. The fragment's q() is used only
             // when the owner offers none or returns null.
-            if (defaults == null || (factory = defaults.q()) == null) {
-                factory = q();
+            if (defaults == null || (factory = defaults.getDefaultViewModelProviderFactory()) == null) {
+                factory = getDefaultViewModelProviderFactory();
             }
             // A null factory is not expected past this point.
             ta.z_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
             return factory;
         };
-        this.profileViewModel = new androidx.lifecycle.n0_2<>(profileClass, profileStore, profileFactory, profileExtras);
+        this.profileViewModel = new androidx.lifecycle.ViewModelLazy<>(profileClass, profileStore, profileFactory, profileExtras);
 
         // Same wiring as the profile view model, with its own owner holder and lambdas. Keep both
         // blocks in step when changing either.
         ia.a_2 teamsOwnerProducer = () -> this;
-        w9.d_2 teamsOwner = fb.f_2.b(3, () -> (androidx.lifecycle.q0_2) teamsOwnerProducer.d());
-        pa.b_2 teamsClass = ja.u_2.a(TeamsViewModel.class);
+        kotlin.Lazy teamsOwner = fb.f_2.b(3, () -> (androidx.lifecycle.ViewModelStoreOwner) teamsOwnerProducer.d());
+        kotlin.reflect.KClass teamsClass = ja.u_2.a(TeamsViewModel.class);
         ia.a_2 teamsStore = () -> androidx.fragment.app.z0_2.a(teamsOwner, "owner.viewModelStore");
         ia.a_2 teamsExtras = () -> {
-            androidx.lifecycle.q0_2 owner = androidx.fragment.app.t0_2.c(teamsOwner);
-            boolean hasDefaults = owner instanceof androidx.lifecycle.k_2;
-            y0.a_2 extras = null;
-            androidx.lifecycle.k_2 defaults;
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.fragment.app.t0_2.c(teamsOwner);
+            boolean hasDefaults = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory;
+            androidx.lifecycle.viewmodel.CreationExtras extras = null;
+            androidx.lifecycle.HasDefaultViewModelProviderFactory defaults;
             if (hasDefaults) {
-                defaults = (androidx.lifecycle.k_2) owner;
+                defaults = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
             } else {
                 defaults = null;
             }
             if (defaults != null) {
-                extras = defaults.r();
+                extras = defaults.getDefaultViewModelCreationExtras();
             }
-            return extras == null ? y0.a_2.a_3.b : extras;
+            return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
         };
         ia.a_2 teamsFactory = () -> {
-            androidx.lifecycle.q0_2 owner = androidx.fragment.app.t0_2.c(teamsOwner);
-            androidx.lifecycle.k_2 defaults;
-            if (owner instanceof androidx.lifecycle.k_2) {
-                defaults = (androidx.lifecycle.k_2) owner;
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.fragment.app.t0_2.c(teamsOwner);
+            androidx.lifecycle.HasDefaultViewModelProviderFactory defaults;
+            if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                defaults = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
             } else {
                 defaults = null;
             }
-            androidx.lifecycle.o0_2.b_2 factory;
-            if (defaults == null || (factory = defaults.q()) == null) {
-                factory = q();
+            androidx.lifecycle.ViewModelProvider.Factory factory;
+            if (defaults == null || (factory = defaults.getDefaultViewModelProviderFactory()) == null) {
+                factory = getDefaultViewModelProviderFactory();
             }
             ta.z_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
             return factory;
         };
-        this.teamsViewModel = new androidx.lifecycle.n0_2<>(teamsClass, teamsStore, teamsFactory, teamsExtras);
+        this.teamsViewModel = new androidx.lifecycle.ViewModelLazy<>(teamsClass, teamsStore, teamsFactory, teamsExtras);
     }
 
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         ta.z_2.h(inflater, "inflater");
         int layoutId = com.syvevel.syvevel.R.layout.fragment_profile_general;
         View inflate = inflater.inflate(layoutId, viewGroup, false);
@@ -200,7 +200,7 @@ public final class ProfileGeneralFragment extends HiltGroupFragment {
                                                                                     ta.z_2.g(root, "binding.root");
                                                                                     // u0 reads sessionManager without creating it, so it
                                                                                     // has to be set here before the view is returned.
-                                                                                    this.sessionManager = new SessionManager(A0());
+                                                                                    this.sessionManager = new SessionManager(requireContext());
                                                                                     return root;
                                                                                 }
                                                                             }
@@ -227,7 +227,7 @@ public final class ProfileGeneralFragment extends HiltGroupFragment {
     }
 
     @Override
-    public void u0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         ta.z_2.h(view, "view");
         // New adapters are made on every call, so a recreated view never keeps the previous
         // adapters.
@@ -265,9 +265,9 @@ public final class ProfileGeneralFragment extends HiltGroupFragment {
                         if (teamListAdapter != null) {
                             recyclerView2.setAdapter(teamListAdapter);
                             // The observers are registered only after both adapters are attached.
-                            getProfileViewModel().playerRankStats.d(V(), new ResourceObserver(this, 15));
-                            getProfileViewModel().mostPlayedGames.d(V(), new ListObserver(this, 17));
-                            ((TeamsViewModel) this.teamsViewModel.getValue()).teamsByUser.d(V(), new DataObserver(this, 18));
+                            getProfileViewModel().playerRankStats.observe(getViewLifecycleOwner(), new ResourceObserver(this, 15));
+                            getProfileViewModel().mostPlayedGames.observe(getViewLifecycleOwner(), new ListObserver(this, 17));
+                            ((TeamsViewModel) this.teamsViewModel.getValue()).teamsByUser.observe(getViewLifecycleOwner(), new DataObserver(this, 18));
                             return;
                         }
                         ta.z_2.q("myTeamsAdapter");

@@ -17,6 +17,8 @@ import com.syvevel.syvevel.model.response.MostPlayedGamesResponse;
 import com.syvevel.syvevel.ui.profile.PublicProfileFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.TextStreamsKt;
+import okhttp3.ResponseBody;
 
 /**
  * Observer for two more streams of the public profile screen. As in the detail observer, the
@@ -60,11 +62,11 @@ public final class PublicProfileActionObserver implements Observer {
             } else if (resource instanceof Resource.Failure) {
                Resource.Failure failure = (Resource.Failure)resource;
                if (failure.isNetworkError) {
-                  Toast.makeText(profileFragment.K(), profileFragment.getString(R.string.network_issue), 0).show();
+                  Toast.makeText(profileFragment.getContext(), profileFragment.getString(R.string.network_issue), 0).show();
                } else {
-                  ab.e0_2 errorBody = failure.errorBody;
+                  ResponseBody errorBody = failure.errorBody;
                   Intrinsics.checkNotNull(errorBody);
-                  Log.e("PublicProfileFragment", FormatUtils.getErrorMessage(errorBody.m()));
+                  Log.e("PublicProfileFragment", FormatUtils.getErrorMessage(TextStreamsKt.readText(errorBody.charStream())));
                }
             }
             break;
@@ -82,17 +84,17 @@ public final class PublicProfileActionObserver implements Observer {
             if (resource instanceof Resource.Success) {
                // On a successful block the toast is shown first, then the fragment is passed to
                // w6.f_2.d and o() is called on what it returns.
-               Toast.makeText(profileFragment.A0(), "User Blocked Successfully", 0).show();
-               w6.f_2.d(profileFragment).o();
+               Toast.makeText(profileFragment.requireContext(), "User Blocked Successfully", 0).show();
+               androidx.navigation.fragment.NavHostFragment.findNavController(profileFragment).navigateUp();
             } else if (resource instanceof Resource.Failure) {
                Resource.Failure failure = (Resource.Failure)resource;
                if (failure.isNetworkError) {
-                  Toast.makeText(profileFragment.K(), profileFragment.getString(R.string.network_issue), 0).show();
+                  Toast.makeText(profileFragment.getContext(), profileFragment.getString(R.string.network_issue), 0).show();
                } else {
                   // For a non-network failure, errorBody must be non-null or checkNotNull throws.
-                  ab.e0_2 errorBody = failure.errorBody;
+                  ResponseBody errorBody = failure.errorBody;
                   Intrinsics.checkNotNull(errorBody);
-                  Log.e("PublicProfileFragment", FormatUtils.getErrorMessage(errorBody.m()));
+                  Log.e("PublicProfileFragment", FormatUtils.getErrorMessage(TextStreamsKt.readText(errorBody.charStream())));
                }
             }
          }

@@ -23,6 +23,8 @@ import com.syvevel.syvevel.model.response.MyProfileResult;
 import com.syvevel.syvevel.ui.profile.PublicProfileFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.TextStreamsKt;
+import okhttp3.ResponseBody;
 
 /**
  * Observer shared by two LiveData streams of the public profile screen. The mode given at
@@ -108,15 +110,15 @@ public final class PublicProfileDetailObserver implements Observer {
                joinedDateTv.setText(FormatUtils.formatDate(createdAt == null ? "" : createdAt));
                detailBinding.buddyCountTv.setText(String.valueOf(result.getBuddyCount()));
 
-               ((RequestBuilder)Glide.with(profileFragment.A0()).load("" + result.getProfileImage())
-                       .i(R.drawable.ic_default_user)).into(detailBinding.profileImageIv);
+               ((RequestBuilder)Glide.with(profileFragment.requireContext()).load("" + result.getProfileImage())
+                       .placeholder(R.drawable.ic_default_user)).into(detailBinding.profileImageIv);
                // Both image loads prefix the value with an empty string. A null profile image or a
                // missing rank therefore becomes the text "null" rather than a null model.
-               RequestManager requestManager = Glide.with(profileFragment.A0());
+               RequestManager requestManager = Glide.with(profileFragment.requireContext());
                StringBuilder iconUrl = new StringBuilder().append("");
                MyProfileRank rank = result.getRankID();
                ((RequestBuilder)requestManager.load(iconUrl.append(rank != null ? rank.getIcon() : null).toString())
-                       .i(R.drawable.ic_rookie_badge)).into(detailBinding.rankBadgeIv);
+                       .placeholder(R.drawable.ic_rookie_badge)).into(detailBinding.rankBadgeIv);
 
                TextView rankTitleTv = detailBinding.rankTitleTv;
                MyProfileRank rankForName = result.getRankID();
@@ -133,11 +135,11 @@ public final class PublicProfileDetailObserver implements Observer {
                // message, and errorBody must be non-null there or checkNotNull throws.
                Resource.Failure failure = (Resource.Failure)resource;
                if (failure.isNetworkError) {
-                  Toast.makeText(profileFragment.K(), profileFragment.getString(R.string.network_issue), 0).show();
+                  Toast.makeText(profileFragment.getContext(), profileFragment.getString(R.string.network_issue), 0).show();
                } else {
-                  ab.e0_2 errorBody = failure.errorBody;
+                  ResponseBody errorBody = failure.errorBody;
                   Intrinsics.checkNotNull(errorBody);
-                  Log.e("PublicProfileFragment", FormatUtils.getErrorMessage(errorBody.m()));
+                  Log.e("PublicProfileFragment", FormatUtils.getErrorMessage(TextStreamsKt.readText(errorBody.charStream())));
                }
             }
             break;
@@ -155,15 +157,15 @@ public final class PublicProfileDetailObserver implements Observer {
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
             ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
             if (resource instanceof Resource.Success) {
-               Toast.makeText(profileFragment.A0(), "Report Successfully", 0).show();
+               Toast.makeText(profileFragment.requireContext(), "Report Successfully", 0).show();
             } else if (resource instanceof Resource.Failure) {
                Resource.Failure failure = (Resource.Failure)resource;
                if (failure.isNetworkError) {
-                  Toast.makeText(profileFragment.K(), profileFragment.getString(R.string.network_issue), 0).show();
+                  Toast.makeText(profileFragment.getContext(), profileFragment.getString(R.string.network_issue), 0).show();
                } else {
-                  ab.e0_2 errorBody = failure.errorBody;
+                  ResponseBody errorBody = failure.errorBody;
                   Intrinsics.checkNotNull(errorBody);
-                  Log.e("PublicProfileFragment", FormatUtils.getErrorMessage(errorBody.m()));
+                  Log.e("PublicProfileFragment", FormatUtils.getErrorMessage(TextStreamsKt.readText(errorBody.charStream())));
                }
             }
          }

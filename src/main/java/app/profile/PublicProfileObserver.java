@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import app.adapter.TeamListAdapter;
 import app.binding.DetailBinding;
 import app.format.FormatUtils;
-import app.network.ApiError;
+import okhttp3.ResponseBody;
 import app.util.ViewUtils;
 
 import com.bumptech.glide.Glide;
@@ -26,6 +26,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.TextStreamsKt;
 
 /**
  * One class serves two LiveData streams; observerType picks the handler, and any value other than
@@ -74,10 +75,10 @@ public final class PublicProfileObserver implements Observer {
                     // Server errors are only logged, not shown; only network failures reach the
                     // user as a toast.
                     if (!failure.isNetworkError) {
-                        ApiError errorBody = failure.errorBody;
+                        ResponseBody errorBody = failure.errorBody;
                         // A non-network failure must carry an error body, or this throws.
                         Intrinsics.checkNotNull(errorBody);
-                        Log.e("PublicProfileFragment", FormatUtils.formatMessage(errorBody.content()));
+                        Log.e("PublicProfileFragment", FormatUtils.formatMessage(TextStreamsKt.readText(errorBody.charStream())));
                         return;
                     }
                     context = fragment.getContext();
@@ -141,9 +142,9 @@ public final class PublicProfileObserver implements Observer {
                     if (failure.isNetworkError) {
                         Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), Toast.LENGTH_SHORT).show();
                     } else {
-                        ApiError errorBody = failure.errorBody;
+                        ResponseBody errorBody = failure.errorBody;
                         Intrinsics.checkNotNull(errorBody);
-                        Log.e("PublicProfileFragment", FormatUtils.formatMessage(errorBody.content()));
+                        Log.e("PublicProfileFragment", FormatUtils.formatMessage(TextStreamsKt.readText(errorBody.charStream())));
                     }
                 }
                 return;

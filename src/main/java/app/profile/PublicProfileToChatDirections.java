@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Builds the arguments for the profile-to-chat navigation action. The four strings must be
  * non-null and isBlocked is always stored, so all five keys are present after construction.
  */
-public class PublicProfileToChatDirections implements a1.u_2 {
+public class PublicProfileToChatDirections implements androidx.navigation.NavDirections {
     /**
      * These map keys are reused verbatim as the Bundle keys in a(), so renaming one also renames
      * its Bundle key.
@@ -43,7 +43,7 @@ public class PublicProfileToChatDirections implements a1.u_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.args.containsKey("buddyId")) {
             String buddyId = (String) this.args.get("buddyId");
@@ -69,7 +69,7 @@ public class PublicProfileToChatDirections implements a1.u_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         // This action id is also folded into hashCode and printed by toString, so changing it
         // changes both.
         return R.id.action_publicProfileFragment_to_chatFragment;

@@ -10,6 +10,6 @@ public final class SignupOtpFragmentArgs<T> implements Comparator {
     public final int compare(Object t, Object t2) {
         // t2's title is passed first; this swapped argument order is what produces the descending
         // result. Non-CompetitiveCategoryResult items throw ClassCastException.
-        return e5.b_2.f(((CompetitiveCategoryResult) t2).getTitle(), ((CompetitiveCategoryResult) t).getTitle());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CompetitiveCategoryResult) t2).getTitle(), ((CompetitiveCategoryResult) t).getTitle());
     }
 }

@@ -7,35 +7,42 @@ import androidx.core.content.FileProvider;
 import com.syvevel.syvevel.ui.profile.EditProfileFragment;
 
 import java.io.File;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 
 /**
  * Coroutine body that creates a temporary file, turns it into a content URI through the
  * FileProvider authority, and hands that URI to imagePickerLauncher.
  */
-@ca.e_2(c = "com.syvevel.syvevel.ui.profile.EditProfileFragment$takeImage$1", f = "EditProfileFragment.kt", l = {}, m = "invokeSuspend")
-public final class TakeImageCoroutine extends ca.h_2 implements ia.p_2 {
+@DebugMetadata(c = "com.syvevel.syvevel.ui.profile.EditProfileFragment$takeImage$1", f = "EditProfileFragment.kt", l = {}, m = "invokeSuspend")
+public final class TakeImageCoroutine extends SuspendLambda implements Function2 {
     public final EditProfileFragment this$0;
 
-    public TakeImageCoroutine(EditProfileFragment editProfileFragment, aa.d_2<? super TakeImageCoroutine> continuation) {
-        super(2, (aa.d_2) continuation);
+    public TakeImageCoroutine(EditProfileFragment editProfileFragment, Continuation<? super TakeImageCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = editProfileFragment;
     }
 
     @Override
-    public final aa.d_2<w9.j_2> a(Object obj, aa.d_2<?> continuation) {
-        return (aa.d_2<w9.j_2>) (aa.d_2) new TakeImageCoroutine(this.this$0, (aa.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new TakeImageCoroutine(this.this$0, (Continuation) continuation);
     }
 
     @Override
-    public Object k(Object coroutineScope, Object continuation) {
-        return ((TakeImageCoroutine) a(coroutineScope, (aa.d_2) continuation)).p(w9.j_2.a);
+    public Object invoke(Object coroutineScope, Object continuation) {
+        return ((TakeImageCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(w9.j_2.a);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            g5.v4_2.o(obj);
+            ResultKt.throwOnFailure(obj);
             EditProfileFragment editProfileFragment = this.this$0;
             Objects.requireNonNull(editProfileFragment);
             File createTempFile = File.createTempFile("tmp_image_file", "*");
@@ -45,7 +52,7 @@ public final class TakeImageCoroutine extends ca.h_2 implements ia.p_2 {
             createTempFile.deleteOnExit();
             // getUriForFile throws IllegalArgumentException if the cache file lies outside the
             // paths configured for this authority.
-            Uri uri = FileProvider.a(editProfileFragment.A0().getApplicationContext(), "com.syvevel.syvevel.provider", 0).b(createTempFile);
+            Uri uri = FileProvider.a(editProfileFragment.requireContext().getApplicationContext(), "com.syvevel.syvevel.provider", 0).b(createTempFile);
             ta.z_2.g(uri, "getUriForFile(\n         …        tmpFile\n        )");
             // The URI is stored on the fragment before the launcher starts, so selectedImageUri is
             // already set when the launch happens.

@@ -1,7 +1,7 @@
 package app.profile;
 
 import com.syvevel.syvevel.model.response.GetTeamByUserIdResult;
-import sorting.SortUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -15,6 +15,6 @@ public final class TeamComparator<T> implements Comparator {
         ((GetTeamByUserIdResult) b).getData();
         ((GetTeamByUserIdResult) a).getData();
         // the compared values are null, so every pair compares as equal
-        return SortUtils.compareTeams(null, null);
+        return ComparisonsKt.compareValues(null, null);
     }
 }

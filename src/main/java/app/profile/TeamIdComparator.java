@@ -12,6 +12,6 @@ public final class TeamIdComparator<T> implements Comparator {
     public final int compare(Object a, Object b) {
         ((GetTeamByUserIdResult) b).getData();
         ((GetTeamByUserIdResult) a).getData();
-        return e5.b_2.f(null, null);
+        return kotlin.comparisons.ComparisonsKt.compareValues(null, null);
     }
 }

@@ -13,6 +13,6 @@ public final class TeamIdComparator2<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         ((GetTeamByUserIdResult) t2).getData();
         ((GetTeamByUserIdResult) t).getData();
-        return e5.b_2.f(null, null);
+        return kotlin.comparisons.ComparisonsKt.compareValues(null, null);
     }
 }

@@ -51,9 +51,9 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
     public SessionManager sessionManager;
     public SelectGameAdapter selectGameAdapter;
     public RankListAdapter teamAdapter;
-    public final w9.d_2 competitiveViewModel;
-    public final w9.d_2 teamsViewModel;
-    public final w9.d_2 profileViewModel;
+    public final kotlin.Lazy competitiveViewModel;
+    public final kotlin.Lazy teamsViewModel;
+    public final kotlin.Lazy profileViewModel;
     public List<GetTeamByUserIdResult> teams;
     public String teamName = "";
 
@@ -61,7 +61,7 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
         // The owner producer returns this fragment, so ProfileViewModel is kept in this fragment's
         // own store rather than a shared one.
         ia.a_2 profileOwnerProducer = () -> this;
-        w9.d_2 profileOwner = fb.f_2.b(3, () -> (ViewModelStoreOwner) profileOwnerProducer.d());
+        kotlin.Lazy profileOwner = fb.f_2.b(3, () -> (ViewModelStoreOwner) profileOwnerProducer.d());
         this.profileViewModel = new ViewModelLazy<>(ja.u_2.a(ProfileViewModel.class),
                 () -> androidx.fragment.app.z0_2.a(profileOwner, "owner.viewModelStore"),
                 () -> {
@@ -71,8 +71,8 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
                     ViewModelProvider.Factory factory;
                     // Falls back to q() when the owner offers no default factory or that factory
                     // is null.
-                    if (factoryOwner == null || (factory = factoryOwner.q()) == null) {
-                        factory = q();
+                    if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+                        factory = getDefaultViewModelProviderFactory();
                     }
                     ta.z_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return factory;
@@ -81,20 +81,20 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
                     ViewModelStoreOwner owner = androidx.fragment.app.t0_2.c(profileOwner);
                     HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory
                             ? (HasDefaultViewModelProviderFactory) owner : null;
-                    y0.a_2 extras = factoryOwner != null ? factoryOwner.r() : null;
+                    androidx.lifecycle.viewmodel.CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
                     // When the owner provides no creation extras, y0.a_2.a_3.b is used instead.
-                    return extras == null ? y0.a_2.a_3.b : extras;
+                    return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
                 });
         // Unlike the other two view models, this one is obtained through ViewModelStoreHelper and
         // ViewModelFactoryHelper, not with this fragment as owner.
         this.competitiveViewModel = new ViewModelLazy<>(ja.u_2.a(CompetitiveGamesViewModel.class),
                 () -> ViewModelStoreHelper.get(this, "requireActivity().viewModelStore"),
                 () -> ViewModelFactoryHelper.get(this, "requireActivity().defaultViewModelProviderFactory"),
-                () -> z0().r());
+                () -> requireActivity().getDefaultViewModelCreationExtras());
         // Same owner setup as ProfileViewModel, so TeamsViewModel also lives in this fragment's
         // store.
         ia.a_2 teamsOwnerProducer = () -> this;
-        w9.d_2 teamsOwner = fb.f_2.b(3, () -> (ViewModelStoreOwner) teamsOwnerProducer.d());
+        kotlin.Lazy teamsOwner = fb.f_2.b(3, () -> (ViewModelStoreOwner) teamsOwnerProducer.d());
         this.teamsViewModel = new ViewModelLazy<>(ja.u_2.a(TeamsViewModel.class),
                 () -> androidx.fragment.app.z0_2.a(teamsOwner, "owner.viewModelStore"),
                 () -> {
@@ -102,8 +102,8 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
                     HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory
                             ? (HasDefaultViewModelProviderFactory) owner : null;
                     ViewModelProvider.Factory factory;
-                    if (factoryOwner == null || (factory = factoryOwner.q()) == null) {
-                        factory = q();
+                    if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+                        factory = getDefaultViewModelProviderFactory();
                     }
                     ta.z_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return factory;
@@ -112,8 +112,8 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
                     ViewModelStoreOwner owner = androidx.fragment.app.t0_2.c(teamsOwner);
                     HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory
                             ? (HasDefaultViewModelProviderFactory) owner : null;
-                    y0.a_2 extras = factoryOwner != null ? factoryOwner.r() : null;
-                    return extras == null ? y0.a_2.a_3.b : extras;
+                    androidx.lifecycle.viewmodel.CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                    return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
                 });
     }
 
@@ -206,7 +206,7 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
                                                                                 ta.z_2.g(frameLayout, "binding.root");
                                                                                 // Created here so it exists before onViewCreated
                                                                                 // reads the user id from it.
-                                                                                this.sessionManager = new SessionManager(A0());
+                                                                                this.sessionManager = new SessionManager(requireContext());
                                                                                 return frameLayout;
                                                                             }
                                                                         }
@@ -275,12 +275,12 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
             ViewUtils.setVisible(rankTitleTv, true);
             // Loading with the application context ties this request to the application lifecycle
             // rather than the fragment's; the next-rank load below uses A0() instead.
-            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(A0().getApplicationContext());
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(requireContext().getApplicationContext());
             StringBuilder currentRankUrl = new StringBuilder();
             currentRankUrl.append("");
             team.getData();
             currentRankUrl.append("");
-            ((com.bumptech.glide.RequestBuilder) requestManager.load(currentRankUrl.toString()).i(R.drawable.ic_rookie_badge)).into(binding.userCurrentRankIv);
+            ((com.bumptech.glide.RequestBuilder) requestManager.load(currentRankUrl.toString()).placeholder(R.drawable.ic_rookie_badge)).into(binding.userCurrentRankIv);
             team.getData();
             binding.userCurrentRankTv.setText("");
             team.getData();
@@ -288,12 +288,12 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
             team.getData();
             // With a maximum of 100, the setProgress(0) further down leaves the bar empty.
             binding.teamProgressBar.setMax(100);
-            com.bumptech.glide.RequestManager nextRankManager = com.bumptech.glide.Glide.with(A0());
+            com.bumptech.glide.RequestManager nextRankManager = com.bumptech.glide.Glide.with(requireContext());
             StringBuilder nextRankUrl = new StringBuilder();
             nextRankUrl.append("");
             team.getData();
             nextRankUrl.append("");
-            ((com.bumptech.glide.RequestBuilder) nextRankManager.load(nextRankUrl.toString()).i(R.drawable.ic_rookie_badge)).into(binding.userNextRankIv);
+            ((com.bumptech.glide.RequestBuilder) nextRankManager.load(nextRankUrl.toString()).placeholder(R.drawable.ic_rookie_badge)).into(binding.userNextRankIv);
             team.getData();
             binding.userNextRankTv.setText("");
             team.getData();
@@ -311,7 +311,7 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
             MaterialTextView rankTitleTv = noTeamBinding.rankTitleTv;
             ta.z_2.g(rankTitleTv, "rankTitleTv");
             ViewUtils.setVisible(rankTitleTv, false);
-            noTeamBinding.subTitleTv.setText(U(R.string.no_team_text));
+            noTeamBinding.subTitleTv.setText(getString(R.string.no_team_text));
         }
     }
 
@@ -351,7 +351,7 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
         recyclerView.setAdapter(selectGameAdapter);
 
         ((CompetitiveGamesViewModel) this.competitiveViewModel.getValue()).getCompetitiveCategories();
-        ((CompetitiveGamesViewModel) this.competitiveViewModel.getValue()).categories.d(V(), new ResourceObserver(this, 16));
+        ((CompetitiveGamesViewModel) this.competitiveViewModel.getValue()).categories.observe(getViewLifecycleOwner(), new ResourceObserver(this, 16));
         TeamsViewModel value = (TeamsViewModel) this.teamsViewModel.getValue();
         SessionManager sessionManager = this.sessionManager;
         // sessionManager is set only in onCreateView, which must therefore run before this method.
@@ -365,8 +365,8 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
         // receive the results.
         value.getTeamsByUserId(userIdPreference);
         getProfileViewModel().getTeamRank();
-        ((TeamsViewModel) this.teamsViewModel.getValue()).teamsByUser.d(V(), new IndexedObserver(this, 18));
-        getProfileViewModel().teamRank.d(V(), new DispatchObserver(this, 19));
+        ((TeamsViewModel) this.teamsViewModel.getValue()).teamsByUser.observe(getViewLifecycleOwner(), new IndexedObserver(this, 18));
+        getProfileViewModel().teamRank.observe(getViewLifecycleOwner(), new DispatchObserver(this, 19));
     }
 
     /**

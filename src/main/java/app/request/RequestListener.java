@@ -1,15 +1,17 @@
 package app.request;
 
-import u1.q_2;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Callbacks for a failed or finished load; each returns a boolean result.
  */
 public interface RequestListener<R> {
 
-    boolean onLoadFailed(q_2 loadException, Object model, l2.g_2<R> target, boolean isFirstResource);
+    boolean onLoadFailed(GlideException loadException, Object model, Target<R> target, boolean isFirstResource);
 
-    boolean onResourceReady(R resource, Object model, l2.g_2<R> target,
-                            s1.a_2 dataSource, boolean isFirstResource);
+    boolean onResourceReady(R resource, Object model, Target<R> target,
+                            DataSource dataSource, boolean isFirstResource);
 
 }

@@ -82,7 +82,7 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, Request 
             }
 
             // Once the full result arrives, a thumbnail that is not yet complete is cleared.
-            if(!RequestStatus.isComplete(this.thumbStatus)){
+            if(!(this.thumbStatus == 4 || this.thumbStatus == 5)){
                 this.thumbRequest.clear();
             }
         }
@@ -93,12 +93,12 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, Request 
         synchronized(lock){
 
             // The thumbnail starts first; a child that is already complete is not restarted.
-            if(!RequestStatus.isComplete(this.thumbStatus)){
+            if(!(this.thumbStatus == 4 || this.thumbStatus == 5)){
                 this.thumbStatus = 2;
                 this.thumbRequest.begin();
             }
 
-            if(!RequestStatus.isComplete(this.fullStatus)){
+            if(!(this.fullStatus == 4 || this.fullStatus == 5)){
                 this.fullStatus = 2;
                 this.fullRequest.begin();
             }

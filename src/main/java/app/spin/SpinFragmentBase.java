@@ -6,22 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.q_2;
-import androidx.lifecycle.o0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.syvevel.syvevel.ui.spin.SpinFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g5.v4_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import o9.b_2;
-
-public abstract class SpinFragmentBase extends q_2 implements b_2 {
+public abstract class SpinFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
     public boolean hasParentContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public SpinFragmentBase() {
@@ -30,17 +32,17 @@ public abstract class SpinFragmentBase extends q_2 implements b_2 {
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context baseContext = super.K();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-            hasParentContext = k9.a_2.a(super.K());
+            Context baseContext = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public void d0(Activity activity) {
-        U = true;
-        v4_2.c(
-                contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");
         ensureContextWrapper();
@@ -48,21 +50,21 @@ public abstract class SpinFragmentBase extends q_2 implements b_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.k();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public LayoutInflater l0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.l0(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public SpinFragmentBase(int contentLayoutId) {
@@ -72,7 +74,7 @@ public abstract class SpinFragmentBase extends q_2 implements b_2 {
     public void inject() {
         if (!injected) {
             injected = true;
-            SpinFragmentInjector component = (SpinFragmentInjector) this.k();
+            SpinFragmentInjector component = (SpinFragmentInjector) this.generatedComponent();
             SpinFragment spinFragment = (SpinFragment) this;
             component.inject(spinFragment);
         }
@@ -81,8 +83,8 @@ public abstract class SpinFragmentBase extends q_2 implements b_2 {
     public boolean injected = false;
 
     @Override
-    public Context K() {
-        if (super.K() == null && !hasParentContext) {
+    public Context getContext() {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         ensureContextWrapper();
@@ -90,14 +92,14 @@ public abstract class SpinFragmentBase extends q_2 implements b_2 {
     }
 
     @Override
-    public void e0(Context context) {
-        super.e0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    public o0_2.b_2 q() {
-        return m9.a_2.b(this, super.q());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.t0_2;
 import androidx.fragment.app.z0_2;
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.binding.SpinFragmentBinding;
 import app.callback.SpinScreenFragmentLambda2;
@@ -37,7 +37,7 @@ public final class SpinScreenFragment extends InjectedFragment {
     public int selectedIndex;
 
 
-    public final w9.d_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     public SpinScreenFragment() {
         ia.a_2 ownerProducer = new ia.a_2() {
@@ -46,13 +46,13 @@ public final class SpinScreenFragment extends InjectedFragment {
                 return SpinScreenFragment.this;
             }
         };
-        w9.d_2 ownerLazy = fb.f_2.b(3, new ia.a_2() {
+        kotlin.Lazy ownerLazy = fb.f_2.b(3, new ia.a_2() {
             @Override
             public Object d() {
-                return (q0_2) ownerProducer.d();
+                return (ViewModelStoreOwner) ownerProducer.d();
             }
         });
-        viewModelLazy = new n0_2(u_2.a(SpinViewModel.class), new ia.a_2() {
+        viewModelLazy = new ViewModelLazy(u_2.a(SpinViewModel.class), new ia.a_2() {
             @Override
             public Object d() {
                 return z0_2.a(ownerLazy, "owner.viewModelStore");
@@ -60,57 +60,57 @@ public final class SpinScreenFragment extends InjectedFragment {
         }, new ia.a_2() {
             @Override
             public Object d() {
-                q0_2 owner = t0_2.c(ownerLazy);
-                androidx.lifecycle.k_2 defaultOwner;
-                if (owner instanceof androidx.lifecycle.k_2) {
-                    defaultOwner = (androidx.lifecycle.k_2) owner;
+                ViewModelStoreOwner owner = t0_2.c(ownerLazy);
+                androidx.lifecycle.HasDefaultViewModelProviderFactory defaultOwner;
+                if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    defaultOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
                 } else {
                     defaultOwner = null;
                 }
 
-                o0_2.b_2 factory;
-                if (defaultOwner == null || (factory = defaultOwner.q()) == null) {
-                    factory = SpinScreenFragment.this.q();
+                ViewModelProvider.Factory factory;
+                if (defaultOwner == null || (factory = defaultOwner.getDefaultViewModelProviderFactory()) == null) {
+                    factory = SpinScreenFragment.this.getDefaultViewModelProviderFactory();
                 }
                 return factory;
             }
         }, new ia.a_2() {
             @Override
             public Object d() {
-                q0_2 owner = t0_2.c(ownerLazy);
-                boolean hasDefaultOwner = owner instanceof androidx.lifecycle.k_2;
-                y0.a_2 extras = null;
+                ViewModelStoreOwner owner = t0_2.c(ownerLazy);
+                boolean hasDefaultOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory;
+                androidx.lifecycle.viewmodel.CreationExtras extras = null;
 
-                androidx.lifecycle.k_2 defaultOwner;
+                androidx.lifecycle.HasDefaultViewModelProviderFactory defaultOwner;
                 if (hasDefaultOwner) {
-                    defaultOwner = (androidx.lifecycle.k_2) owner;
+                    defaultOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
                 } else {
                     defaultOwner = null;
                 }
 
                 if (defaultOwner != null) {
-                    extras = defaultOwner.r();
+                    extras = defaultOwner.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? y0.a_2.a_3.b : extras;
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
         });
         lastResult = "";
     }
 
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = SpinFragmentBinding.inflate(inflater, container, false);
         FrameLayout root = this.binding.root;
 
-        sessionManager = new SessionManager(A0());
+        sessionManager = new SessionManager(requireContext());
 
         return root;
     }
 
     @Override
-    public void u0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Initialize sessionManager
-        sessionManager = new SessionManager(A0());
+        sessionManager = new SessionManager(requireContext());
 
         String userId = sessionManager.getUserId();
         String date = FormatUtils.formatTime(System.currentTimeMillis());
@@ -118,29 +118,29 @@ public final class SpinScreenFragment extends InjectedFragment {
         getViewModel().checkSpin(userId, date);
 
         SpinViewModel viewModel = getViewModel();
-        viewModel.checkSpinResult.d(V(), new SpinScreenFragmentLambda1(this, 19));
+        viewModel.checkSpinResult.observe(getViewLifecycleOwner(), new SpinScreenFragmentLambda1(this, 19));
 
         SpinScreenFragmentLambda2 addSpinResultObserver = new SpinScreenFragmentLambda2(this, 21);
-        viewModel.addSpinResult.d(V(), addSpinResultObserver);
+        viewModel.addSpinResult.observe(getViewLifecycleOwner(), addSpinResultObserver);
     }
 
 
     public final SpinViewModel getViewModel() {
-        w9.d_2 lazy = this.viewModelLazy;
+        kotlin.Lazy lazy = this.viewModelLazy;
         return (SpinViewModel) lazy.getValue();
     }
 
     @Override
-    public void f0(Bundle savedInstanceState) {
-        super.f0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         int styleId = 0;
         int themeId = R.style.Theme_App_Dialog_FullScreen;
-        super.L0(styleId, themeId);
+        super.setStyle(styleId, themeId);
     }
 
     @Override
-    public void j0() {
-        super.j0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 

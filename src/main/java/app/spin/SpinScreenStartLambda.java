@@ -34,7 +34,7 @@ public final class SpinScreenStartLambda extends k_2 implements ia.a_2 {
             } else {
                 if (!spinScreenFragment.spinning) {
                     int segmentCount = spinScreenFragment.values.length;
-                    spinScreenFragment.selectedIndex = ma.c_2.q.b(segmentCount);
+                    spinScreenFragment.selectedIndex = kotlin.random.Random.Default.nextInt(segmentCount);
 
                     RotateAnimation rotateAnimation = new RotateAnimation(0.0f, ((float) (spinScreenFragment.values.length * 360)) + ((float) spinScreenFragment.degrees[spinScreenFragment.selectedIndex]), 1, 0.5f, 1, 0.5f);
                     rotateAnimation.setDuration(3600);
@@ -47,7 +47,7 @@ public final class SpinScreenStartLambda extends k_2 implements ia.a_2 {
                     spinFragmentBinding.spinWheelImage.startAnimation((Animation) rotateAnimation);
 
                     try {
-                        MediaPlayer create = MediaPlayer.create(this.fragment.A0().getApplicationContext(), R.raw.spin);
+                        MediaPlayer create = MediaPlayer.create(this.fragment.requireContext().getApplicationContext(), R.raw.spin);
                         MediaPlayer mediaPlayer = create;
                         mediaPlayer.start();
                     } catch (Exception e) {

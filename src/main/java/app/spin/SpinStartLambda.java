@@ -35,7 +35,7 @@ public final class SpinStartLambda extends k_2 implements ia.a_2 {
             } else {
                 if (!spinFragment.isSpinning) {
                     int segmentCount = spinFragment.spinOptions.length;
-                    spinFragment.selectedIndex = ma.c_2.q.b(segmentCount);
+                    spinFragment.selectedIndex = kotlin.random.Random.Default.nextInt(segmentCount);
 
                     RotateAnimation rotateAnimation = new RotateAnimation(0.0f, ((float) (spinFragment.spinOptions.length * 360)) + ((float) spinFragment.spinResults[spinFragment.selectedIndex]), 1, 0.5f, 1, 0.5f);
                     rotateAnimation.setDuration(3600);
@@ -48,7 +48,7 @@ public final class SpinStartLambda extends k_2 implements ia.a_2 {
                     spinFragmentBinding.spinWheelImage.startAnimation((Animation) rotateAnimation);
 
                     try {
-                        MediaPlayer create = MediaPlayer.create(this.fragment.A0().getApplicationContext(), R.raw.spin);
+                        MediaPlayer create = MediaPlayer.create(this.fragment.requireContext().getApplicationContext(), R.raw.spin);
                         MediaPlayer mediaPlayer = create;
                         mediaPlayer.start();
                     } catch (Exception e) {

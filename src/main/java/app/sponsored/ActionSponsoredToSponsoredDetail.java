@@ -8,7 +8,7 @@ import com.syvevel.syvevel.R;
 
 import java.util.HashMap;
 
-import a1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation from the sponsored list to its detail screen. It carries tournamentId, gameId and

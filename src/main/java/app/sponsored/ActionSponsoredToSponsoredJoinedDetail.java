@@ -8,7 +8,7 @@ import com.syvevel.syvevel.R;
 
 import java.util.HashMap;
 
-import a1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation from the sponsored list to the joined detail screen. It has the same two ids as the

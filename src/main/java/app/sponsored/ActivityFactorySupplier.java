@@ -3,8 +3,8 @@ package app.sponsored;
 import androidx.fragment.app.Fragment;
 
 import app.ixvonex.ViewModelFactoryHelper;
-import app.functions.Function0;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's default view-model factory, so the shared view model is built with

@@ -3,8 +3,8 @@ package app.sponsored;
 import androidx.fragment.app.Fragment;
 
 import app.ixvonex.ViewModelStoreHelper;
-import app.functions.Function0;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's view-model store to the lazy view model. The string is the

@@ -1,10 +1,10 @@
 package app.sponsored;
 
 import com.syvevel.syvevel.ui.sponsored.SponsoredDetailFragment;
-import app.functions.Function0;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ViewUtils;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Opens team creation for the game ID from this screen's arguments. The second argument is an

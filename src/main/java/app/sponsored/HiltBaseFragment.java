@@ -12,15 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import checks.ResultKt;
-import components.GeneratedComponentManager;
-import contexts.GetContextFix;
-import factories.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that gives SponsoredGamesFragment Hilt injection, done once on the first attach.
  */
-public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
 	public ContextWrapper contextWrapper;
 	public boolean disableGetContext;
 	public volatile FragmentComponentManager componentManager;
@@ -32,11 +32,11 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
 	public final void initContextWrapper() {
 		// Created once; later calls keep the first wrapper and its disableGetContext value.
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+			contextWrapper = FragmentComponentManager.createContextWrapper(
 					super.getContext(),
 					this
 			);
-			disableGetContext = GetContextFix.isDisabled(super.getContext());
+			disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -46,7 +46,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
 		ContextWrapper wrapper = contextWrapper;
 		// A retained fragment reattached to a different activity would keep the old wrapper, so
 		// that case fails here.
-		ResultKt.checkState(
+		Preconditions.checkState(
 				wrapper == null
 						|| FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! "
@@ -74,7 +74,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater is = super.onGetLayoutInflater(savedInstanceState);
 		// Views inflated by this fragment also get the Hilt fragment context.
-		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(is, this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(is, this));
 	}
 
 	public void injectOnce() {
@@ -108,7 +108,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactories.getFragmentFactory(this,
+		return DefaultViewModelFactories.getFragmentFactory(this,
 				super.getDefaultViewModelProviderFactory()
 		);
 	}

@@ -7,9 +7,9 @@ import com.syvevel.syvevel.ui.sponsored.SponsoredDetailFragment;
 import com.syvevel.syvevel.ui.teams.TeamsViewModel;
 
 import app.eventloop.KotlinIntrinsics;
-import core.Unit;
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that asks the fragment's teams view model for the current user's team in

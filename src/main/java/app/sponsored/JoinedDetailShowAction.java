@@ -2,10 +2,10 @@ package app.sponsored;
 
 import com.syvevel.syvevel.ui.sponsored.SponsoredJoinedDetailFragment;
 import app.navigation.NavDirections;
-import app.functions.Function0;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ViewUtils;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Click action from the joined-detail screen to the games-ID destination. It returns Unit to

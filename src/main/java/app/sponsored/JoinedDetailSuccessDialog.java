@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.ui.sponsored.SponsoredJoinedDetailFragment;
 import app.dialog.AlertDialogBuilder;
-import app.functions.Function0;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ViewUtils;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the prompt to add a game ID. Tapping the action text goes to the games-ID screen and
@@ -27,13 +27,13 @@ public final class JoinedDetailSuccessDialog extends Lambda implements Function0
     public Object invoke() {
         SponsoredJoinedDetailFragment fragment = this.fragment;
         int flag = SponsoredJoinedDetailFragment.DEFAULT_FLAG;
-        View inflate = View.inflate(fragment.A0(), R.layout.fragment_success_dialog, null);
+        View inflate = View.inflate(fragment.requireContext(), R.layout.fragment_success_dialog, null);
         // The dialog wraps the inflated view, and the gift image inside it is then hidden.
-        androidx.appcompat.app.b_2 dialog = androidx.recyclerview.widget.s_2.a(new AlertDialogBuilder(fragment.A0(), 0), inflate);
+        androidx.appcompat.app.AlertDialog dialog = androidx.recyclerview.widget.s_2.a(new AlertDialogBuilder(fragment.requireContext(), 0), inflate);
         ((ImageView) inflate.findViewById(R.id.gift_iv)).setVisibility(8);
         TextView textView = (TextView) inflate.findViewById(R.id.welcome_message_tv);
         TextView textView2 = (TextView) inflate.findViewById(R.id.gift_message_tv);
-        textView.setText(fragment.U(R.string.add_text));
+        textView.setText(fragment.getString(R.string.add_text));
         ViewUtils.setOnClickListener(textView, 0L, new JoinedDetailDismissAction(fragment, dialog), 1);
         textView2.setText("To play match Add your Game ID");
         return Unit.INSTANCE;

@@ -8,8 +8,8 @@ import com.syvevel.syvevel.R;
 
 import java.util.HashMap;
 
-import a1.ActionOnlyNavDirections;
-import a1.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the sponsored detail screen. Each action pairs one fixed action id

@@ -12,11 +12,12 @@ import com.syvevel.syvevel.ui.sponsored.SponsoredDetailFragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.net.ApiError;
+import okhttp3.ResponseBody;
 import app.binding.SponsoredDetailFragmentBinding;
 import app.eventloop.KotlinIntrinsics;
 import app.ui.ViewUtils;
 import app.text.FormatUtils;
+import kotlin.io.TextStreamsKt;
 
 /**
  * One class serves two streams, chosen by type. 0 handles the user's game-ID check; any other
@@ -51,7 +52,7 @@ public final class SponsoredDetailObserver implements androidx.lifecycle.Observe
                     fragmentBinding2.yourGameIdText.setText(((CheckIfUserGameIdResponse) ((Resource.Success) resource).value).getResult().getID());
                     // Once a game ID exists, the label reads as an update, hasLoadedTeams becomes
                     // true, and tapping the label goes to the games screen.
-                    fragmentBinding2.addIdText.setText(fragment.U(R.string.text_update));
+                    fragmentBinding2.addIdText.setText(fragment.getString(R.string.text_update));
                     fragment.hasLoadedTeams = true;
                     SponsoredDetailFragmentBinding fragmentBinding3 = fragment.binding;
                     KotlinIntrinsics.checkNotNull(fragmentBinding3);
@@ -61,7 +62,7 @@ public final class SponsoredDetailObserver implements androidx.lifecycle.Observe
                     Resource.Failure failure = (Resource.Failure) resource;
                     // A network error only shows a toast. Listeners and flags stay as they were.
                     if (failure.isNetworkError) {
-                        Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
                         // Any other failure is treated as "no game ID yet". The join button and
                         // the add-ID label are both rewired to handle that case.
@@ -74,10 +75,10 @@ public final class SponsoredDetailObserver implements androidx.lifecycle.Observe
                         KotlinIntrinsics.checkNotNull(fragmentBinding5);
                         MaterialTextView materialTextView2 = fragmentBinding5.addIdText;
                         ViewUtils.setOnClickListener(materialTextView2, 0L, new NavigateToGamesIdLambda(fragment), 1);
-                        ApiError errorBody = failure.errorBody;
+                        ResponseBody errorBody = failure.errorBody;
                         // Non-network failures must carry an error body, or this check throws.
                         KotlinIntrinsics.checkNotNull(errorBody);
-                        Log.e("SponsoredDetailFragment", FormatUtils.format(errorBody.getMessage()));
+                        Log.e("SponsoredDetailFragment", FormatUtils.format(TextStreamsKt.readText(errorBody.charStream())));
                     }
                 }
                 return;
@@ -95,7 +96,7 @@ public final class SponsoredDetailObserver implements androidx.lifecycle.Observe
                     KotlinIntrinsics.checkNotNull(fragmentBinding2);
                     // The button shows the joined text and is both disabled and non-clickable, so
                     // it cannot send the join again.
-                    fragmentBinding2.joinButton.setText(fragment.U(R.string.joined_button));
+                    fragmentBinding2.joinButton.setText(fragment.getString(R.string.joined_button));
                     SponsoredDetailFragmentBinding fragmentBinding3 = fragment.binding;
                     KotlinIntrinsics.checkNotNull(fragmentBinding3);
                     fragmentBinding3.joinButton.setEnabled(false);
@@ -111,11 +112,11 @@ public final class SponsoredDetailObserver implements androidx.lifecycle.Observe
                     Resource.Failure failure = (Resource.Failure) resource;
                     // Failures here leave the join button's text and enabled state unchanged.
                     if (failure.isNetworkError) {
-                        Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
-                        ApiError errorBody = failure.errorBody;
+                        ResponseBody errorBody = failure.errorBody;
                         KotlinIntrinsics.checkNotNull(errorBody);
-                        Log.e("SponsoredDetailFragment", FormatUtils.format(errorBody.getMessage()));
+                        Log.e("SponsoredDetailFragment", FormatUtils.format(TextStreamsKt.readText(errorBody.charStream())));
                     }
                 }
                 return;

@@ -15,12 +15,16 @@ import com.syvevel.syvevel.ui.sponsored.SponsoredFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SponsoredFragment. It holds one context wrapper and one component manager per instance,
  * and injects through SponsoredFragmentVisitor once.
  */
-public abstract class SponsoredFragmentBase extends androidx.fragment.app.q_2 implements o9.b_2 {
+public abstract class SponsoredFragmentBase extends androidx.fragment.app.Fragment implements GeneratedComponentManager<Object> {
   /** The ContextWrapper for the component; lazily initialized and retained. */
   public ContextWrapper componentContext;
   /**
@@ -50,15 +54,15 @@ public abstract class SponsoredFragmentBase extends androidx.fragment.app.q_2 im
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.K(), this);
-      disableGetContext = k9.a_2.a(super.K());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context K() {
+  public Context getContext() {
     // Null while the superclass has no context and disableGetContext is false.
-    if (super.K() == null && !disableGetContext) {
+    if (super.getContext() == null && !disableGetContext) {
       return null;
     }
     initializeComponentContext();
@@ -66,21 +70,21 @@ public abstract class SponsoredFragmentBase extends androidx.fragment.app.q_2 im
   }
 
   @Override
-  public void e0(@NonNull Context context) {
-    super.e0(context);
+  public void onAttach(@NonNull Context context) {
+    super.onAttach(context);
     initializeComponentContext();
     injectIfNeeded();
   }
 
   @Override
-  public void d0(@NonNull Activity activity) {
-    super.d0(activity);
+  public void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
     // Make sure the ContextWrapper is using the correct Context for this fragment.
     ContextWrapper wrappedContext = componentContext;
     // A missing wrapper passes. An existing one must resolve to the same activity object.
     boolean correctContextWrapper =
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-    g5.v4_2.c(
+    Preconditions.checkState(
         correctContextWrapper,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -91,23 +95,23 @@ public abstract class SponsoredFragmentBase extends androidx.fragment.app.q_2 im
   // Wraps the default view model factory.
   @Override
   @NonNull
-  public androidx.lifecycle.o0_2.b_2 q() {
-    androidx.lifecycle.o0_2.b_2 defaultFactory = super.q();
-    return m9.a_2.b(this, defaultFactory);
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 
   @Override
   @CallSuper
-  public LayoutInflater l0(Bundle state) {
-    LayoutInflater parentLayoutInflater = super.l0(state);
+  public LayoutInflater onGetLayoutInflater(Bundle state) {
+    LayoutInflater parentLayoutInflater = super.onGetLayoutInflater(state);
     // Make sure the LayoutInflater is using a ContextWrapper with the correct Context for this
     // fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(parentLayoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(parentLayoutInflater, this));
   }
 
   @Override
   @NonNull
-  public final Object k() {
+  public final Object generatedComponent() {
     // Double-checked locking. volatile makes a non-null read safe to use without the lock.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -116,7 +120,7 @@ public abstract class SponsoredFragmentBase extends androidx.fragment.app.q_2 im
         }
       }
     }
-    return componentManager.k();
+    return componentManager.generatedComponent();
   }
 
   public boolean injected;
@@ -126,7 +130,7 @@ public abstract class SponsoredFragmentBase extends androidx.fragment.app.q_2 im
       // Flagged before calling accept, so both e0 and d0 can call this and only one injects. The
       // cast throws for any other subclass.
       injected = true;
-      ((SponsoredFragmentVisitor)k()).accept((SponsoredFragment) this);
+      ((SponsoredFragmentVisitor)generatedComponent()).accept((SponsoredFragment) this);
     }
   }
 }

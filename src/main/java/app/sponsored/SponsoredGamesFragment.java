@@ -30,9 +30,9 @@ import app.di.AppNavDirections;
 import app.di.ResourceDispatcher;
 import app.eventloop.KotlinIntrinsics;
 import compat.ContextCompat;
-import core.Lazy;
+import kotlin.Lazy;
 import databinding.ListWithProgressBinding;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import nav.BuildersKt;
 
 /**
@@ -98,7 +98,7 @@ public final class SponsoredGamesFragment extends HiltBaseFragment implements Co
 
         getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
-        ((androidx.lifecycle.x_2)((CompetitiveGamesViewModel) viewModel.getValue()).games.getValue()).d(
+        ((androidx.lifecycle.MutableLiveData)((CompetitiveGamesViewModel) viewModel.getValue()).games.getValue()).observe(
                 getViewLifecycleOwner(),
                 new ResourceDispatcher(this, 18)
         );

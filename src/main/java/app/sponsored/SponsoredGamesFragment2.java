@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.CompetitiveGamesAdapter2;
 import app.binding.RankHeaderBinding;
 import app.content.ContextDrawables;
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.di.AppNavDirections;
 import app.eventloop.KotlinIntrinsics;
-import app.internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.navhost.NavHostHelper;
 import app.observers.ResourceObserver;
 import com.syvevel.syvevel.R;
@@ -80,7 +80,7 @@ public final class SponsoredGamesFragment2 extends HiltBaseDetailFragment implem
                         // Views are passed by position. The RecyclerView goes into the last slot,
                         // which onViewCreated reads back as rankTitle.
                         this.binding = new RankHeaderBinding(frameLayout, constraintLayout, materialTextView, progressBar, recyclerView);
-                        this.sessionManager = new SessionManager(A0());
+                        this.sessionManager = new SessionManager(requireContext());
                         return frameLayout;
                     }
                 }
@@ -92,17 +92,17 @@ public final class SponsoredGamesFragment2 extends HiltBaseDetailFragment implem
     }
 
     @Override
-    public void j0() {
+    public void onDestroyView() {
         // binding is cleared here. Every later checkNotNull on it throws until onCreateView runs
         // again.
-        U = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         this.games = new ArrayList<>();
-        K();
+        getContext();
         // 1 is the vertical orientation; false means items are not laid out in reverse.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
         CompetitiveGamesViewModel competitiveGamesViewModel = (CompetitiveGamesViewModel) this.viewModel.getValue();
@@ -110,7 +110,7 @@ public final class SponsoredGamesFragment2 extends HiltBaseDetailFragment implem
         // sessionManager is set in onCreateView, which must run first. The request is sent before
         // the observer below is attached, and its result arrives through joinedMatchesLive.
         competitiveGamesViewModel.getJoinedMatches(sessionManager2.getUserId());
-        ((CompetitiveGamesViewModel) this.viewModel.getValue()).joinedMatchesLive.d(V(), new ResourceObserver(this, 18));
+        ((CompetitiveGamesViewModel) this.viewModel.getValue()).joinedMatchesLive.observe(getViewLifecycleOwner(), new ResourceObserver(this, 18));
         this.sponsoredGamesAdapter = new CompetitiveGamesAdapter2(this);
         RankHeaderBinding rankHeaderBinding = this.binding;
         KotlinIntrinsics.checkNotNull(rankHeaderBinding);

@@ -15,12 +15,16 @@ import com.syvevel.syvevel.ui.sponsored.SponsoredJoinedDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SponsoredJoinedDetailFragment. It keeps one wrapper and one component manager per
  * instance, and hands itself to SponsoredJoinedDetailListener once.
  */
-public abstract class SponsoredJoinedDetailFragmentBase extends androidx.fragment.app.q_2 implements o9.b_2 {
+public abstract class SponsoredJoinedDetailFragmentBase extends androidx.fragment.app.Fragment implements GeneratedComponentManager<Object> {
   /** The ContextWrapper for the component; lazily initialized and retained. */
   public ContextWrapper componentContext;
   /**
@@ -50,15 +54,15 @@ public abstract class SponsoredJoinedDetailFragmentBase extends androidx.fragmen
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.K(), this);
-      disableGetContext = k9.a_2.a(super.K());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context K() {
+  public Context getContext() {
     // Yields null while the superclass has no context, unless disableGetContext is true.
-    if (super.K() == null && !disableGetContext) {
+    if (super.getContext() == null && !disableGetContext) {
       return null;
     }
     initializeComponentContext();
@@ -66,22 +70,22 @@ public abstract class SponsoredJoinedDetailFragmentBase extends androidx.fragmen
   }
 
   @Override
-  public void e0(@NonNull Context context) {
-    super.e0(context);
+  public void onAttach(@NonNull Context context) {
+    super.onAttach(context);
     initializeComponentContext();
     injectIfNeeded();
   }
 
   @Override
-  public void d0(@NonNull Activity activity) {
-    super.d0(activity);
+  public void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
     // Make sure the ContextWrapper is using the correct Context for this fragment.
     ContextWrapper wrappedContext = componentContext;
     // Passes when no wrapper exists yet. Otherwise the wrapper must resolve to the identical
     // activity.
     boolean correctContextWrapper =
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-    g5.v4_2.c(
+    Preconditions.checkState(
         correctContextWrapper,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -92,23 +96,23 @@ public abstract class SponsoredJoinedDetailFragmentBase extends androidx.fragmen
   // Wraps the default view model factory.
   @Override
   @NonNull
-  public androidx.lifecycle.o0_2.b_2 q() {
-    androidx.lifecycle.o0_2.b_2 defaultFactory = super.q();
-    return m9.a_2.b(this, defaultFactory);
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 
   @Override
   @CallSuper
-  public LayoutInflater l0(Bundle state) {
-    LayoutInflater parentLayoutInflater = super.l0(state);
+  public LayoutInflater onGetLayoutInflater(Bundle state) {
+    LayoutInflater parentLayoutInflater = super.onGetLayoutInflater(state);
     // Make sure the LayoutInflater is using a ContextWrapper with the correct Context for this
     // fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(parentLayoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(parentLayoutInflater, this));
   }
 
   @Override
   @NonNull
-  public final Object k() {
+  public final Object generatedComponent() {
     // Double-checked locking. volatile lets readers skip the lock once the manager exists.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -117,7 +121,7 @@ public abstract class SponsoredJoinedDetailFragmentBase extends androidx.fragmen
         }
       }
     }
-    return componentManager.k();
+    return componentManager.generatedComponent();
   }
 
   public boolean injected;
@@ -127,7 +131,7 @@ public abstract class SponsoredJoinedDetailFragmentBase extends androidx.fragmen
       // Set before the listener call, so whichever of e0 or d0 runs second does nothing. The cast
       // throws for any other subclass.
       injected = true;
-      ((SponsoredJoinedDetailListener)k()).onJoinedDetailReady((SponsoredJoinedDetailFragment) this);
+      ((SponsoredJoinedDetailListener)generatedComponent()).onJoinedDetailReady((SponsoredJoinedDetailFragment) this);
     }
   }
 }

@@ -24,12 +24,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import app.net.ApiError;
+import okhttp3.ResponseBody;
 import app.binding.SponsoredDetailFragmentBinding;
 import app.dialog.AlertDialogBuilder;
 import app.eventloop.KotlinIntrinsics;
 import app.ui.ViewUtils;
 import app.text.FormatUtils;
+import kotlin.io.TextStreamsKt;
 
 /**
  * One class serves two streams, chosen by type. 0 handles the user's team lookup for this game;
@@ -65,16 +66,16 @@ public final class TeamJoinObserver implements androidx.lifecycle.Observer {
                     // shown and wired to CreateTeamNavAction.
                     if (result.isEmpty()) {
                         KotlinIntrinsics.checkNotNull(fragment.binding);
-                        View view = View.inflate(fragment.A0(), R.layout.fragment_success_dialog, null);
-                        AlertDialogBuilder builder = new AlertDialogBuilder(fragment.A0(), 0);
+                        View view = View.inflate(fragment.requireContext(), R.layout.fragment_success_dialog, null);
+                        AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext(), 0);
                         builder.params.view = view;
-                        androidx.appcompat.app.b_2 dialog = builder.create();
+                        androidx.appcompat.app.AlertDialog dialog = builder.create();
                         dialog.show();
                         ((ImageView) view.findViewById(R.id.gift_iv)).setVisibility(8);
                         // 8 is View.GONE, so the gift image takes no space in this dialog.
                         TextView textView = (TextView) view.findViewById(R.id.welcome_message_tv);
                         TextView textView2 = (TextView) view.findViewById(R.id.gift_message_tv);
-                        textView.setText(fragment.U(R.string.create_team_text));
+                        textView.setText(fragment.getString(R.string.create_team_text));
                         ViewUtils.setOnClickListener(textView, 0L, new ConfirmActionLambda(fragment, dialog), 1);
                         textView2.setText("Please Create Team First to Join");
                         SponsoredDetailFragmentBinding fragmentBinding2 = fragment.binding;
@@ -98,7 +99,7 @@ public final class TeamJoinObserver implements androidx.lifecycle.Observer {
                         textView3.setText(name);
                         SponsoredDetailFragmentBinding fragmentBinding5 = fragment.binding;
                         KotlinIntrinsics.checkNotNull(fragmentBinding5);
-                        fragmentBinding5.addTeamText.setText(fragment.U(R.string.text_update));
+                        fragmentBinding5.addTeamText.setText(fragment.getString(R.string.text_update));
                         String teamId = result.get(0).getTeamId();
                         // cachedTournamentId receives the first result's team ID, or "" when it is
                         // null. The participant branch compares against this value.
@@ -116,7 +117,7 @@ public final class TeamJoinObserver implements androidx.lifecycle.Observer {
                     // errorBody is dereferenced directly, so a non-network failure must carry one,
                     // or this throws.
                     Resource.Failure failure = (Resource.Failure) resource;
-                    (failure.isNetworkError ? Toast.makeText(fragment.K(), fragment.U(R.string.network_issue), 0) : Toast.makeText(fragment.K(), FormatUtils.format(failure.errorBody.getMessage()), 0)).show();
+                    (failure.isNetworkError ? Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0) : Toast.makeText(fragment.getContext(), FormatUtils.format(TextStreamsKt.readText(failure.errorBody.charStream())), 0)).show();
                 }
                 return;
             default:
@@ -189,7 +190,7 @@ public final class TeamJoinObserver implements androidx.lifecycle.Observer {
                         // a tap shows the room code.
                         SponsoredDetailFragmentBinding fragmentBinding9 = fragment2.binding;
                         KotlinIntrinsics.checkNotNull(fragmentBinding9);
-                        fragmentBinding9.joinButton.setText(fragment2.U(R.string.room_info_button));
+                        fragmentBinding9.joinButton.setText(fragment2.getString(R.string.room_info_button));
                         fragmentBinding9.joinButton.setEnabled(true);
                         MaterialButton materialButton2 = fragmentBinding9.joinButton;
                         ViewUtils.setOnClickListener(materialButton2, 0L, new RoomCodeShowLambda(fragment2, fragmentBinding9), 1);
@@ -206,11 +207,11 @@ public final class TeamJoinObserver implements androidx.lifecycle.Observer {
                     // A network error shows a toast. Other failures are only logged, and they
                     // require an error body.
                     if (failure2.isNetworkError) {
-                        Toast.makeText(fragment2.K(), fragment2.U(R.string.network_issue), 0).show();
+                        Toast.makeText(fragment2.getContext(), fragment2.getString(R.string.network_issue), 0).show();
                     } else {
-                        ApiError errorBody = failure2.errorBody;
+                        ResponseBody errorBody = failure2.errorBody;
                         KotlinIntrinsics.checkNotNull(errorBody);
-                        Log.e("SponsoredDetailFragment", FormatUtils.format(errorBody.getMessage()));
+                        Log.e("SponsoredDetailFragment", FormatUtils.format(TextStreamsKt.readText(errorBody.charStream())));
                     }
                 }
                 return;

@@ -2,8 +2,8 @@ package app.sponsored;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function0;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Second supplier handed to the lazy view model. It returns whatever the fragment's z0().r()
@@ -20,6 +20,6 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return this.fragment.z0().r();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

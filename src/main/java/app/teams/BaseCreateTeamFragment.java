@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.Checks;
-import app.components.ComponentHolder;
-import app.flags.ContextFixFlags;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.syvevel.syvevel.ui.teams.CreateTeamFragment;
 
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /** A fragment that has a {@link FragmentComponentManager}. */
-public abstract class BaseCreateTeamFragment extends Fragment implements ComponentHolder {
+public abstract class BaseCreateTeamFragment extends Fragment implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked read in generatedComponent() sees a fully built manager.
      */
@@ -42,8 +42,8 @@ public abstract class BaseCreateTeamFragment extends Fragment implements Compone
     public final void ensureContextWrapper() {
         // Built only once. Later attaches reuse the wrapper around the first context.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContext = ContextFixFlags.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class BaseCreateTeamFragment extends Fragment implements Compone
         // This is read before ensureContextWrapper(), so it is null on the first attach. On any
         // later attach it must resolve to this same activity.
         final ContextWrapper wrappedContext = componentContext;
-        Checks.checkState(
+        Preconditions.checkState(
                 wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -83,7 +83,7 @@ public abstract class BaseCreateTeamFragment extends Fragment implements Compone
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public BaseCreateTeamFragment() {}
@@ -128,6 +128,6 @@ public abstract class BaseCreateTeamFragment extends Fragment implements Compone
     /** Wraps the default factory with the Hilt fragment factory. */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

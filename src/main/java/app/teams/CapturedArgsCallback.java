@@ -112,13 +112,13 @@ public final class CapturedArgsCallback implements Observer, i4.n.b_2 {
 
     @Override
     public void onChanged(Object obj) {
-                ja.t_2 avatarUrl = (ja.t_2) this.first;
+                kotlin.jvm.internal.Ref.ObjectRef avatarUrl = (kotlin.jvm.internal.Ref.ObjectRef) this.first;
                 CreateTeamFragment createTeamFragment = (CreateTeamFragment) this.second;
                 BuddiesListBinding buddiesListBinding = (BuddiesListBinding) this.third;
                 String url = (String) obj;
                 // The emitted url is stored in avatarUrl.q before the image is loaded into
                 // chatCard.
-                avatarUrl.q = url;
-                Glide.with(createTeamFragment.requireContext()).load(url).i(R.drawable.ic_default_team).into((CircleImageView) buddiesListBinding.chatCard);
+                avatarUrl.element = url;
+                Glide.with(createTeamFragment.requireContext()).load(url).placeholder(R.drawable.ic_default_team).into((CircleImageView) buddiesListBinding.chatCard);
     }
 }

@@ -7,9 +7,9 @@ import com.syvevel.syvevel.ui.teams.CreateTeamFragment;
 public final class CreateTeamConfirmAction extends ja.k_2 implements ia.a_2 {
 
     public final CreateTeamFragment fragment;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public CreateTeamConfirmAction(CreateTeamFragment fragment, androidx.appcompat.app.b_2 dialog) {
+    public CreateTeamConfirmAction(CreateTeamFragment fragment, androidx.appcompat.app.AlertDialog dialog) {
         super(0);
         this.fragment = fragment;
         this.dialog = dialog;

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation arguments for the create team screen. gameID, teamID and flag are all required, and
  * both strings must be non-null.
  */
-public class CreateTeamFragmentArgs implements a1.e_2 {
+public class CreateTeamFragmentArgs implements androidx.navigation.NavArgs {
     @SuppressWarnings({"unchecked", "GenericJavaUtilDate", "deprecation"})
     public static CreateTeamFragmentArgs fromBundle(Bundle bundle) {
         CreateTeamFragmentArgs __result = new CreateTeamFragmentArgs();

@@ -6,7 +6,7 @@ import com.syvevel.syvevel.R;
 
 import java.util.HashMap;
 
-import app.internal.ConstructorTag;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.navigation.Directions;
 
 /**
@@ -17,7 +17,7 @@ public class CreateTeamToAvatarArgs implements Directions {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")
-  public CreateTeamToAvatarArgs(String teamId, boolean isUpdateTeam, ConstructorTag tag) {
+  public CreateTeamToAvatarArgs(String teamId, boolean isUpdateTeam, DefaultConstructorMarker tag) {
     // teamId must not be null. isUpdateTeam is a primitive, so both keys are always present after
     // construction.
     if (teamId == null) {

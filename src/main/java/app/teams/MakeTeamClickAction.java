@@ -24,7 +24,7 @@ public final class MakeTeamClickAction extends Lambda implements Function0 {
     public Object invoke() {
         String gameId = this.details.get_id();
         TeamsFragmentDirections.ActionTeamsFragmentToCreateTeamFragment action = TeamsFragmentDirections.actionToCreateTeamFragment(gameId == null ? "" : gameId, "", true);
-        w6.f_2.d(this.fragment).n(action);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(action);
         return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import com.syvevel.syvevel.model.response.CompetitiveCategoryResult;
 
 import java.util.List;
 
-import app.functions.NoArgFunction;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.navhost.BuildersKt;
-import app.units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Click action that opens team creation for the first game in the list. The list must be
  * non-empty, and the only shown caller builds it after an isEmpty check.
  */
-public final class SelectGameNavigator extends LambdaBase implements NoArgFunction {
+public final class SelectGameNavigator extends Lambda implements Function0 {
   public final List<CompetitiveCategoryResult> games;
   public final MyTeamFragment fragment;
 
@@ -32,6 +32,6 @@ public final class SelectGameNavigator extends LambdaBase implements NoArgFuncti
     }
     final TeamsFragmentDirections.ActionTeamsFragmentToCreateTeamFragment directions = TeamsFragmentDirections.actionTeamsFragmentToCreateTeamFragment(gameId, "", true);
     BuildersKt.findNavController(this.fragment).navigate(directions);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -8,33 +8,40 @@ import com.syvevel.syvevel.ui.teams.CreateTeamFragment;
 
 import java.io.File;
 
-@ca.e_2(c = "com.syvevel.syvevel.ui.teams.CreateTeamFragment$takeImage$1", f = "CreateTeamFragment.kt", l = {}, m = "invokeSuspend")
-public final class TakeImageCoroutine extends ca.h_2 implements ia.p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.syvevel.syvevel.ui.teams.CreateTeamFragment$takeImage$1", f = "CreateTeamFragment.kt", l = {}, m = "invokeSuspend")
+public final class TakeImageCoroutine extends SuspendLambda implements Function2 {
 
     public final CreateTeamFragment fragment;
 
-    public TakeImageCoroutine(CreateTeamFragment fragment, aa.d_2<? super TakeImageCoroutine> continuation) {
-        super(2, (aa.d_2) continuation);
+    public TakeImageCoroutine(CreateTeamFragment fragment, Continuation<? super TakeImageCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final aa.d_2<w9.j_2> a(Object obj, aa.d_2<?> continuation) {
-        return (aa.d_2<w9.j_2>) (aa.d_2) new TakeImageCoroutine(fragment, (aa.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new TakeImageCoroutine(fragment, (Continuation) continuation);
     }
 
     @Override
-    public Object k(Object obj, Object obj2) {
-        TakeImageCoroutine takeImage = new TakeImageCoroutine(fragment, (aa.d_2) obj2);
-        w9.j_2 unit = w9.j_2.a;
-        takeImage.p(unit);
+    public Object invoke(Object obj, Object obj2) {
+        TakeImageCoroutine takeImage = new TakeImageCoroutine(fragment, (Continuation) obj2);
+        Unit unit = w9.j_2.a;
+        takeImage.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            g5.v4_2.o(result);
+            ResultKt.throwOnFailure(result);
 
             /* Creating a new temporary file for the camera image*/
 

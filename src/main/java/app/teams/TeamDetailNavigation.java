@@ -28,7 +28,7 @@ public final class TeamDetailNavigation extends Lambda implements Function0 {
         String teamId = this.result.getTeamId();
         teamId = teamId != null ? teamId : "";
         TeamsFragmentDirections.ActionTeamsFragmentToCreateTeamFragment action = TeamsFragmentDirections.actionToCreateTeamFragment(gameId, teamId, false);
-        w6.f_2.d(this.fragment).n(action);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(action);
 
         return Unit.INSTANCE;
     }

@@ -11,10 +11,10 @@ import androidx.lifecycle.Observer;
 import app.adapter.SelectGameAdapter;
 import app.adapter.TeamMembersAdapter;
 import app.binding.ProfileBinding;
-import app.collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import app.eventloop.KotlinIntrinsics;
 import app.format.FormatUtils;
-import app.http.ApiError;
+import okhttp3.ResponseBody;
 import app.view.ViewUtils;
 
 import com.syvevel.syvevel.R;
@@ -30,6 +30,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
+import kotlin.io.TextStreamsKt;
 
 /**
  * One observer class serves two LiveData streams of MyTeamFragment, and index picks the handler.
@@ -63,7 +64,7 @@ public final class TeamFragmentObserver implements Observer {
                     final List<CompetitiveCategoryResult> result2 = ((CompetitiveCategoryResponse) ((Resource.Success) resource).value).getResult();
                     // Categories are sorted by title, descending, before display. Index 0 below is
                     // therefore the first title in that order, not the first one the server sent.
-                    CollectionUtilsKt.sortWith(result2, new CategoryTitleComparator<>());
+                    CollectionsKt.sortWith(result2, new CategoryTitleComparator<>());
                     final SelectGameAdapter selectGameAdapter = fragment.selectGameAdapter;
                     if (selectGameAdapter == null) {
                         KotlinIntrinsics.throwUninitialized("selectGameAdapter");
@@ -107,10 +108,10 @@ public final class TeamFragmentObserver implements Observer {
                         Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     }
                     else {
-                        final ApiError errorBody2 = failure2.errorBody;
+                        final ResponseBody errorBody2 = failure2.errorBody;
                         // A failure that is not a network error must carry an error body.
                         KotlinIntrinsics.checkNotNull((Object) errorBody2);
-                        Log.e("MyTeamFragment", FormatUtils.formatError(errorBody2.bodyText()));
+                        Log.e("MyTeamFragment", FormatUtils.formatError(TextStreamsKt.readText(errorBody2.charStream())));
                     }
                 }
                 return;
@@ -188,9 +189,9 @@ public final class TeamFragmentObserver implements Observer {
                     }
                     else {
                         // A failure that is not a network error must carry an error body.
-                        final ApiError errorBody = failure.errorBody;
+                        final ResponseBody errorBody = failure.errorBody;
                         KotlinIntrinsics.checkNotNull((Object) errorBody);
-                        Log.e("MyTeamFragment", FormatUtils.formatError(errorBody.bodyText()));
+                        Log.e("MyTeamFragment", FormatUtils.formatError(TextStreamsKt.readText(errorBody.charStream())));
                     }
                 }
                 return;

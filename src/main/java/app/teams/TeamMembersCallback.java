@@ -51,7 +51,7 @@ public final class TeamMembersCallback implements ActivityResultCallback, Observ
                 buddiesListBinding.searchInput.setText(getTeamMembersResult.getDescription());
                 // Concatenation turns a null image into the string "null", so load never receives
                 // null.
-                Glide.with(fragment.requireContext()).load("" + getTeamMembersResult.getImage()).i(R.drawable.ic_default_team).into((CircleImageView) buddiesListBinding.chatCard);
+                Glide.with(fragment.requireContext()).load("" + getTeamMembersResult.getImage()).placeholder(R.drawable.ic_default_team).into((CircleImageView) buddiesListBinding.chatCard);
                 return;
             }
             return;

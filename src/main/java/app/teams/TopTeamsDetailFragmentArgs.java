@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for the top team detail screen; "topTeam" is required and must be non-null.
  */
-public class TopTeamsDetailFragmentArgs implements a1.e_2 {
+public class TopTeamsDetailFragmentArgs implements androidx.navigation.NavArgs {
     @SuppressWarnings({"unchecked", "GenericJavaUtilDate", "deprecation"})
     public static TopTeamsDetailFragmentArgs fromBundle(Bundle bundle) {
         TopTeamsDetailFragmentArgs __result = new TopTeamsDetailFragmentArgs();

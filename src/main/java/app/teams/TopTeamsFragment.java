@@ -47,7 +47,7 @@ public final class TopTeamsFragment extends BaseInjectableFragment implements To
      * The view model comes from the activity's store, so fragments of the same activity share one
      * instance, and it outlives this fragment's view.
      */
-    public final w9.d_2 viewModel = androidx.fragment.app.t0_2.d(this, ja.u_2.a(TeamsViewModel.class), new ActivityViewModelStoreSupplier(this), new FragmentViewModelStoreSupplier(null, this), new ActivityDefaultFactorySupplier(this));
+    public final kotlin.Lazy viewModel = androidx.fragment.app.t0_2.d(this, ja.u_2.a(TeamsViewModel.class), new ActivityViewModelStoreSupplier(this), new FragmentViewModelStoreSupplier(null, this), new ActivityDefaultFactorySupplier(this));
 
     @Override
     public void onTopTeamClicked(TopTeamResult details) {
@@ -99,7 +99,7 @@ public final class TopTeamsFragment extends BaseInjectableFragment implements To
         TopTeamDetailData topTeamDetailData = new TopTeamDetailData(teamId, image, title, country, description, name, icon, coin, rankName);
 
         TopTeamDetailAction action = new TopTeamDetailAction(topTeamDetailData, null);
-        w6.f_2.d(this).n(action);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(action);
     }
 
     @Override

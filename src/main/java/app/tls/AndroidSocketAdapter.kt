@@ -3,8 +3,9 @@ package app.tls
 import android.annotation.SuppressLint
 import android.net.ssl.SSLSockets
 import android.os.Build
-import ab.Protocol
-import ib.Platform
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 import java.io.IOException
 import javax.net.ssl.SSLParameters
 import javax.net.ssl.SSLSocket
@@ -12,7 +13,7 @@ import javax.net.ssl.SSLSocket
 @SuppressLint("NewApi")
 class AndroidSocketAdapter : SocketAdapter {
     @SuppressLint("NewApi")
-    override fun a(socket: SSLSocket) = SSLSockets.isSupportedSocket(socket)
+    override fun matchesSocket(socket: SSLSocket) = SSLSockets.isSupportedSocket(socket)
 
     @SuppressLint("NewApi")
     override fun getSelectedProtocol(socket: SSLSocket): String? = try {
@@ -26,10 +27,10 @@ class AndroidSocketAdapter : SocketAdapter {
         null
     }
 
-    override fun c() = PlatformCheck.isPlatformSupported()
+    override fun isSupported() = PlatformCheck.isPlatformSupported()
 
     @SuppressLint("NewApi")
-    override fun d(
+    override fun configureTlsExtensions(
         socket: SSLSocket,
         hostname: String?,
         protocols: List<Protocol>
@@ -51,7 +52,7 @@ class AndroidSocketAdapter : SocketAdapter {
         fun isPlatformSupported(): Boolean {
             // Both must hold: Platform.c() and API level 29 or higher.
             return buildList {
-                add(Platform.c())
+                add(Platform.isAndroid)
                 add(Build.VERSION.SDK_INT >= 29)
             }.all { it }
         }

@@ -1,15 +1,17 @@
 package app.tls
 
-import ab.Protocol
-import ib.BouncyCastlePlatform
-import ib.Platform
+import okhttp3.Protocol
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.DeferredSocketAdapter.Factory
+import okhttp3.internal.platform.android.SocketAdapter
 import javax.net.ssl.SSLSocket
 import org.bouncycastle.jsse.BCSSLSocket
 
 class BouncyCastleSocketAdapter : SocketAdapter {
-    override fun c(): Boolean = BouncyCastlePlatform.f
+    override fun isSupported(): Boolean = BouncyCastlePlatform.isSupported
 
-    override fun a(socket: SSLSocket): Boolean = socket is BCSSLSocket
+    override fun matchesSocket(socket: SSLSocket): Boolean = socket is BCSSLSocket
 
     /**
      * Unchecked cast: a socket that is not a BCSSLSocket throws ClassCastException here.
@@ -20,13 +22,13 @@ class BouncyCastleSocketAdapter : SocketAdapter {
             if (it == null || it == "") null else it
         }
 
-    override fun d(
+    override fun configureTlsExtensions(
         socket: SSLSocket,
         hostname: String?,
         protocols: List<Protocol>
     ) {
         // Other sockets are left untouched; the cast below relies on this check.
-        if (!a(socket)) return
+        if (!matchesSocket(socket)) return
 
         socket as BCSSLSocket
 
@@ -41,7 +43,7 @@ class BouncyCastleSocketAdapter : SocketAdapter {
         val factory: Factory = object : Factory {
             override fun matchesSocket(sslSocket: SSLSocket): Boolean {
                 // Matches only when the provider is available and the socket is a BCSSLSocket.
-                return BouncyCastlePlatform.f && sslSocket is BCSSLSocket
+                return BouncyCastlePlatform.isSupported && sslSocket is BCSSLSocket
             }
 
             override fun create(sslSocket: SSLSocket): SocketAdapter {

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-import app.bytes.ByteArrayResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 import app.option.Options;
-import app.resource.ResourceHandle;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Encodes a bitmap as JPEG at quality 100, the top of the 0–100 scale. JPEG keeps no alpha
@@ -17,11 +17,11 @@ public class BitmapToBytesTranscoder implements ResourceTranscoder<Bitmap, byte[
     public final int quality = 100;
 
     @Override
-    public ResourceHandle<byte[]> transcode(ResourceHandle<Bitmap> resource, Options options) {
+    public Resource<byte[]> transcode(Resource<Bitmap> resource, Options options) {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         resource.get().compress(format, quality, os);
         // The input is released once compressed, so callers must not use it afterwards.
-        resource.release();
-        return new ByteArrayResource(os.toByteArray());
+        resource.recycle();
+        return new BytesResource(os.toByteArray());
     }
 }

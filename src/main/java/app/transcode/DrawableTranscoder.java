@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.syvevel.syvevel.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.bitmap.BitmapHandle;
-import app.drawable.AnimatedDrawable;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import app.option.Options;
-import app.pool.BitmapCache;
-import app.resource.ResourceHandle;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Holds three untyped slots. transcode casts first to BitmapCache and second and third to
@@ -57,15 +57,15 @@ public final class DrawableTranscoder implements ResourceTranscoder {
     }
 
     @Override
-    public ResourceHandle transcode(ResourceHandle resource, Options options) {
+    public Resource transcode(Resource resource, Options options) {
         Drawable drawable = (Drawable) resource.get();
         if (drawable instanceof BitmapDrawable) {
             // A bitmap drawable is unwrapped, wrapped in a bitmap handle backed by the cache in
             // first, and passed to second.
             return ((ResourceTranscoder) second).transcode(
-                    BitmapHandle.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapCache) first), options);
+                    BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) first), options);
         }
-        if (drawable instanceof AnimatedDrawable) {
+        if (drawable instanceof GifDrawable) {
             // An animated drawable goes to third with its original handle, unchanged.
             return ((ResourceTranscoder) third).transcode(resource, options);
         }

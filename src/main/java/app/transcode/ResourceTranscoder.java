@@ -1,11 +1,11 @@
 package app.transcode;
 
 import app.option.Options;
-import app.resource.ResourceHandle;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Converts a resource of type Z to a resource of type R.
  */
 public interface ResourceTranscoder<Z, R> {
-    ResourceHandle<R> transcode(ResourceHandle<Z> toTranscode, Options options);
+    Resource<R> transcode(Resource<Z> toTranscode, Options options);
 }

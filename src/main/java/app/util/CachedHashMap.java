@@ -1,7 +1,7 @@
 package app.util;
 
-import collection.ArrayMap;
-import collection.SimpleArrayMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 public final class CachedHashMap<K, V> extends ArrayMap<K, V> {
 	public int cachedHash;
@@ -10,11 +10,7 @@ public final class CachedHashMap<K, V> extends ArrayMap<K, V> {
 	@Override
 	public V setValueAt(int index, V object) {
 		cachedHash = 0;
-		// Keys and values alternate in the backing array, so the value of entry 2 sits at slot 5.
-		index = (index << 1) + 1;
-		final V oldValue = (V) this.array[index];
-		this.array[index] = object;
-		return oldValue;
+		return super.setValueAt(index, object);
 	}
 
 	@Override

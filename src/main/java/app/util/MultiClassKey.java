@@ -34,7 +34,7 @@ public class MultiClassKey {
 
         return firstClass.equals(that.firstClass)
                 && secondClass.equals(that.secondClass)
-                && Util.bothNullOrEqual(thirdClass, that.thirdClass);
+                && com.bumptech.glide.util.Util.bothNullOrEqual(thirdClass, that.thirdClass);
     }
 
     @Override

@@ -22,8 +22,7 @@ public final class PooledInputStream extends InputStream {
 
 	static {
 		// loads Util before the pool is created
-		char[] chars = Util.CHAR_TABLE;
-		pool = new ArrayDeque<>(0);
+		pool = com.bumptech.glide.util.Util.createQueue(0);
 	}
 
 	@Override

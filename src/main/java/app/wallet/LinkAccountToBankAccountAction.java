@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
-import app.navigation.ConstructorAccess;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.syvevel.syvevel.R;
 
@@ -18,7 +18,7 @@ public class LinkAccountToBankAccountAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    public LinkAccountToBankAccountAction(@NonNull String bankID, ConstructorAccess access) {
+    public LinkAccountToBankAccountAction(@NonNull String bankID, DefaultConstructorMarker access) {
         // A null value is rejected here so that getBankID's @NonNull always holds.
         if (bankID == null) {
             throw new IllegalArgumentException("Argument \"bankID\" is marked as non-null but was passed a null value.");

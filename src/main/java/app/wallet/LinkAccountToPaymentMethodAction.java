@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
-import app.navigation.ConstructorAccess;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.syvevel.syvevel.R;
 
@@ -19,7 +19,7 @@ public class LinkAccountToPaymentMethodAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    public LinkAccountToPaymentMethodAction(@NonNull String bankID, @NonNull String bankImage, ConstructorAccess access
+    public LinkAccountToPaymentMethodAction(@NonNull String bankID, @NonNull String bankImage, DefaultConstructorMarker access
     ) {
         // bankID is checked first, so when both are null the message names bankID.
         if (bankID == null) {

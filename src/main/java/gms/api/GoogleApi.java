@@ -9,12 +9,13 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
 
-import app.tournament.callbacks.FailureListener;
-import app.tournament.callbacks.NavigationResultListener;
-import client.AccountAccessor;
-import client.BaseClient;
-import client.ClientSettings;
-import feature.Feature;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * Describes an API by its name and the builder that creates its client.
@@ -47,9 +48,9 @@ public final class GoogleApi<O extends GoogleApi.ApiOptions> {
          * Lifecycle and capability queries that every client of an API must answer.
          */
         int getMinApkVersion();
-        void connect(BaseClient.ConnectionProgressCallbacks connectionProgressReportCallbacks);
+        void connect(BaseGmsClient.ConnectionProgressReportCallbacks connectionProgressReportCallbacks);
         boolean isConnected();
-        void getRemoteService(AccountAccessor accountAccessor, Set<Scope> scopes);
+        void getRemoteService(IAccountAccessor accountAccessor, Set<Scope> scopes);
         void disconnect(String reason);
         boolean providesSignIn();
         boolean isConnecting();
@@ -57,7 +58,7 @@ public final class GoogleApi<O extends GoogleApi.ApiOptions> {
         String getEndpointPackageName();
         Set<Scope> getScopes();
         boolean requiresSignIn();
-        void checkAvailability(BaseClient.AvailabilityCallbacks onAvailabilityFinished);
+        void checkAvailability(BaseGmsClient.SignOutCallbacks onAvailabilityFinished);
         Feature[] getAvailableFeatures();
     }
 
@@ -95,8 +96,8 @@ public final class GoogleApi<O extends GoogleApi.ApiOptions> {
                 Looper looper,
                 ClientSettings clientSettings,
                 O apiOptions,
-                NavigationResultListener connectedListener,
-                FailureListener connectionFailedListener) {
+                ConnectionCallbacks connectedListener,
+                OnConnectionFailedListener connectionFailedListener) {
             throw new UnsupportedOperationException("buildClient must be implemented");
         }
 
@@ -109,8 +110,8 @@ public final class GoogleApi<O extends GoogleApi.ApiOptions> {
                 Looper looper,
                 ClientSettings clientSettings,
                 O apiOptions,
-                ApiConnection.ConnectionCallbacks connectedListener,
-                ApiConnection.ConnectionFailedListener connectionFailedListener) {
+                GoogleApiClient.ConnectionCallbacks connectedListener,
+                GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
             // This only forwards its arguments. Any building logic belongs in buildClient.
             return buildClient(context, looper, clientSettings, apiOptions, connectedListener,
                 connectionFailedListener);

@@ -10,9 +10,9 @@ public class Interpolators {
      * Shared instances, reused by every animation that asks for one of these curves.
      */
     public static final TimeInterpolator linearInterpolator = new LinearInterpolator();
-    public static final TimeInterpolator fastOutSlowInInterpolator = new interpolation.MaterialInterpolator();
-    public static final TimeInterpolator fastOutLinearInInterpolator = new interpolation.FastOutLinearInCurve();
-    public static final TimeInterpolator linearOutSlowInInterpolator = new interpolation.LinearOutSlowInCurve();
+    public static final TimeInterpolator fastOutSlowInInterpolator = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
+    public static final TimeInterpolator fastOutLinearInInterpolator = new androidx.interpolator.view.animation.FastOutLinearInInterpolator();
+    public static final TimeInterpolator linearOutSlowInInterpolator = new androidx.interpolator.view.animation.LinearOutSlowInInterpolator();
     public static final TimeInterpolator decelerateInterpolator = new DecelerateInterpolator();
 
     public static float lerp(float start, float stop, float amount) {

@@ -3,7 +3,7 @@ package app.auth.coroutines;
 import android.os.Bundle;
 
 import app.collections.ArgumentMapHelper;
-import app.markers.OtpActionMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.syvevel.syvevel.R;
 
@@ -23,7 +23,7 @@ public class ActionForgotPasswordFragmentToOtpFragment implements NavDirections 
 	 * Null strings are rejected in the order userID, user_token, email, otp. The first null throws
 	 * before any later value is stored.
 	 */
-	public ActionForgotPasswordFragmentToOtpFragment(String userID, String userToken, String email, String otp, boolean flag, OtpActionMarker marker) {
+	public ActionForgotPasswordFragmentToOtpFragment(String userID, String userToken, String email, String otp, boolean flag, DefaultConstructorMarker marker) {
 		this.values = new HashMap();
 		if (userID == null) {
 			throw new IllegalArgumentException("Argument \"userID\" is marked as non-null but was passed a null value.");

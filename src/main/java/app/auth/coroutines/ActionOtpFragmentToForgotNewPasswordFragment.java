@@ -3,7 +3,7 @@ package app.auth.coroutines;
 import android.os.Bundle;
 
 import app.hashing.HashHelper;
-import app.markers.NewPasswordActionMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.syvevel.syvevel.R;
 
@@ -19,7 +19,7 @@ import java.util.HashMap;
 public class ActionOtpFragmentToForgotNewPasswordFragment implements NavDirections {
 	public final HashMap values;
 
-	public ActionOtpFragmentToForgotNewPasswordFragment(String userID, String resetCode, NewPasswordActionMarker marker) {
+	public ActionOtpFragmentToForgotNewPasswordFragment(String userID, String resetCode, DefaultConstructorMarker marker) {
 		this.values = new HashMap();
 		// userID is checked before resetCode. If either is null the constructor throws and no
 		// instance is produced.

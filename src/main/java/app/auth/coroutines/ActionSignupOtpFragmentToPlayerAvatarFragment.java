@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.syvevel.syvevel.R;
 
-import a1.h0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.appcompat.widget.w0_2;
 import androidx.navigation.NavDirections;
@@ -18,7 +18,7 @@ import java.util.HashMap;
 public class ActionSignupOtpFragmentToPlayerAvatarFragment implements NavDirections {
     public final HashMap values = new HashMap();
 
-    public ActionSignupOtpFragmentToPlayerAvatarFragment(boolean isFirstTime, h0_2 marker) {
+    public ActionSignupOtpFragmentToPlayerAvatarFragment(boolean isFirstTime, DefaultConstructorMarker marker) {
         // The value is always stored, so getArguments always includes it and getIsFirstTime never
         // unboxes null.
         this.values.put("isFirstTime", isFirstTime);

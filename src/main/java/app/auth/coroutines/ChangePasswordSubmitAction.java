@@ -14,11 +14,11 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.Objects;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutine.BuildersKt;
 import extensions.ViewUtils;
-import functions.Function0;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import viewmodel.ViewModelKt;
 
 public final class ChangePasswordSubmitAction extends Lambda implements Function0<Object> {

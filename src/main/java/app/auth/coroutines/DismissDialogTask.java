@@ -1,6 +1,6 @@
 package app.auth.coroutines;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -9,11 +9,11 @@ import java.util.TimerTask;
  * Timer task that closes the given dialog once it fires.
  */
 public final class DismissDialogTask extends TimerTask {
-	public final b_2 dialog;
+	public final AlertDialog dialog;
 
 	public final Timer timer;
 
-	public DismissDialogTask(b_2 dialog, Timer timer) {
+	public DismissDialogTask(AlertDialog dialog, Timer timer) {
 		this.dialog = dialog;
 		this.timer = timer;
 	}

@@ -14,17 +14,17 @@ import com.syvevel.syvevel.ui.auth.ForgotPasswordFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import checks.Checks;
-import components.ComponentProvider;
-import contextfix.ContextFixFlag;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the forgot-password screen. It wraps the fragment's context for Hilt and injects the
  * subclass once, on first attach.
  */
 public abstract class ForgotPasswordFragmentBase extends Fragment
-  implements ComponentProvider {
+  implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -43,10 +43,10 @@ public abstract class ForgotPasswordFragmentBase extends Fragment
    */
   public final void initComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captured when the wrapper is made. After detaching, getContext still returns the wrapper
       // only if this is set.
-      this.needsContextFix = ContextFixFlag.read(super.getContext());
+      this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class ForgotPasswordFragmentBase extends Fragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -92,7 +92,7 @@ public abstract class ForgotPasswordFragmentBase extends Fragment
     } else {
       bool = true;
     }
-    Checks.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initComponentContext();
     this.injectOnce();
   }
@@ -106,7 +106,7 @@ public abstract class ForgotPasswordFragmentBase extends Fragment
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(paramBundle), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(paramBundle), this));
   }
 
   /**

@@ -44,12 +44,12 @@ public final class ForgotPasswordSubmitAction extends Lambda implements Function
 
       Context context;
       if (isEmpty) {
-         context = this.fragment.K();
+         context = this.fragment.getContext();
          Toast.makeText(context, "Email Required!", 0).show();
       } else if (FormatUtils.isValidEmail(String.valueOf(((TextInputEditText)this.binding.emailInput).getText()))) {
          ((AuthViewModel)this.fragment.viewModel$delegate.getValue()).forgotPassword(String.valueOf(((TextInputEditText)this.binding.emailInput).getText()));
       } else {
-         context = this.fragment.A0();
+         context = this.fragment.requireContext();
          Toast.makeText(context, "Invalid Email", 0).show();
       }
 

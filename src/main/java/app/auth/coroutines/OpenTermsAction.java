@@ -5,16 +5,16 @@ import android.net.Uri;
 
 import com.syvevel.syvevel.ui.auth.SignupFragment;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
-import results.NoValue;
+import kotlin.Unit;
 
 /**
  * Opens the terms page with an ACTION_VIEW intent. startActivity throws if no installed app can
  * handle it.
  */
 public final class OpenTermsAction
-    extends LambdaBase implements Action {
+    extends LambdaBase implements Function0 {
 
 
   public final SignupFragment fragment;
@@ -29,6 +29,6 @@ public final class OpenTermsAction
     Intent intent = new Intent("android.intent.action.VIEW");
     intent.setData(Uri.parse("https://app-company.example/terms-conditions/"));
     fragment.startActivity(intent);
-    return NoValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

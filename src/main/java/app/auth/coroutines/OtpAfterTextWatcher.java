@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.syvevel.syvevel.ui.auth.OtpFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class OtpAfterTextWatcher implements TextWatcher {
     public final Function0 fallbackAction;

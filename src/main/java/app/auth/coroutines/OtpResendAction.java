@@ -3,9 +3,9 @@ package app.auth.coroutines;
 import com.syvevel.syvevel.ui.auth.AuthViewModel;
 import com.syvevel.syvevel.ui.auth.OtpFragment;
 
-import core.Unit;
-import functions.Function0;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class OtpResendAction extends Lambda implements Function0<Object> {
     public final OtpFragment fragment;

@@ -9,10 +9,10 @@ import app.eventloop.KotlinIntrinsics;
 
 import com.syvevel.syvevel.ui.auth.OtpFragment;
 
-import core.Unit;
+import kotlin.Unit;
 import extensions.ViewUtils;
-import functions.Function0;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class OtpVerifyAction extends Lambda implements Function0<Object> {
     public final OtpFragmentBinding binding;

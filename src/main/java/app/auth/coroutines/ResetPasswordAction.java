@@ -56,7 +56,7 @@ public final class ResetPasswordAction extends Lambda implements Function0<Unit>
          }
 
          if (isEmpty) {
-            context = this.fragment.K();
+            context = this.fragment.getContext();
             Toast.makeText(context, "Password Required", 0).show();
             return Unit.INSTANCE;
          }
@@ -65,7 +65,7 @@ public final class ResetPasswordAction extends Lambda implements Function0<Unit>
       // The texts are compared exactly, without trimming, so leading or trailing spaces make them
       // differ.
       if (!Intrinsics.areEqual(String.valueOf(((TextInputEditText)this.binding.passwordInput).getText()), String.valueOf(((TextInputEditText)this.binding.confirmPasswordInput).getText()))) {
-         context = this.fragment.K();
+         context = this.fragment.getContext();
          Toast.makeText(context, "Password Does not Match", 0).show();
       } else if (String.valueOf(((TextInputEditText)this.binding.passwordInput).getText()).length() > 5) {
          AuthViewModel viewModel = (AuthViewModel)this.fragment.viewModel$delegate.getValue();
@@ -78,7 +78,7 @@ public final class ResetPasswordAction extends Lambda implements Function0<Unit>
          // cleared. This handler returns right away.
          BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new RecoverPasswordCoroutine(viewModel, userId, password, confirmPassword, resetCode, null), 3, null);
       } else {
-         context = this.fragment.A0();
+         context = this.fragment.requireContext();
          Toast.makeText(context, "Password Length should be greater than 5", 0).show();
       }
 

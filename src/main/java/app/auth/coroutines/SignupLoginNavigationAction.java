@@ -4,16 +4,16 @@ import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.ui.auth.SignupFragment;
 
 import directions.ActionToMyProfile;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 import navigation.ViewUtils;
-import results.NoValue;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that moves from signup to login. It always returns NoValue.INSTANCE.
  */
 public final class SignupLoginNavigationAction
-    extends LambdaBase implements Action {
+    extends LambdaBase implements Function0 {
 
   public final SignupFragment fragment;
 
@@ -26,6 +26,6 @@ public final class SignupLoginNavigationAction
   public Object invoke() {
     ActionToMyProfile action = new ActionToMyProfile(R.id.action_signupFragment_to_loginFragment);
     ViewUtils.navigate(fragment, action);
-    return NoValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.syvevel.syvevel.ui.auth.SignupOtpFragment;
 

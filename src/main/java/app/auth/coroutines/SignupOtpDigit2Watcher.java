@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import app.binding.OtpFragmentBinding;
 import app.eventloop.KotlinIntrinsics;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.syvevel.syvevel.ui.auth.SignupOtpFragment;
 

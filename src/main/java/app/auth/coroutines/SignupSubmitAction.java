@@ -15,10 +15,10 @@ import java.util.Objects;
 
 import app.binding.RegisterFormBinding;
 import dialogs.DialogBuilder;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
-import results.NoValue;
-import strings.StringOps;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import utils.FormatUtils;
 
 /**
@@ -26,7 +26,7 @@ import utils.FormatUtils;
  * shows one message and stops.
  */
 public final class SignupSubmitAction
-    extends LambdaBase implements Action {
+    extends LambdaBase implements Function0 {
 
 
   public final RegisterFormBinding binding;
@@ -51,7 +51,7 @@ public final class SignupSubmitAction
       String password = String.valueOf(form.confirmInput.getText());
       String country = form.countryPicker.getSelectedCountryEnglishName();
       // Only the phone is trimmed. The other fields are checked as typed.
-      String phone = StringOps.trim(String.valueOf(form.phoneInput.getText())).toString();
+      String phone = StringsKt.trim(String.valueOf(form.phoneInput.getText())).toString();
       // Filled by SignupDateSelectedListener only when a picked date passes the age check.
       String dateOfBirth = signupFragment.pendingInput;
       String timeZone = FormatUtils.currentTimeZone();
@@ -104,6 +104,6 @@ public final class SignupSubmitAction
       dialogBuilder.create().show();
       ((TextView) inflate.findViewById(R.id.gift_message_tv)).setText("Please Agree our Terms and Conditions");
     }
-    return NoValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import androidx.annotation.NonNull;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Holds a non-null file as-is; each file counts as size 1, and recycle leaves the file untouched.

@@ -3,8 +3,8 @@ package app.competitive.ui;
 import androidx.fragment.app.Fragment;
 
 import app.ixvonex.ViewModelFactoryHelper;
-import app.functions.Function0;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the hosting activity's default factory, matching the activity-scoped store used

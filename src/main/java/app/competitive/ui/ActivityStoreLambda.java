@@ -3,8 +3,8 @@ package app.competitive.ui;
 import androidx.fragment.app.Fragment;
 
 import app.ixvonex.ViewModelStoreHelper;
-import app.functions.Function0;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the hosting activity's ViewModelStore, so view models created through it outlive this

@@ -8,6 +8,8 @@ import com.syvevel.syvevel.R;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import hashing.HashCodes;
 import maps.ArgumentMaps;
 import navigation.ActionOnlyNavDirections;
@@ -28,7 +30,7 @@ public class CompetitiveGamesDetailFragmentDirections {
          * null. gameID is already in the map when the teamID check throws, but the half-built
          * object never escapes.
          */
-        public ActionCompetitiveGamesDetailFragmentToCreateTeamFragment(String gameID, String teamID, boolean flag, DirectionsConstructorMarker marker) {
+        public ActionCompetitiveGamesDetailFragmentToCreateTeamFragment(String gameID, String teamID, boolean flag, DefaultConstructorMarker marker) {
             if (gameID != null) {
                 this.arguments.put("gameID", gameID);
                 if (teamID != null) {
@@ -133,7 +135,7 @@ public class CompetitiveGamesDetailFragmentDirections {
          * Null checks run in this order: competitiveId, then participants, then prize. isUser is a
          * primitive and needs no check.
          */
-        public ActionCompetitiveGamesDetailFragmentToResultFragment(String competitiveId, boolean isUser, String participants, String prize, DirectionsConstructorMarker marker) {
+        public ActionCompetitiveGamesDetailFragmentToResultFragment(String competitiveId, boolean isUser, String participants, String prize, DefaultConstructorMarker marker) {
             if (competitiveId != null) {
                 ArgumentMaps.putWithFlag(this.arguments, "competitiveId", competitiveId, isUser, "isUser");
                 if (participants != null) {

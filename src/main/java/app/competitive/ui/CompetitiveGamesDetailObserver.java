@@ -18,6 +18,8 @@ import com.google.android.material.textview.MaterialTextView;
 import app.binding.ProfileBinding;
 import app.format.FormatUtils;
 import app.util.ViewUtils;
+import kotlin.io.TextStreamsKt;
+import okhttp3.ResponseBody;
 
 /**
  * One class serves two results. Type 0 handles the game-id check. Any other type marks the action
@@ -57,7 +59,7 @@ public final class CompetitiveGamesDetailObserver implements Observer {
                     ProfileBinding binding2 = fragment.binding;
                     ta.z_2.e(binding2);
                     ((MaterialTextView) binding2.closeButton).setText(response.getResult().getID());
-                    binding2.titleText.setText(fragment.U(R.string.text_update));
+                    binding2.titleText.setText(fragment.getString(R.string.text_update));
                     fragment.isDialogShown = true;
                     ProfileBinding binding4 = fragment.binding;
                     ta.z_2.e(binding4);
@@ -75,8 +77,8 @@ public final class CompetitiveGamesDetailObserver implements Observer {
                     // Network failures only show a toast. Click handlers and isDialogShown stay as
                     // they were.
                     if (layer7) {
-                        Context context = fragment.K();
-                        CharSequence s = fragment.U(R.string.network_issue);
+                        Context context = fragment.getContext();
+                        CharSequence s = fragment.getString(R.string.network_issue);
                         Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -113,7 +115,7 @@ public final class CompetitiveGamesDetailObserver implements Observer {
                 if (resource instanceof Resource.Success) {
                     ProfileBinding binding2 = fragment.binding;
                     ta.z_2.e(binding2);
-                    binding2.actionButton.setText(fragment.U(R.string.joined_button));
+                    binding2.actionButton.setText(fragment.getString(R.string.joined_button));
                     ProfileBinding binding3 = fragment.binding;
                     ta.z_2.e(binding3);
                     // The button is disabled and made unclickable, so further taps on it are
@@ -132,15 +134,15 @@ public final class CompetitiveGamesDetailObserver implements Observer {
                     Resource.Failure failure = (Resource.Failure) resource;
                     boolean layer7 = failure.isNetworkError;
                     if (layer7) {
-                        Context context = fragment.K();
-                        CharSequence s = fragment.U(R.string.network_issue);
+                        Context context = fragment.getContext();
+                        CharSequence s = fragment.getString(R.string.network_issue);
                         Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
                     } else {
                         // Non-network failures are only logged, using the formatted error body.
                         // The screen is left unchanged.
-                        ab.e0_2 errorBody = failure.errorBody;
+                        ResponseBody errorBody = failure.errorBody;
                         ta.z_2.e(errorBody);
-                        String formatMessage = FormatUtils.format(errorBody.m());
+                        String formatMessage = FormatUtils.format(TextStreamsKt.readText(errorBody.charStream()));
                         Log.e("CompetitiveGamesDetailFragment", formatMessage);
                     }
                 }

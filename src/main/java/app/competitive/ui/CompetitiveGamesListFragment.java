@@ -43,7 +43,7 @@ public final class CompetitiveGamesListFragment extends HiltBaseFragment impleme
      * The view model is obtained lazily. Its store and factory come from the three provider
      * objects below, each read from this fragment when invoked.
      */
-    public final w9.d_2 viewModel$delegate = t0_2.d(this, ja.u_2.a(CompetitiveGamesViewModel.class), new ActivityViewModelStoreProvider(this), new FragmentViewModelStoreProvider(null, this), new ViewModelFactoryProvider(this));
+    public final kotlin.Lazy viewModel$delegate = t0_2.d(this, ja.u_2.a(CompetitiveGamesViewModel.class), new ActivityViewModelStoreProvider(this), new FragmentViewModelStoreProvider(null, this), new ViewModelFactoryProvider(this));
     public static final int DEFAULT_INDEX = 0;
 
     @Override
@@ -77,8 +77,8 @@ public final class CompetitiveGamesListFragment extends HiltBaseFragment impleme
     }
 
     @Override
-    public void j0() {
-        U = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops the binding reference. Code that reads binding after this point gets null.
         this.binding = null;
     }
@@ -89,10 +89,10 @@ public final class CompetitiveGamesListFragment extends HiltBaseFragment impleme
         // A fresh list is created every time the view is created, so nothing carries over from an
         // earlier view.
         games = new ArrayList<>();
-        new SessionManager(A0());
-        LinearLayoutManager layoutManager = new LinearLayoutManager(K());
+        new SessionManager(requireContext());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         ((CompetitiveGamesViewModel) viewModel$delegate.getValue()).getAllCompetitiveGames();
-        ((androidx.lifecycle.x_2) ((CompetitiveGamesViewModel) viewModel$delegate.getValue()).allGames.getValue()).d(V(), new ResourceObserver(this, 6));
+        ((androidx.lifecycle.MutableLiveData) ((CompetitiveGamesViewModel) viewModel$delegate.getValue()).allGames.getValue()).observe(getViewLifecycleOwner(), new ResourceObserver(this, 6));
         // The fragment itself receives item clicks from the adapter.
         competitiveGamesAdapter = new CompetitiveGamesAdapter(this);
         m0_2 binding = this.binding;
@@ -111,7 +111,7 @@ public final class CompetitiveGamesListFragment extends HiltBaseFragment impleme
         DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
         Context context = recyclerView.getContext();
         Object lock = a0.a_2.a;
-        Drawable mDividers = a0.a_2.c_2.b(context, R.drawable.recycler_divider);
+        Drawable mDividers = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.recycler_divider);
         // If the drawable cannot be loaded, the decoration keeps its default divider.
         if (mDividers != null) {
             mDividerItemDecoration.setDrawable(mDividers);
@@ -142,7 +142,7 @@ public final class CompetitiveGamesListFragment extends HiltBaseFragment impleme
             int size = roomSize != null ? roomSize.intValue() : 0;
             Integer status = details.getStatus();
             CompetitiveGamesListFragmentDirections.CompetitiveGamesDetailAction action = CompetitiveGamesListFragmentDirections.competitiveGamesDetailAction(id, gameId, size, status != null ? status.intValue() : 0);
-            w6.f_2.d(this).n(action);
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(action);
         }
         if (position == 1) {
             ArrayList<String> coin = details.getCoin();
@@ -160,7 +160,7 @@ public final class CompetitiveGamesListFragment extends HiltBaseFragment impleme
             }
             ta.z_2.e(data);
             CompetitiveGamesListFragmentDirections.PrizeListAction action = CompetitiveGamesListFragmentDirections.prizeListAction(data);
-            w6.f_2.d(this).n(action);
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(action);
         }
     }
 }

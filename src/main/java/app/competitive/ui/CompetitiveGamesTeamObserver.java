@@ -29,6 +29,9 @@ import java.util.NoSuchElementException;
 import app.binding.ProfileBinding;
 import app.format.FormatUtils;
 import app.util.ViewUtils;
+import kotlin.io.TextStreamsKt;
+import okhttp3.ResponseBody;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Type 0 handles the user's team lookup. Any other type handles the tournament's participant list.
@@ -70,16 +73,16 @@ public final class CompetitiveGamesTeamObserver implements Observer {
                         ta.z_2.e(fragment.binding);
 
                         // Inflated without a parent, because the dialog builder hosts the view.
-                        View view = View.inflate(fragment.A0(), R.layout.fragment_success_dialog, null);
-                        d6.b_2 builder = new d6.b_2(fragment.A0(), 0);
-                        builder.a.p = view;
-                        androidx.appcompat.app.b_2 alertDialog = builder.a();
+                        View view = View.inflate(fragment.requireContext(), R.layout.fragment_success_dialog, null);
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), 0);
+                        builder.setView(view);
+                        androidx.appcompat.app.AlertDialog alertDialog = builder.create();
                         alertDialog.show();
 
                         ((ImageView) view.findViewById(R.id.gift_iv)).setVisibility(View.GONE);
                         TextView textView = (TextView) view.findViewById(R.id.welcome_message_tv);
                         TextView infoTextView = (TextView) view.findViewById(R.id.gift_message_tv);
-                        textView.setText(fragment.U(R.string.create_team_text));
+                        textView.setText(fragment.getString(R.string.create_team_text));
                         // JoinMatchAndDismiss is given the dialog instance along with the
                         // fragment.
                         ViewUtils.setOnClick(textView, 0L, new JoinMatchAndDismiss(fragment, alertDialog), 1);
@@ -110,7 +113,7 @@ public final class CompetitiveGamesTeamObserver implements Observer {
 
                         ProfileBinding binding3 = fragment.binding;
                         ta.z_2.e(binding3);
-                        binding3.nameText.setText(fragment.U(R.string.text_update));
+                        binding3.nameText.setText(fragment.getString(R.string.text_update));
                         String teamId = result.get(0).getTeamId();
                         // pendingTitle stores the team id that the participant-list branch
                         // compares against.
@@ -131,13 +134,13 @@ public final class CompetitiveGamesTeamObserver implements Observer {
                     Resource.Failure failure = (Resource.Failure) resource;
                     boolean layer7 = failure.isNetworkError;
                     if (layer7) {
-                        Context context = fragment.K();
-                        CharSequence s = fragment.U(R.string.network_issue);
+                        Context context = fragment.getContext();
+                        CharSequence s = fragment.getString(R.string.network_issue);
                         Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
                     } else {
-                        ab.e0_2 errorBody = failure.errorBody;
+                        ResponseBody errorBody = failure.errorBody;
                         ta.z_2.e(errorBody);
-                        String formatMessage = FormatUtils.format(errorBody.m());
+                        String formatMessage = FormatUtils.format(TextStreamsKt.readText(errorBody.charStream()));
                         Log.e("CompetitiveGamesDetailFragment", formatMessage);
                     }
                 }
@@ -216,7 +219,7 @@ public final class CompetitiveGamesTeamObserver implements Observer {
                         ta.z_2.e(binding2);
                         // A participating team gets the room info label, and the button now runs
                         // ShowRoomCodeAction with this binding.
-                        binding2.actionButton.setText(fragment.U(R.string.room_info_button));
+                        binding2.actionButton.setText(fragment.getString(R.string.room_info_button));
                         binding2.actionButton.setEnabled(true);
 
                         MaterialButton joinBtn = binding2.actionButton;
@@ -235,13 +238,13 @@ public final class CompetitiveGamesTeamObserver implements Observer {
                     boolean layer7 = failure.isNetworkError;
                     // Network failures only show a toast. Other failures are only logged.
                     if (layer7) {
-                        Context context = fragment.K();
-                        CharSequence s = fragment.U(R.string.network_issue);
+                        Context context = fragment.getContext();
+                        CharSequence s = fragment.getString(R.string.network_issue);
                         Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
                     } else {
-                        ab.e0_2 errorBody = failure.errorBody;
+                        ResponseBody errorBody = failure.errorBody;
                         ta.z_2.e(errorBody);
-                        String formatMessage = FormatUtils.format(errorBody.m());
+                        String formatMessage = FormatUtils.format(TextStreamsKt.readText(errorBody.charStream()));
                         Log.e("CompetitiveGamesDetailFragment", formatMessage);
                     }
                 }

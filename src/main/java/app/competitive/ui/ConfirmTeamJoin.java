@@ -4,9 +4,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.syvevel.syvevel.ui.competitive.CompetitiveGamesDetailFragment;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * pendingGameId is read at click time, so it must be set before yes is tapped. The dialog closes

@@ -2,9 +2,9 @@ package app.competitive.ui;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancel handler. It closes the dialog and takes no other action.

@@ -2,8 +2,8 @@ package app.competitive.ui;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function0;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras. The first constructor argument is never stored

@@ -15,6 +15,6 @@ public final class FragmentViewModelStoreProvider extends ja.k_2 implements ia.a
 
     @Override
     public Object d() {
-        return this.$this_activityViewModels.z0().r();
+        return this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

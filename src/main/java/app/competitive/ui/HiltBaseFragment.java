@@ -7,18 +7,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import g5.v4_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for Hilt injection of CompetitiveGamesListFragment. inject() casts this to that class, so
  * any other subclass fails with ClassCastException.
  */
-public abstract class HiltBaseFragment extends Fragment implements o9.b_2 {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
@@ -34,13 +36,13 @@ public abstract class HiltBaseFragment extends Fragment implements o9.b_2 {
         // The wrapper is created once. Later calls keep the first base context and the first
         // disableGetContext value.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.K(), this);
-            disableGetContext = k9.a_2.a(super.K());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile so the unlocked read sees a fully
         // built instance, and the lock ensures only one is ever created.
         if (componentManager == null) {
@@ -50,16 +52,16 @@ public abstract class HiltBaseFragment extends Fragment implements o9.b_2 {
                 }
             }
         }
-        return componentManager.k();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public void onAttach(Activity activity) {
-        U = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A second attach to a different activity is rejected because the wrapper still refers to
         // the first one.
-        v4_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper)
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper)
                         == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -71,7 +73,7 @@ public abstract class HiltBaseFragment extends Fragment implements o9.b_2 {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater gets its own wrapper that also carries this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {
@@ -79,14 +81,14 @@ public abstract class HiltBaseFragment extends Fragment implements o9.b_2 {
         // it.
         if (!injected) {
             injected = true;
-            ((CompetitiveGamesListFragmentInjector) k()).injectCompetitiveGamesListFragment((CompetitiveGamesListFragment) this);
+            ((CompetitiveGamesListFragmentInjector) generatedComponent()).injectCompetitiveGamesListFragment((CompetitiveGamesListFragment) this);
         }
     }
 
     @Override
-    public Context K() {
+    public Context getContext() {
         // Before attach, this returns null unless disableGetContext was set.
-        if (super.K() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         }
         initializeComponentContext();
@@ -101,7 +103,7 @@ public abstract class HiltBaseFragment extends Fragment implements o9.b_2 {
     }
 
     @Override
-    public o0_2.b_2 q() {
-        return m9.a_2.b(this, super.q());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

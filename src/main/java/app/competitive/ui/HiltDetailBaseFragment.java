@@ -7,20 +7,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.syvevel.syvevel.ui.competitive.CompetitiveGamesDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import g5.v4_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for Hilt injection of CompetitiveGamesDetailFragment. inject() casts this to that class, so
  * any other subclass fails with ClassCastException.
  */
-public abstract class HiltDetailBaseFragment extends Fragment implements o9.b_2 {
+public abstract class HiltDetailBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
@@ -45,13 +47,13 @@ public abstract class HiltDetailBaseFragment extends Fragment implements o9.b_2 
         // Created once per instance. Later calls keep the first base context and the first
         // disableGetContext value.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.K(), this);
-            disableGetContext = k9.a_2.a(super.K());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         // Volatile field plus lock: the unlocked read sees a fully built manager, and only one
         // manager is ever created.
         if (componentManager == null) {
@@ -61,16 +63,16 @@ public abstract class HiltDetailBaseFragment extends Fragment implements o9.b_2 
                 }
             }
         }
-        return componentManager.k();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public void onAttach(Activity activity) {
-        U = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Attaching again to a different activity fails this check, since the wrapper still refers
         // to the first one.
-        v4_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper)
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper)
                         == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -81,7 +83,7 @@ public abstract class HiltDetailBaseFragment extends Fragment implements o9.b_2 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {
@@ -89,15 +91,15 @@ public abstract class HiltDetailBaseFragment extends Fragment implements o9.b_2 
         // CompetitiveGamesDetailCallback.
         if (!injected) {
             injected = true;
-            ((CompetitiveGamesDetailCallback) k())
+            ((CompetitiveGamesDetailCallback) generatedComponent())
                     .onDetailFragment((CompetitiveGamesDetailFragment) this);
         }
     }
 
     @Override
-    public Context K() {
+    public Context getContext() {
         // Returns null while no base context exists, unless disableGetContext was set.
-        if (super.K() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         }
         initializeComponentContext();
@@ -112,7 +114,7 @@ public abstract class HiltDetailBaseFragment extends Fragment implements o9.b_2 
     }
 
     @Override
-    public o0_2.b_2 q() {
-        return m9.a_2.b(this, super.q());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,10 +4,10 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.syvevel.syvevel.ui.competitive.CompetitiveGamesDetailFragment;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.extensions.ViewUtils;
-import app.functions.Function0;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does the same navigation to team creation as ShowJoinMatchDialog, then closes the dialog it was

@@ -18,12 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CompetitiveGamesAdapter;
 import app.compat.ContextCompatHelper;
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.databinding.FragmentTopTeamsBinding;
 import app.di.AppNavDirections;
 import app.di.ResourceDispatcher;
 import app.eventloop.KotlinIntrinsics;
-import app.jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.navhost.BuildersKt;
 
 import com.syvevel.syvevel.R;

@@ -6,10 +6,10 @@ import com.syvevel.syvevel.model.response.games.competitive.SingleCompetitiveGam
 import com.syvevel.syvevel.ui.competitive.CompetitiveGamesDetailFragment;
 import com.syvevel.syvevel.ui.teams.TeamsViewModel;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.eventloop.KotlinIntrinsics;
-import app.functions.Function0;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Requests the current user's teams for this match's game. RequestTeamsForMatchDetail does the

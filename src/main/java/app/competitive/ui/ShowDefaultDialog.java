@@ -2,10 +2,10 @@ package app.competitive.ui;
 
 import com.syvevel.syvevel.ui.competitive.CompetitiveGamesDetailFragment;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.extensions.ViewUtils;
-import app.functions.Function0;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.NavDirections;
 
 /**

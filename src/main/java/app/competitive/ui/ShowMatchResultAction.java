@@ -5,12 +5,12 @@ import com.syvevel.syvevel.ui.competitive.CompetitiveGamesDetailFragment;
 
 import java.util.ArrayList;
 
-import app.collections.CollectionUtilsKt;
-import app.core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import app.extensions.ViewUtils;
 import app.format.FormatUtils;
-import app.functions.Function0;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowMatchResultAction extends Lambda implements Function0 {
     public final SingleCompetitiveGameResult $this_showMatchResultAction;
@@ -31,7 +31,7 @@ public final class ShowMatchResultAction extends Lambda implements Function0 {
         // Coin entries are converted and summed for the prize total. Entries worth 50, 30 and 20
         // give 100 before formatting. A null list counts as 0.
         ArrayList<Integer> intList = coin == null ? null : FormatUtils.toIntList(coin);
-        String formatCoins = FormatUtils.formatCoins(intList != null ? CollectionUtilsKt.sum(intList) : 0);
+        String formatCoins = FormatUtils.formatCoins(intList != null ? CollectionsKt.sumOfInt(intList) : 0);
         Integer status = this.$this_showMatchResultAction.getStatus();
         if (status == null || status.intValue() != 3) {
             CompetitiveGamesDetailFragment.showSuccessDialog(this.$this_run, "", "You can see Scoreboard after the match");

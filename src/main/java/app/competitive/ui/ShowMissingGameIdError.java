@@ -2,9 +2,9 @@ package app.competitive.ui;
 
 import com.syvevel.syvevel.ui.competitive.CompetitiveGamesDetailFragment;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the add-game-id prompt with the same join message that ShowTeamJoinDialog uses when

@@ -5,11 +5,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.syvevel.syvevel.ui.competitive.CompetitiveGamesDetailFragment;
 
 import app.binding.ProfileBinding;
-import app.core.Unit;
+import kotlin.Unit;
 import app.eventloop.KotlinIntrinsics;
 import app.extensions.ViewUtils;
-import app.functions.Function0;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The order of checks matters. A missing game id is reported before load state, so such a user

@@ -3,10 +3,10 @@ package app.competitive.ui;
 import com.syvevel.syvevel.model.response.games.competitive.SingleCompetitiveGameResult;
 import com.syvevel.syvevel.ui.competitive.CompetitiveGamesDetailFragment;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.extensions.ViewUtils;
-import app.functions.Function0;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the result screen only for status 3. Any other or missing status shows the

@@ -10,12 +10,12 @@ import com.syvevel.syvevel.model.response.GetTeamByUserIdGameIdResult;
 import com.syvevel.syvevel.model.response.GetTeamByUserIdGameIdTeam;
 import com.syvevel.syvevel.ui.competitive.CompetitiveGamesDetailFragment;
 
-import app.core.Unit;
-import app.dialogs.MaterialDialogBuilder;
+import kotlin.Unit;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.eventloop.KotlinIntrinsics;
 import app.extensions.ViewUtils;
-import app.functions.Function0;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class ShowTeamJoinDialog extends Lambda implements Function0 {
         if (teamId != null) {
             CompetitiveGamesDetailFragment competitiveGamesDetailFragment2 = this.fragment;
             View dialogLayout = View.inflate(competitiveGamesDetailFragment2.requireContext(), R.layout.dialog_confirm_add_team, null);
-            AlertDialog dialog = androidx.recyclerview.widget.s_2.a(new MaterialDialogBuilder(competitiveGamesDetailFragment2.requireContext(), 0), dialogLayout);
+            AlertDialog dialog = androidx.recyclerview.widget.s_2.a(new MaterialAlertDialogBuilder(competitiveGamesDetailFragment2.requireContext(), 0), dialogLayout);
             TextView cancelButton = (TextView) dialogLayout.findViewById(R.id.cancel_btn);
             TextView yesButton = (TextView) androidx.recyclerview.widget.d_2.a(dialog, false, false, dialogLayout, R.id.yes_btn);
             ((TextView) dialogLayout.findViewById(R.id.title_tv)).setText("Are you sure you want to join with " + competitiveGamesDetailFragment2.pendingTournamentId + " Team");

@@ -5,10 +5,10 @@ import com.syvevel.syvevel.model.response.games.competitive.SingleCompetitiveGam
 import com.syvevel.syvevel.ui.competitive.CompetitiveGamesDetailFragment;
 import com.syvevel.syvevel.ui.competitive.CompetitiveGamesViewModel;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.eventloop.KotlinIntrinsics;
-import app.functions.Function0;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the current session user as a participant of the shown match.

@@ -24,8 +24,8 @@ import runtime.AutoValue_TransportContext;
 import runtime.TransportContext;
 import serialization.CrashlyticsReportJsonTransform;
 import synchronization.SynchronizationException;
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import util.PriorityMapping;
 
 /**

@@ -3,9 +3,9 @@ package app.competitive.ui;
 import com.syvevel.syvevel.ui.competitive.CompetitiveGamesDetailFragment;
 
 import app.binding.ProfileBinding;
-import app.core.Unit;
-import app.functions.Function0;
-import app.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the header once hasLoaded is set. Otherwise it hides the header and says room details come

@@ -14,19 +14,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syvevel.syvevel.ui.home.HomeFragment;
 
-import checks.Preconditions;
-import components.ComponentManager;
-import contextfix.GetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that builds its component lazily and hands out a context wrapper bound to this
  * fragment.
  */
 public abstract class BaseHiltFragment extends Fragment
-        implements ComponentManager {
+        implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextWrapperChecked;
 
@@ -60,9 +60,9 @@ public abstract class BaseHiltFragment extends Fragment
         if (contextWrapper == null) {
             // Built once; later calls keep this first wrapper even if the base context changes
             // afterwards.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read only when the wrapper is built, and getContext relies on it later.
-            contextWrapperChecked = GetContextFix.isDisabled(super.getContext());
+            contextWrapperChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class BaseHiltFragment extends Fragment
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see a wrapper bound to this fragment instead of the
         // plain inflater context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
 
@@ -121,6 +121,6 @@ public abstract class BaseHiltFragment extends Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
             // Wraps the default factory instead of replacing it, so the default stays available to
             // the wrapper.
-            return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

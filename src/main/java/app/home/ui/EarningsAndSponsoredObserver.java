@@ -28,6 +28,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.TextStreamsKt;
+import okhttp3.ResponseBody;
 
 /**
  * The branch fixes the stream: 0 shows the gem balance, 1 fills the sponsored games list, any
@@ -81,9 +83,9 @@ public final class EarningsAndSponsoredObserver implements Observer {
                                 fragment.getString(R.string.network_issue), Toast.LENGTH_SHORT
                         ).show();
                     } else {
-                        ab.e0_2 errorBody = failure.getErrorBody();
+                        ResponseBody errorBody = failure.getErrorBody();
                         Intrinsics.checkNotNull(errorBody);
-                        Log.e("HomeFragment", FormatUtils.formatErrorMessage(errorBody.m()));
+                        Log.e("HomeFragment", FormatUtils.formatErrorMessage(TextStreamsKt.readText(errorBody.charStream())));
                     }
                 }
 
@@ -133,9 +135,9 @@ public final class EarningsAndSponsoredObserver implements Observer {
                         fragment.startActivity(new Intent(fragment.getContext(), AuthActivity.class));
                         fragment.requireActivity().finish();
 
-                        ab.e0_2 errorBody = failure.getErrorBody();
+                        ResponseBody errorBody = failure.getErrorBody();
                         Intrinsics.checkNotNull(errorBody);
-                        Log.e("HomeFragment", FormatUtils.formatErrorMessage(errorBody.m()));
+                        Log.e("HomeFragment", FormatUtils.formatErrorMessage(TextStreamsKt.readText(errorBody.charStream())));
                     }
                 }
 
@@ -193,9 +195,9 @@ public final class EarningsAndSponsoredObserver implements Observer {
                     } else {
                         // A failure that is not a network error must carry an error body,
                         // otherwise this throws. It is only logged.
-                        ab.e0_2 errorBody = failure.getErrorBody();
+                        ResponseBody errorBody = failure.getErrorBody();
                         Intrinsics.checkNotNull(errorBody);
-                        Log.e("HomeFragment", FormatUtils.formatErrorMessage(errorBody.m()));
+                        Log.e("HomeFragment", FormatUtils.formatErrorMessage(TextStreamsKt.readText(errorBody.charStream())));
                     }
                 }
 

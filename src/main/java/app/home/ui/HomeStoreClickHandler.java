@@ -3,10 +3,10 @@ package app.home.ui;
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.ui.home.HomeFragment;
 
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import navigation.ActionOnlyNavDirections;
-import units.Unit;
+import kotlin.Unit;
 import views.ViewUtils;
 
 /**

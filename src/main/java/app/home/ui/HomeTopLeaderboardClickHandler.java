@@ -2,9 +2,9 @@ package app.home.ui;
 
 import com.syvevel.syvevel.ui.home.HomeFragment;
 
-import functions.Function0;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import views.ViewUtils;
 
 /**

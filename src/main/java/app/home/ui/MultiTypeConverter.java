@@ -19,8 +19,8 @@ import report.BinaryImage;
 import report.ReportConstants;
 import serializers.Serializers;
 import sync.SyncException;
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import versions.LibraryVersions;
 
 import java.io.ByteArrayOutputStream;

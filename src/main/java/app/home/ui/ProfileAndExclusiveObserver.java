@@ -28,6 +28,8 @@ import com.syvevel.syvevel.model.response.MyProfileResponse;
 import com.syvevel.syvevel.ui.home.HomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.TextStreamsKt;
+import okhttp3.ResponseBody;
 
 /**
  * One observer class serves several streams. The branch chosen at construction fixes how each
@@ -89,11 +91,11 @@ public final class ProfileAndExclusiveObserver implements Observer {
                                 fragment.getString(R.string.network_issue), Toast.LENGTH_SHORT
                         ).show();
                     } else {
-                        ab.e0_2 errorBody = failure.getErrorBody();
+                        ResponseBody errorBody = failure.getErrorBody();
                         // A failure that is not a network error must carry an error body,
                         // otherwise this check throws.
                         Intrinsics.checkNotNull(errorBody);
-                        Log.e("HomeFragment", FormatUtils.formatErrorMessage(errorBody.m()));
+                        Log.e("HomeFragment", FormatUtils.formatErrorMessage(TextStreamsKt.readText(errorBody.charStream())));
                     }
                 }
 
@@ -146,9 +148,9 @@ public final class ProfileAndExclusiveObserver implements Observer {
 
                         // finish() does not return early, so the error is still logged afterwards.
                         // A null error body still throws here.
-                        ab.e0_2 errorBody = failure.getErrorBody();
+                        ResponseBody errorBody = failure.getErrorBody();
                         Intrinsics.checkNotNull(errorBody);
-                        Log.e("HomeFragment", FormatUtils.formatErrorMessage(errorBody.m()));
+                        Log.e("HomeFragment", FormatUtils.formatErrorMessage(TextStreamsKt.readText(errorBody.charStream())));
                     }
                 }
 
@@ -185,9 +187,9 @@ public final class ProfileAndExclusiveObserver implements Observer {
                         fragment.startActivity(new Intent(fragment.getContext(), AuthActivity.class));
                         fragment.requireActivity().finish();
 
-                        ab.e0_2 errorBody = failure.getErrorBody();
+                        ResponseBody errorBody = failure.getErrorBody();
                         Intrinsics.checkNotNull(errorBody);
-                        Log.e("HomeFragment", FormatUtils.formatErrorMessage(errorBody.m()));
+                        Log.e("HomeFragment", FormatUtils.formatErrorMessage(TextStreamsKt.readText(errorBody.charStream())));
                     }
                 }
 

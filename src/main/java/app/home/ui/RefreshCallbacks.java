@@ -10,7 +10,7 @@ import transport.TransportContext;
 import upload.Uploader;
 
 // Holds the two operands of whichever callback an instance is created for.
-public final class RefreshCallbacks implements SwipeRefreshLayout.h_2, SyncGuard.CriticalSection, EventDispatcher.Listener {
+public final class RefreshCallbacks implements SwipeRefreshLayout.OnRefreshListener, SyncGuard.CriticalSection, EventDispatcher.Listener {
     public final Object first;
     public final Object second;
 

@@ -22,6 +22,8 @@ import com.syvevel.syvevel.model.response.games.exclusive.ExclusiveGamesTourname
 import com.syvevel.syvevel.ui.home.HomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.TextStreamsKt;
+import okhttp3.ResponseBody;
 
 /**
  * Branch 0 fills the top earners list and any other value fills the exclusive tournaments. Both
@@ -83,9 +85,9 @@ public final class TopEarnerAndTournamentObserver implements Observer {
                         fragment.startActivity(new Intent(fragment.getContext(), AuthActivity.class));
                         fragment.requireActivity().finish();
 
-                        ab.e0_2 errorBody = failure.getErrorBody();
+                        ResponseBody errorBody = failure.getErrorBody();
                         Intrinsics.checkNotNull(errorBody);
-                        Log.e("HomeFragment", FormatUtils.formatErrorMessage(errorBody.m()));
+                        Log.e("HomeFragment", FormatUtils.formatErrorMessage(TextStreamsKt.readText(errorBody.charStream())));
                     }
                 }
 
@@ -132,9 +134,9 @@ public final class TopEarnerAndTournamentObserver implements Observer {
                         fragment.startActivity(new Intent(fragment.getContext(), AuthActivity.class));
                         fragment.requireActivity().finish();
 
-                        ab.e0_2 errorBody = failure.getErrorBody();
+                        ResponseBody errorBody = failure.getErrorBody();
                         Intrinsics.checkNotNull(errorBody);
-                        Log.e("HomeFragment", FormatUtils.formatErrorMessage(errorBody.m()));
+                        Log.e("HomeFragment", FormatUtils.formatErrorMessage(TextStreamsKt.readText(errorBody.charStream())));
                     }
                 }
 

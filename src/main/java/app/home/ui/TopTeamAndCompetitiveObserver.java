@@ -28,6 +28,8 @@ import com.syvevel.syvevel.ui.home.HomeFragment;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.TextStreamsKt;
+import okhttp3.ResponseBody;
 
 /**
  * Branch 0 fills the top teams without touching the progress bar. Branch 1 fills the competitive
@@ -70,9 +72,9 @@ public final class TopTeamAndCompetitiveObserver implements Observer {
                                 Toast.LENGTH_SHORT
                         ).show();
                     } else {
-                        ab.e0_2 errorBody = failure.getErrorBody();
+                        ResponseBody errorBody = failure.getErrorBody();
                         Intrinsics.checkNotNull(errorBody);
-                        Log.e("HomeFragment", FormatUtils.formatErrorMessage(errorBody.m()));
+                        Log.e("HomeFragment", FormatUtils.formatErrorMessage(TextStreamsKt.readText(errorBody.charStream())));
                     }
                 }
 
@@ -120,9 +122,9 @@ public final class TopTeamAndCompetitiveObserver implements Observer {
                         fragment.startActivity(new Intent(fragment.getContext(), AuthActivity.class));
                         fragment.requireActivity().finish();
 
-                        ab.e0_2 errorBody = failure.getErrorBody();
+                        ResponseBody errorBody = failure.getErrorBody();
                         Intrinsics.checkNotNull(errorBody);
-                        Log.e("HomeFragment", FormatUtils.formatErrorMessage(errorBody.m()));
+                        Log.e("HomeFragment", FormatUtils.formatErrorMessage(TextStreamsKt.readText(errorBody.charStream())));
                     }
                 }
 
@@ -192,9 +194,9 @@ public final class TopTeamAndCompetitiveObserver implements Observer {
                         fragment.startActivity(new Intent(fragment.getContext(), AuthActivity.class));
                         fragment.requireActivity().finish();
 
-                        ab.e0_2 errorBody = failure.getErrorBody();
+                        ResponseBody errorBody = failure.getErrorBody();
                         Intrinsics.checkNotNull(errorBody);
-                        Log.e("HomeFragment", FormatUtils.formatErrorMessage(errorBody.m()));
+                        Log.e("HomeFragment", FormatUtils.formatErrorMessage(TextStreamsKt.readText(errorBody.charStream())));
                     }
                 }
 

@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.FragmentContextUtil;
-import injection.ComponentOwner;
-import util.StateChecks;
-import viewmodel.InjectedViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for WalletCashFragment. It creates a context wrapper bound to this fragment, builds its
  * component once, and hands the fragment to that component on first attach.
  */
-public abstract class HiltFragmentBase extends Fragment implements ComponentOwner {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean fallbackContextEnabled;
     public volatile FragmentComponentManager componentManager;
@@ -34,8 +34,8 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentOwne
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            fallbackContextEnabled = FragmentContextUtil.isFallbackContextEnabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            fallbackContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentOwne
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must come from the same activity that the existing wrapper was built on.
         // Any other activity fails this state check.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         injectIfNecessary();
     }
@@ -71,7 +71,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentOwne
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, not the bare host context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void injectIfNecessary() {
@@ -111,6 +111,6 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentOwne
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed to InjectedViewModelFactories instead of being returned
         // directly.
-        return InjectedViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.FragmentContextUtil;
-import injection.ComponentOwner;
-import util.StateChecks;
-import viewmodel.InjectedViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for WalletCoinsFragment. It builds a fragment-bound context wrapper and a single component,
  * and attaches the fragment to that component on first attach.
  */
-public abstract class HiltSecondFragmentBase extends Fragment implements ComponentOwner {
+public abstract class HiltSecondFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean fallbackContextEnabled;
     public volatile FragmentComponentManager componentManager;
@@ -34,8 +34,8 @@ public abstract class HiltSecondFragmentBase extends Fragment implements Compone
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            fallbackContextEnabled = FragmentContextUtil.isFallbackContextEnabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            fallbackContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,7 +45,7 @@ public abstract class HiltSecondFragmentBase extends Fragment implements Compone
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must come from the same activity as the existing wrapper, or the state
         // check fails.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         injectIfNecessary();
     }
@@ -68,7 +68,7 @@ public abstract class HiltSecondFragmentBase extends Fragment implements Compone
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment receive a context tied to the fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void injectIfNecessary() {
@@ -108,6 +108,6 @@ public abstract class HiltSecondFragmentBase extends Fragment implements Compone
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models for this fragment go through InjectedViewModelFactories, which receives the
         // default factory.
-        return InjectedViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

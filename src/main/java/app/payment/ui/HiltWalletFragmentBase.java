@@ -14,16 +14,16 @@ import com.syvevel.syvevel.ui.wallet.WalletFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.FragmentContextUtil;
-import injection.ComponentOwner;
-import util.StateChecks;
-import viewmodel.InjectedViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for WalletFragment. It builds a fragment-bound context wrapper and a single component, and
  * passes the fragment to attachFragment on first attach.
  */
-public abstract class HiltWalletFragmentBase extends Fragment implements ComponentOwner {
+public abstract class HiltWalletFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean fallbackContextEnabled;
     public volatile FragmentComponentManager componentManager;
@@ -36,8 +36,8 @@ public abstract class HiltWalletFragmentBase extends Fragment implements Compone
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            fallbackContextEnabled = FragmentContextUtil.isFallbackContextEnabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            fallbackContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class HiltWalletFragmentBase extends Fragment implements Compone
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach from a different activity than the one behind the existing wrapper fails
         // this state check.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         injectIfNecessary();
     }
@@ -70,7 +70,7 @@ public abstract class HiltWalletFragmentBase extends Fragment implements Compone
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater's context is wrapped so that inflated views see this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public HiltWalletFragmentBase() {}
@@ -118,6 +118,6 @@ public abstract class HiltWalletFragmentBase extends Fragment implements Compone
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is handed to InjectedViewModelFactories along with this fragment.
-        return InjectedViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

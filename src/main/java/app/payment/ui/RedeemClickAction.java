@@ -16,11 +16,11 @@ import java.util.Objects;
  */
 public final class RedeemClickAction extends ja.k_2 implements ia.a_2 {
     public final DialogBinding binding;
-    public final ja.s_2 selectedCoins;
+    public final kotlin.jvm.internal.Ref.IntRef selectedCoins;
     public final UserCoinResult userCoins;
     public final WalletCoinsFragment fragment;
 
-    public RedeemClickAction(ja.s_2 selectedCoins, WalletCoinsFragment fragment, DialogBinding binding, UserCoinResult userCoins) {
+    public RedeemClickAction(kotlin.jvm.internal.Ref.IntRef selectedCoins, WalletCoinsFragment fragment, DialogBinding binding, UserCoinResult userCoins) {
         super(0);
         this.selectedCoins = selectedCoins;
         this.fragment = fragment;
@@ -31,7 +31,7 @@ public final class RedeemClickAction extends ja.k_2 implements ia.a_2 {
     @Override
     public Object d() {
         // When q is zero, no request is sent and only a toast is shown.
-        if (this.selectedCoins.q != 0) {
+        if (this.selectedCoins.element != 0) {
             WalletViewModel walletViewModel = this.fragment.getWalletViewModel();
             SessionManager sessionManager = this.fragment.sessionManager;
 
@@ -42,7 +42,7 @@ public final class RedeemClickAction extends ja.k_2 implements ia.a_2 {
 
             String userId = sessionManager.getUserId();
             // For example, q = 3 and coinsPerDollar = 2000 give 6000 coins sent in the request.
-            int coins = this.selectedCoins.q * this.fragment.coinsPerDollar;
+            int coins = this.selectedCoins.element * this.fragment.coinsPerDollar;
             Objects.requireNonNull(walletViewModel);
             // Launches the redeem request in the view model's scope.
             w6.f_2.g(z4.a_2.g(walletViewModel), null, 0,
@@ -58,7 +58,7 @@ public final class RedeemClickAction extends ja.k_2 implements ia.a_2 {
             // remaining count shows "0". For example, 10000 − 6000 gives "4000".
             Integer remainingCoin = userCoins.getRemainingCoin();
             if (remainingCoin != null) {
-                int updatedCoins = remainingCoin - this.selectedCoins.q * this.fragment.coinsPerDollar;
+                int updatedCoins = remainingCoin - this.selectedCoins.element * this.fragment.coinsPerDollar;
                 value = String.valueOf(updatedCoins);
             }
 
@@ -68,10 +68,10 @@ public final class RedeemClickAction extends ja.k_2 implements ia.a_2 {
             binding.secondText.setText("0");
 
             // Resetting to zero makes a repeated click show the toast instead of sending again.
-            this.selectedCoins.q = 0;
+            this.selectedCoins.element = 0;
 
         } else {
-            Context context = this.fragment.A0();
+            Context context = this.fragment.requireContext();
             Toast.makeText(context, "Please Select Coins to Redeem", Toast.LENGTH_SHORT).show();
         }
 

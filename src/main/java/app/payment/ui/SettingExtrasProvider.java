@@ -1,13 +1,13 @@
 package app.payment.ui;
 
 import androidx.fragment.app.t0_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class SettingExtrasProvider extends ja.k_2 implements ia.a_2 {
-    public final w9.d_2 ownerLazy;
+    public final kotlin.Lazy ownerLazy;
 
-    public SettingExtrasProvider(ia.a_2 producer, w9.d_2 ownerLazy) {
+    public SettingExtrasProvider(ia.a_2 producer, kotlin.Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
@@ -18,10 +18,10 @@ public final class SettingExtrasProvider extends ja.k_2 implements ia.a_2 {
      */
     @Override
     public Object d() {
-        q0_2 owner = t0_2.c(this.ownerLazy);
-        k_2 hasDefaults = (owner instanceof k_2) ? (k_2) owner : null;
+        ViewModelStoreOwner owner = t0_2.c(this.ownerLazy);
+        HasDefaultViewModelProviderFactory hasDefaults = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory) owner : null;
 
-        y0.a_2 extras = hasDefaults != null ? hasDefaults.r() : null;
-        return extras == null ? y0.a_2.a_3.b : extras;
+        androidx.lifecycle.viewmodel.CreationExtras extras = hasDefaults != null ? hasDefaults.getDefaultViewModelCreationExtras() : null;
+        return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
     }
 }

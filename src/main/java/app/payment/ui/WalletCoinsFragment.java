@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,9 +37,9 @@ public final class WalletCoinsFragment extends HiltSecondFragmentBase {
      * until the settings arrive.
      */
     public int coinsPerDollar;
-    public final w9.d_2 walletViewModel;
+    public final kotlin.Lazy walletViewModel;
     public CoinRedeemHistoryAdapter walletAdapter;
-    public final w9.d_2 settingViewModel;
+    public final kotlin.Lazy settingViewModel;
 
     public SessionManager sessionManager;
     public static final int INITIAL_FLAG = 0;
@@ -50,21 +50,21 @@ public final class WalletCoinsFragment extends HiltSecondFragmentBase {
      */
     public WalletCoinsFragment() {
         WalletOwnerProvider walletOwner = new WalletOwnerProvider(this);
-        w9.d_2 walletOwnerLazy = fb.f_2.b(3, new WalletStoreOwnerProvider(walletOwner));
-        pa.b_2 walletClass = ja.u_2.a(WalletViewModel.class);
+        kotlin.Lazy walletOwnerLazy = fb.f_2.b(3, new WalletStoreOwnerProvider(walletOwner));
+        kotlin.reflect.KClass walletClass = ja.u_2.a(WalletViewModel.class);
         WalletViewModelStoreProvider walletStore = new WalletViewModelStoreProvider(walletOwnerLazy);
         WalletExtrasProvider walletExtras = new WalletExtrasProvider(null, walletOwnerLazy);
         WalletFactoryProvider walletFactory = new WalletFactoryProvider(this, walletOwnerLazy);
         // Each view model is obtained through getValue on this holder, as getWalletViewModel does.
-        this.walletViewModel = new n0_2<>(walletClass, walletStore, walletFactory, walletExtras);
+        this.walletViewModel = new ViewModelLazy<>(walletClass, walletStore, walletFactory, walletExtras);
 
         SettingOwnerProvider settingOwner = new SettingOwnerProvider(this);
-        w9.d_2 settingOwnerLazy = fb.f_2.b(3, new SettingStoreOwnerProvider(settingOwner));
-        pa.b_2 settingClass = ja.u_2.a(SettingViewModel.class);
+        kotlin.Lazy settingOwnerLazy = fb.f_2.b(3, new SettingStoreOwnerProvider(settingOwner));
+        kotlin.reflect.KClass settingClass = ja.u_2.a(SettingViewModel.class);
         SettingViewModelStoreProvider settingStore = new SettingViewModelStoreProvider(settingOwnerLazy);
         SettingExtrasProvider settingExtras = new SettingExtrasProvider(null, settingOwnerLazy);
         SettingFactoryProvider settingFactory = new SettingFactoryProvider(this, settingOwnerLazy);
-        this.settingViewModel = new n0_2<>(settingClass, settingStore, settingFactory, settingExtras);
+        this.settingViewModel = new ViewModelLazy<>(settingClass, settingStore, settingFactory, settingExtras);
 
         // The default must already be set before any redeem click that comes before the settings
         // response.
@@ -80,8 +80,8 @@ public final class WalletCoinsFragment extends HiltSecondFragmentBase {
      * after this must not use binding.
      */
     @Override
-    public void j0() {
-        U = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -183,7 +183,7 @@ public final class WalletCoinsFragment extends HiltSecondFragmentBase {
                                                                     // The session manager is created only here.
                                                                     // onViewCreated and RedeemClickAction both need it,
                                                                     // so neither can run before onCreateView.
-                                                                    this.sessionManager = new SessionManager(this.A0());
+                                                                    this.sessionManager = new SessionManager(this.requireContext());
                                                                     return rootLayout;
                                                                 }
                                                             }
@@ -224,14 +224,14 @@ public final class WalletCoinsFragment extends HiltSecondFragmentBase {
         // coin fetch.
         walletViewModel.getCoinRedeemHistory(userID);
 
-        this.getWalletViewModel().userCoin.d(this.V(), new ResourceObserver(this, 27));
-        this.getWalletViewModel().genericData.d(this.V(), new ResourceDispatcher(this, 23));
-        this.getWalletViewModel().coinRedeemHistory.d(this.V(), new app.observers.ResourceObserver(this, 26));
+        this.getWalletViewModel().userCoin.observe(this.getViewLifecycleOwner(), new ResourceObserver(this, 27));
+        this.getWalletViewModel().genericData.observe(this.getViewLifecycleOwner(), new ResourceDispatcher(this, 23));
+        this.getWalletViewModel().coinRedeemHistory.observe(this.getViewLifecycleOwner(), new app.observers.ResourceObserver(this, 26));
 
         SettingViewModel settingViewModel = (SettingViewModel) this.settingViewModel.getValue();
         // userID is handed to the settings observer, which requests the balance only after the
         // settings load succeeds.
-        settingViewModel.settings.d(this.V(), new WalletDispatcher(this, userID, 0));
+        settingViewModel.settings.observe(this.getViewLifecycleOwner(), new WalletDispatcher(this, userID, 0));
 
         this.walletAdapter = new CoinRedeemHistoryAdapter();
         SettingViewModel settingViewModel2 = (SettingViewModel) this.settingViewModel.getValue();

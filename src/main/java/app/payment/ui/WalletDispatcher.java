@@ -21,9 +21,11 @@ import com.syvevel.syvevel.ui.wallet.WalletViewModel;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 // Shared callback class; variant selects which body d() runs.
-public final class WalletDispatcher implements androidx.lifecycle.y, j4.b_2.a_2, i4.n.b_2, p5.a_2 {
+public final class WalletDispatcher implements androidx.lifecycle.Observer, j4.b_2.a_2, i4.n.b_2, Continuation {
     /**
      * Only d() reads variant. a, f and g cast receiver and argument to fixed types, so the
      * constructor arguments must match whichever callback the instance is passed as.
@@ -129,7 +131,7 @@ public final class WalletDispatcher implements androidx.lifecycle.y, j4.b_2.a_2,
             // Only network failures show a toast; other failures are only logged under the
             // fragment's tag.
             if (networkFailure) {
-                Toast.makeText(fragment.K(), fragment.U(R.string.network_issue),
+                Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue),
                         Toast.LENGTH_SHORT).show();
             } else {
                 ErrorLogger.log(errorBody, "WalletCoinsFragment");
@@ -138,12 +140,12 @@ public final class WalletDispatcher implements androidx.lifecycle.y, j4.b_2.a_2,
     }
 
     @Override
-    public Object g(p5.i_2 task) {
+    public Object then(Task task) {
         Context context = (Context) this.receiver;
         Intent intent = (Intent) this.argument;
         // The task is replaced only when both conditions hold; otherwise it is returned unchanged.
-        // task.i() must yield an Integer.
-        return x4.d_2.a() && ((Integer) task.i()).intValue() == 402
+        // task.getResult() must yield an Integer.
+        return x4.d_2.a() && ((Integer) task.getResult()).intValue() == 402
                 ? o8.n.a(context, intent).e(o8.i_2.s, z2.m_2.C)
                 : task;
     }

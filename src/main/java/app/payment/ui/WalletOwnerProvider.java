@@ -4,9 +4,9 @@ package app.payment.ui;
  * Returns the fragment itself as the wallet view-model owner.
  */
 public final class WalletOwnerProvider extends ja.k_2 implements ia.a_2 {
-    public final androidx.fragment.app.q_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public WalletOwnerProvider(androidx.fragment.app.q_2 fragment) {
+    public WalletOwnerProvider(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,6 +1,6 @@
 package app.payment.ui;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Casts whatever ownerProvider returns; a value that is not a q0_2 throws here.
@@ -15,6 +15,6 @@ public final class WalletStoreOwnerProvider extends ja.k_2 implements ia.a_2 {
 
     @Override
     public Object d() {
-        return (q0_2) this.ownerProvider.d();
+        return (ViewModelStoreOwner) this.ownerProvider.d();
     }
 }

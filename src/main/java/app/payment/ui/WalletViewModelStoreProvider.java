@@ -6,9 +6,9 @@ import androidx.fragment.app.z0_2;
  * Takes the store from the owner resolved through ownerLazy, the same owner the factory uses.
  */
 public final class WalletViewModelStoreProvider extends ja.k_2 implements ia.a_2 {
-    public final w9.d_2 ownerLazy;
+    public final kotlin.Lazy ownerLazy;
 
-    public WalletViewModelStoreProvider(w9.d_2 ownerLazy) {
+    public WalletViewModelStoreProvider(kotlin.Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

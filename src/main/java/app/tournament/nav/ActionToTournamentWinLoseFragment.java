@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation action to the win/lose fragment. It carries gameID, tournamentID, userID, score and
  * gameImageUrl.
  */
-public class ActionToTournamentWinLoseFragment implements a1.u_2 {
+public class ActionToTournamentWinLoseFragment implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -44,13 +44,13 @@ public class ActionToTournamentWinLoseFragment implements a1.u_2 {
      * Returns the action ID. hashCode and toString use the same ID.
      */
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_tournamentWebViewFragment_to_tournamentWinLoseFragment;
     }
 
     @Override
     @NonNull
-    public Bundle a() {
+    public Bundle getArguments() {
         // The constructor always puts all five keys, so every containsKey check here is true for
         // instances it builds.
         Bundle __result = new Bundle();

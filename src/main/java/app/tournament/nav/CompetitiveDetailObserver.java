@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import api.ApiError;
+import okhttp3.ResponseBody;
 
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.data.network.Resource;
@@ -18,6 +18,7 @@ import formatting.FormatUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import kotlin.io.TextStreamsKt;
 
 /**
  * Handles two result streams of the competitive detail screen. Kind 0 takes the rounds branch; any
@@ -55,9 +56,9 @@ public final class CompetitiveDetailObserver implements Observer {
           if (z) {
             str = "Network Error ";
           } else {
-            ApiError apiError = failure.errorBody;
+            ResponseBody apiError = failure.errorBody;
             Intrinsics.checkNotNull(apiError);
-            str = FormatUtils.formatMessage(apiError.getMessage());
+            str = FormatUtils.formatMessage(TextStreamsKt.readText(apiError.charStream()));
           }
           // 0 is Toast.LENGTH_SHORT.
           Toast.makeText(fragmentContext, str, 0).show();
@@ -87,9 +88,9 @@ public final class CompetitiveDetailObserver implements Observer {
             str = fragment2.getString(R.string.network_issue);
           } else {
             context = fragment2.getContext();
-            ApiError apiError2 = failure2.errorBody;
+            ResponseBody apiError2 = failure2.errorBody;
             Intrinsics.checkNotNull(apiError2);
-            str = FormatUtils.formatMessage(apiError2.getMessage());
+            str = FormatUtils.formatMessage(TextStreamsKt.readText(apiError2.charStream()));
           }
         }
         Toast.makeText(context, str, 0).show();

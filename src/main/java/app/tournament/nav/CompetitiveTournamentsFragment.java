@@ -43,7 +43,7 @@ public final class CompetitiveTournamentsFragment extends HiltBaseFragment {
                     // The layout root must be a FrameLayout, or this cast throws.
                     FrameLayout root = (FrameLayout) view;
                     binding = new Environment(root, recyclerView, progressBar, tournamentText);
-                    new SessionManager(A0());
+                    new SessionManager(requireContext());
                     return root;
                 }
             }

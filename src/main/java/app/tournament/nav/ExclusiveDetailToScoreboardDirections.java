@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import api.ArgumentMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.syvevel.syvevel.R;
 
@@ -15,7 +15,7 @@ import java.util.HashMap;
  */
 public class ExclusiveDetailToScoreboardDirections implements NavDirections {
 
-    public ExclusiveDetailToScoreboardDirections(String str, ArgumentMarker argumentMarker) {
+    public ExclusiveDetailToScoreboardDirections(String str, DefaultConstructorMarker argumentMarker) {
         // Field initializers run before the constructor body, so "arguments" is already created
         // here even though it is declared below.
         if (str == null) {

@@ -77,7 +77,7 @@ public final class ExclusiveTournamentsFragment extends ExclusiveTournamentsHilt
         String exclusiveGameId;
         String exclusiveGameId2;
         if (i == 0) {
-            String formatCoins = FormatUtils.formatCoins(x9.l_2.I(FormatUtils.parseAll(exclusiveGamesTournamentResult.getCoin())));
+            String formatCoins = FormatUtils.formatCoins(kotlin.collections.CollectionsKt.sumOfInt(FormatUtils.parseAll(exclusiveGamesTournamentResult.getCoin())));
             String str2 = "";
             // When gameID is null, StringBuilder appends the text "null" here rather than nothing.
             StringBuilder b0 = android.support.v4.media.c_2.a("");
@@ -118,14 +118,14 @@ public final class ExclusiveTournamentsFragment extends ExclusiveTournamentsHilt
             // rotation, status.
             ExclusiveTournamentDetailData detailData = new ExclusiveTournamentDetailData(str, sb, formatCoins, longValue, longValue2, "", exclusiveGameId, exclusiveGameId2, str4, str2, (int) j);
             TournamentsFragmentToExclusiveDetailDirections toExclusiveDetail = new TournamentsFragmentToExclusiveDetailDirections(detailData, null);
-            w6.f_2.d(this).n(toExclusiveDetail);
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(toExclusiveDetail);
         }
         if (i == 1) {
             // The coin list is passed as is, while the detail path above formats it first.
             ArrayList<String> coin = exclusiveGamesTournamentResult.getCoin();
             PrizeListScreenData prizeListScreenData = new PrizeListScreenData(0, 0, coin);
             AppNavDirections.ActionToPrizeList toPrizeList = new AppNavDirections.ActionToPrizeList(prizeListScreenData, null);
-            w6.f_2.d(this).n(toPrizeList);
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(toPrizeList);
         }
     }
 
@@ -138,7 +138,7 @@ public final class ExclusiveTournamentsFragment extends ExclusiveTournamentsHilt
         // adapter through the observer registered next, which is tied to the view lifecycle and
         // stops with the view.
         w6.f_2.g(z4.a_2.g(tournamentsViewModel), ta.g0_2.a, 0, new TournamentsLoadCoroutine(tournamentsViewModel, null), 2, null);
-        ((TournamentsViewModel) this.viewModel.getValue()).exclusiveTournaments.d(getViewLifecycleOwner(), new ResourceObserver(this, 24));
+        ((TournamentsViewModel) this.viewModel.getValue()).exclusiveTournaments.observe(getViewLifecycleOwner(), new ResourceObserver(this, 24));
         this.tournamentsAdapter = new ExclusiveTournamentAdapter(this);
         TeamItemBinding binding2 = this.binding;
         // binding is set in onCreateView, which always runs before this callback.
@@ -154,7 +154,7 @@ public final class ExclusiveTournamentsFragment extends ExclusiveTournamentsHilt
             DividerItemDecoration divider = new DividerItemDecoration(recyclerView.getContext(), 1);
             Context context = recyclerView.getContext();
             Object lock = a0.a_2.a;
-            Drawable drawable = a0.a_2.c_2.b(context, R.drawable.recycler_divider);
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.recycler_divider);
             // If the drawable cannot be loaded, the decoration keeps its default divider.
             if (drawable != null) {
                 divider.setDrawable(drawable);

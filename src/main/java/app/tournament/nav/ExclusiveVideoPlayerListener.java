@@ -8,7 +8,7 @@ import listeners.VideoPlayerListener;
 
 import player.VideoPlayer;
 
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Cues the tournament's video in the player once the player reports ready.
@@ -27,7 +27,7 @@ public final class ExclusiveVideoPlayerListener extends VideoPlayerListener {
     if (this.data.getVideoUrl().length() > 0) {
       String videoUrl = this.data.getVideoUrl();
       // The video id is the part of the URL after the first '='.
-      int indexOf = StringSearch.indexOf(this.data.getVideoUrl(), "=", 0, false, 6);
+      int indexOf = StringsKt.indexOf(this.data.getVideoUrl(), "=", 0, false);
       String videoId = videoUrl.substring(indexOf + 1);
       Intrinsics.checkNotNullExpressionValue(videoId, "this as java.lang.String).substring(startIndex)");
       // Cued from 0 seconds.

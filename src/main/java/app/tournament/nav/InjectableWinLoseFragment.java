@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.syvevel.syvevel.ui.tournaments.TournamentWinLoseFragment;
 
@@ -17,9 +17,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.HiltFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for TournamentWinLoseFragment that pulls dependencies from the Hilt fragment component on
@@ -53,8 +53,8 @@ public abstract class InjectableWinLoseFragment extends Fragment implements Gene
         if (contextWrapper == null) {
             // Built once per instance; later calls return the same wrapper, which is why
             // onAttach(Activity) checks that the activity has not changed.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            compatContext = ContextChecks.isCompatible(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            compatContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class InjectableWinLoseFragment extends Fragment implements Gene
         ContextWrapper wrapper = contextWrapper;
         // A wrapper left from an earlier attach must belong to the same activity, or this check
         // throws.
-        StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
@@ -103,13 +103,13 @@ public abstract class InjectableWinLoseFragment extends Fragment implements Gene
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The wrapped inflater gives views inflated here access to the fragment component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.syvevel.syvevel.ui.tournaments.TournamentExclusiveDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import g5.v4_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for TournamentExclusiveDetailFragment. inject() casts this to that class, so any other
@@ -33,8 +33,8 @@ public abstract class TournamentExclusiveDetailHiltBase extends Fragment impleme
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = k9.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -44,7 +44,7 @@ public abstract class TournamentExclusiveDetailHiltBase extends Fragment impleme
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on first attach, while no wrapper exists. On a later attach, the wrapper's
         // activity must match the attaching one.
-        v4_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -68,7 +68,7 @@ public abstract class TournamentExclusiveDetailHiltBase extends Fragment impleme
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Wraps the inflater so views inflated by this fragment get the Hilt fragment context.
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        final ViewComponentManager$FragmentContextWrapper contextWrapper = new ViewComponentManager$FragmentContextWrapper(inflater, this);
+        final ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(inflater, this);
         return LayoutInflater.from(contextWrapper);
     }
 
@@ -109,6 +109,6 @@ public abstract class TournamentExclusiveDetailHiltBase extends Fragment impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

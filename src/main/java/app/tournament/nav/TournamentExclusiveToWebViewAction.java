@@ -6,18 +6,18 @@ import androidx.annotation.NonNull;
 
 import com.syvevel.syvevel.R;
 
-import a1.u_2;
+import androidx.navigation.NavDirections;
 
-import marker.AccessMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.HashMap;
 
-public class TournamentExclusiveToWebViewAction implements u_2 {
+public class TournamentExclusiveToWebViewAction implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   public TournamentExclusiveToWebViewAction(@NonNull String gameID, @NonNull String tournamentID,
       @NonNull String userID, @NonNull String gameURL, @NonNull String imageUrl,
-      @NonNull String rotation, AccessMarker marker) {
+      @NonNull String rotation, DefaultConstructorMarker marker) {
     if (gameID == null) {
       throw new IllegalArgumentException("Argument \"gameID\" is marked as non-null but was passed a null value.");
     }
@@ -47,7 +47,7 @@ public class TournamentExclusiveToWebViewAction implements u_2 {
   @Override
   @SuppressWarnings("unchecked")
   @NonNull
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("gameID")) {
       String gameID = (String) arguments.get("gameID");
@@ -77,7 +77,7 @@ public class TournamentExclusiveToWebViewAction implements u_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_tournamentExclusiveDetailFragment_to_tournamentWebViewFragment;
   }
 

@@ -6,7 +6,7 @@ import android.webkit.WebChromeClient;
 
 import com.syvevel.syvevel.ui.tournaments.TournamentWebViewFragment;
 
-import ra.q_2;
+import kotlin.text.StringsKt;
 
 import app.eventloop.z_2;
 
@@ -30,12 +30,12 @@ public final class TournamentWebChromeClient extends WebChromeClient {
       String messageString =  message.message();
       String endScore = "EndScore";
       // The game reports its final score as a console line holding "EndScore" and "=<score>"
-      if (q_2.M(messageString, endScore, false, 2)) {
+      if (StringsKt.contains(messageString, endScore, false)) {
         String msg = message.message();
         z_2.g(msg, "message.message()");
         String subStringMsg = message.message();
         z_2.g(subStringMsg, "message.message()");
-        String score = msg.substring(q_2.V(subStringMsg, "=", 0, false, 6) + 1);
+        String score = msg.substring(StringsKt.indexOf(subStringMsg, "=", 0, false) + 1);
         z_2.g(score, "this as java.lang.String).substring(startIndex)");
         int intScore = Integer.parseInt(score);
         TournamentWebViewFragment fragment = this.fragment;

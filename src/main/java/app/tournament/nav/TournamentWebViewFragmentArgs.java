@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Arguments for the tournament web view. All six are required, non-null strings.
  */
-public class TournamentWebViewFragmentArgs implements a1.e_2 {
+public class TournamentWebViewFragmentArgs implements androidx.navigation.NavArgs {
 
     public final HashMap arguments = new HashMap<>();
 

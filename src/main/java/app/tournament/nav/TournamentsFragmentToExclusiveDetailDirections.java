@@ -11,7 +11,7 @@ import com.syvevel.syvevel.model.ExclusiveTournamentDetailData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation action from the tournaments screen to the exclusive detail screen. It carries one
@@ -21,7 +21,7 @@ public class TournamentsFragmentToExclusiveDetailDirections implements NavDirect
   public final HashMap arguments = new HashMap();
 
   public TournamentsFragmentToExclusiveDetailDirections(
-      ExclusiveTournamentDetailData data, ConstructorMarker marker) {
+      ExclusiveTournamentDetailData data, DefaultConstructorMarker marker) {
     // Null is rejected here, so after construction "data" is always present and non-null.
     if (data == null) {
       throw new IllegalArgumentException("Argument \"data\" is marked as non-null but was passed a null value.");

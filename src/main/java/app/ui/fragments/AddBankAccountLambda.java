@@ -9,11 +9,11 @@ import com.syvevel.syvevel.ui.wallet.payment.PaymentMethodViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import util.ViewUtils;
 import builders.BuildersKt;
-import lang.Unit;
+import kotlin.Unit;
 import viewmodel.ViewModelKt;
 
 public final class AddBankAccountLambda extends Lambda implements Function0 {

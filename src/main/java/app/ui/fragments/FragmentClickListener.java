@@ -2,7 +2,7 @@ package app.ui.fragments;
 
 import android.view.View;
 
-import androidx.activity.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
@@ -20,7 +20,7 @@ import coroutines.BuildersKt;
 import app.profile.TakeImageCoroutine;
 
 import app.eventloop.Dispatchers;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tournament.JoinTeamCoroutine;
 import app.tournament.nav.TournamentCompetitiveDetailFragmentArgs;

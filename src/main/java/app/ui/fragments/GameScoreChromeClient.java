@@ -10,7 +10,7 @@ import com.syvevel.syvevel.model.ExclusiveToWebViewData;
 import com.syvevel.syvevel.ui.GamesWebViewFragment;
 
 import util.ViewUtils;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class GameScoreChromeClient extends WebChromeClient {
     public final ExclusiveToWebViewData gameData;
@@ -26,10 +26,10 @@ public final class GameScoreChromeClient extends WebChromeClient {
         try {
             if (this.gameData.getFlag()) {
                 String message = consoleMessage.message();
-                if (StringsKt.contains$default(message, "Score", false, 2)) {
+                if (StringsKt.contains(message, "Score", false)) {
                     String message2 = consoleMessage.message();
                     String message3 = consoleMessage.message();
-                    String substring = message2.substring(StringsKt.indexOf$default(message3, "=", 0, false, 6) + 1);
+                    String substring = message2.substring(StringsKt.indexOf(message3, "=", 0, false) + 1);
                     int parseInt = Integer.parseInt(substring);
                     if (this.gameData.getTarget_score() <= parseInt) {
                         ExclusiveWinLoseAction webViewAction = HomeFragmentDirections.toWebViewAction(new ExclusiveToWebViewData("", this.gameData.getGameImage(), this.gameData.getGameBadge(), this.gameData.getBadgeTitle(), this.gameData.getGame_id(), this.gameData.getContestId(), this.gameData.getTarget_score(), parseInt, 0, this.gameData.getFlag(), this.gameData.getGameName(), this.gameData.getRotation()));
@@ -37,12 +37,12 @@ public final class GameScoreChromeClient extends WebChromeClient {
                     }
                 }
                 String message4 = consoleMessage.message();
-                if (!StringsKt.contains$default(message4, "EndScore", false, 2)) {
+                if (!StringsKt.contains(message4, "EndScore", false)) {
                     return true;
                 }
                 String message5 = consoleMessage.message();
                 String message6 = consoleMessage.message();
-                String substring2 = message5.substring(StringsKt.indexOf$default(message6, "=", 0, false, 6) + 1);
+                String substring2 = message5.substring(StringsKt.indexOf(message6, "=", 0, false) + 1);
                 int parseInt2 = Integer.parseInt(substring2);
                 if (this.gameData.getTarget_score() <= parseInt2) {
                     ExclusiveWinLoseAction webViewAction = HomeFragmentDirections.toWebViewAction(new ExclusiveToWebViewData("", this.gameData.getGameImage(), this.gameData.getGameBadge(), this.gameData.getBadgeTitle(), this.gameData.getGame_id(), this.gameData.getContestId(), this.gameData.getTarget_score(), parseInt2, 1, this.gameData.getFlag(), this.gameData.getGameName(), this.gameData.getRotation()));
@@ -53,12 +53,12 @@ public final class GameScoreChromeClient extends WebChromeClient {
                 }
             } else {
                 String message7 = consoleMessage.message();
-                if (!StringsKt.contains$default(message7, "EndScore", false, 2)) {
+                if (!StringsKt.contains(message7, "EndScore", false)) {
                     return true;
                 }
                 String message8 = consoleMessage.message();
                 String message9 = consoleMessage.message();
-                String substring3 = message8.substring(StringsKt.indexOf$default(message9, "=", 0, false, 6) + 1);
+                String substring3 = message8.substring(StringsKt.indexOf(message9, "=", 0, false) + 1);
                 ViewUtils.navigate(this.fragment, HomeFragmentDirections.toWebViewAction(new ExclusiveToWebViewData("", this.gameData.getGameImage(), this.gameData.getGameBadge(), this.gameData.getBadgeTitle(), this.gameData.getGame_id(), this.gameData.getContestId(), this.gameData.getTarget_score(), Integer.parseInt(substring3), 0, this.gameData.getFlag(), this.gameData.getGameName(), this.gameData.getRotation())));
             }
         } catch (Exception e) {

@@ -11,22 +11,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syvevel.syvevel.ui.BankAccountFragment;
 
-import checks.ResultKt;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the bank account fragment: links it to its Hilt fragment component and injects the
  * subclass once, on the first attach.
  */
-public abstract class HiltBankAccountFragment extends Fragment implements GeneratedComponentManager {
+public abstract class HiltBankAccountFragment extends Fragment implements GeneratedComponentManager<Object> {
    public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public ContextWrapper componentContext;
@@ -45,9 +45,9 @@ public abstract class HiltBankAccountFragment extends Fragment implements Genera
       if (componentContext == null) {
          // Built only once, from the base context, so every later getContext call returns the same
          // component-aware wrapper.
-         componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // The flag is read at the same time as the wrapper is made; before that it stays false.
-         disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
+         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -69,7 +69,7 @@ public abstract class HiltBankAccountFragment extends Fragment implements Genera
       // If a wrapper exists from an earlier attach, it must belong to the activity attaching now;
       // re-attaching to another activity fails this check.
       ContextWrapper wrapper = componentContext;
-      ResultKt.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments"
                       + " should not be retained.");
       initializeComponentContext();
@@ -112,12 +112,12 @@ public abstract class HiltBankAccountFragment extends Fragment implements Genera
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater get a context tied to this fragment, so they can
       // reach its component.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The default factory is handed to the wrapper rather than replaced.
-      return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

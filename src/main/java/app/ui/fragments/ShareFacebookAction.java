@@ -2,9 +2,9 @@ package app.ui.fragments;
 
 import com.syvevel.syvevel.ui.ReferFragment;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument callback that shares the refer text to one fixed app package. It returns Unit to

@@ -1,13 +1,13 @@
 package com.bumptech.glide.load;
 
-import b2.x_2;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import v1.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public final class a_2 {
 
@@ -34,14 +34,14 @@ public final class a_2 {
 
 
     public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> intervals, InputStream err,
-                                                b_2 shape) throws IOException {
+                                                ArrayPool shape) throws IOException {
         if (err == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
 
         if (!err.markSupported()) {
             // Streams without mark support are wrapped so reset can rewind after each parser.
-            err = new x_2(err, shape);
+            err = new RecyclableBufferedInputStream(err, shape);
         }
         // 5 MiB read-ahead so every parser can rewind the stream
         err.mark(5242880);
@@ -63,7 +63,7 @@ public final class a_2 {
     }
 
 
-    public static int a(List<ImageHeaderParser> intervals, InputStream obj, b_2 options)
+    public static int a(List<ImageHeaderParser> intervals, InputStream obj, ArrayPool options)
             throws IOException {
         if (obj == null) {
             // -1 means orientation unknown, also returned when no parser can tell.
@@ -71,7 +71,7 @@ public final class a_2 {
         }
 
         if (!obj.markSupported()) {
-            obj = new x_2(obj, options);
+            obj = new RecyclableBufferedInputStream(obj, options);
         }
         // 5 MiB read-ahead so every parser can rewind the stream
         obj.mark(5242880);

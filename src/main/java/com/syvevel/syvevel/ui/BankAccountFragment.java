@@ -141,7 +141,7 @@ public final class BankAccountFragment extends HiltBankAccountFragment {
                                                                     Intrinsics.g(frameLayout, "binding.root");
                                                                     // A new SessionManager replaces the previous one
                                                                     // each time the view is created.
-                                                                    this.sessionManager = new SessionManager(A0());
+                                                                    this.sessionManager = new SessionManager(requireContext());
                                                                     return frameLayout;
                                                                 }
                                                             }
@@ -175,7 +175,7 @@ public final class BankAccountFragment extends HiltBankAccountFragment {
         // The lambda captures this binding instance, so clicks act on the views of the current
         // view only.
         ViewUtils.setOnSafeClickListener$default(materialButton, 0L, new AddBankAccountLambda(formBinding, this), 1);
-        ((PaymentMethodViewModel) this.viewModel$delegate.getValue()).bankAccountResult.observe(V(), new ResourceDispatcher(this, 1));
+        ((PaymentMethodViewModel) this.viewModel$delegate.getValue()).bankAccountResult.observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 1));
     }
 
     /**

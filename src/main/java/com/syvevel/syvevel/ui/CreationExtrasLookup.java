@@ -8,17 +8,17 @@ import ia.a_2;
 
 import ja.k_2;
 
-import w9.d_2;
+import kotlin.Lazy;
 
 /**
  * Yields the owner's default creation extras when the owner implements
  * HasDefaultViewModelProviderFactory.
  */
 public final class CreationExtrasLookup extends k_2 implements a_2 {
-    public final d_2 owner;
+    public final Lazy owner;
 
     // The extras producer is not kept; the owner's default extras are always used.
-    public CreationExtrasLookup(a_2 extrasProducer, d_2 owner) {
+    public CreationExtrasLookup(a_2 extrasProducer, Lazy owner) {
         super(0);
         this.owner = owner;
     }
@@ -27,7 +27,7 @@ public final class CreationExtrasLookup extends k_2 implements a_2 {
     public Object d() {
         ViewModelStoreOwner storeOwner = t0_2.c(this.owner);
         boolean hasDefaults = storeOwner instanceof HasDefaultViewModelProviderFactory;
-        y0.a_2 extras = null;
+        androidx.lifecycle.viewmodel.CreationExtras extras = null;
         HasDefaultViewModelProviderFactory factoryOwner;
         if (hasDefaults) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -39,7 +39,7 @@ public final class CreationExtrasLookup extends k_2 implements a_2 {
         }
         // If the owner lacks that interface or returns null extras, a fixed fallback is used, so
         // this never returns null.
-        return extras == null ? y0.a_2.a_3.b : extras;
+        return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
     }
 
 }

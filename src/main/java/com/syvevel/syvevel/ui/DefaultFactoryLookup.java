@@ -10,7 +10,7 @@ import ia.a_2;
 
 import ja.k_2;
 
-import w9.d_2;
+import kotlin.Lazy;
 
 /**
  * Chooses the factory that ViewModelLazy uses to create SettingViewModel. The owner's default
@@ -19,9 +19,9 @@ import w9.d_2;
  */
 public final class DefaultFactoryLookup extends k_2 implements a_2 {
     public final Fragment fragment;
-    public final d_2 owner;
+    public final Lazy owner;
 
-    public DefaultFactoryLookup(Fragment fragment, d_2 owner) {
+    public DefaultFactoryLookup(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;

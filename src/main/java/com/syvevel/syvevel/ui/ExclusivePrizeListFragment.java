@@ -93,8 +93,8 @@ public final class ExclusivePrizeListFragment extends HiltExclusivePrizeListFrag
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void j0() {
-        this.U = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // binding stays null until the next onCreateView, so every reader guards it with
         // checkNotNull.
         this.binding = null;
@@ -103,7 +103,7 @@ public final class ExclusivePrizeListFragment extends HiltExclusivePrizeListFrag
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.h(view, "view");
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(K());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         // A fresh adapter is built for every view, so no rows carry over from an earlier view.
         this.prizeListAdapter = new PrizeListAdapter();
         ItemHomeTopEarnerTeamBinding itemHomeTopEarnerTeamBinding = this.binding;

@@ -43,11 +43,11 @@ public final class GamesWebViewFragment extends HiltGamesWebViewFragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void j0() {
-        this.U = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // -1 requests no particular orientation, so leaving the game lifts the landscape lock set
         // in onViewCreated.
-        z0().setRequestedOrientation(-1);
+        requireActivity().setRequestedOrientation(-1);
         this.binding = null;
     }
 
@@ -60,9 +60,9 @@ public final class GamesWebViewFragment extends HiltGamesWebViewFragment {
         // Only these two exact spellings keep free rotation; any other value, including null or
         // "PORTRAIT", forces landscape (0).
         if (Intrinsics.areEqual(rotation, "Portrait") || Intrinsics.areEqual(rotation, "portrait")) {
-            z0().setRequestedOrientation(-1);
+            requireActivity().setRequestedOrientation(-1);
         } else {
-            z0().setRequestedOrientation(0);
+            requireActivity().setRequestedOrientation(0);
         }
         GamesWebViewBinding gamesWebViewBinding = this.binding;
         Intrinsics.checkNotNull(gamesWebViewBinding);

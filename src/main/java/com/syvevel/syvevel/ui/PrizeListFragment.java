@@ -26,7 +26,7 @@ import ja.u_2;
 
 import util.FormatUtils;
 
-import x9.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the prize breakdown for one room: the player count, the total prize pool and the list of
@@ -37,7 +37,7 @@ public final class PrizeListFragment extends HiltPrizeListFragment {
      * The argument bundle comes from PrizeListArgsLookup, which throws IllegalStateException when
      * the fragment has no arguments.
      */
-    public final a1.f_2 viewModel = new a1.f_2<>(u_2.a(PrizeListFragmentArgs.class), new PrizeListArgsLookup(this));
+    public final androidx.navigation.NavArgsLazy viewModel = new androidx.navigation.NavArgsLazy<>(u_2.a(PrizeListFragmentArgs.class), new PrizeListArgsLookup(this));
     public PrizeListAdapter prizeListAdapter;
     public ComponentFactory binding;
 
@@ -121,7 +121,7 @@ public final class PrizeListFragment extends HiltPrizeListFragment {
 
         ((MaterialTextView) this.binding.rankSource).setText(getArgs().getPrizeData().getJoined()
                 + " / " + getArgs().getPrizeData().getRoomSize());
-        ((MaterialTextView) this.binding.profileSource).setText(FormatUtils.format(l_2.I(FormatUtils.parseCoins(getArgs().getPrizeData().getCoins()))));
+        ((MaterialTextView) this.binding.profileSource).setText(FormatUtils.format(CollectionsKt.sumOfInt(FormatUtils.parseCoins(getArgs().getPrizeData().getCoins()))));
 
         // The list is the same coin data the prize pool total is derived from, so the total and
         // the rows match.

@@ -36,11 +36,11 @@ import observers.ResourceObserver;
 
 import ja.u_2;
 
-import pa.b_2;
+import kotlin.reflect.KClass;
 
 import app.eventloop.g0_2;
 
-import w9.d_2;
+import kotlin.Lazy;
 
 import z4.a_2;
 
@@ -55,8 +55,8 @@ public final class ReferFragment extends HiltReferFragment {
      * The referral arguments are read through ReferArgsLookup, which throws IllegalStateException
      * when the fragment has no argument bundle.
      */
-    public final a1.f_2 args = new a1.f_2<>(u_2.a(ReferFragmentArgs.class), new ReferArgsLookup(this));
-    public final d_2 viewModel;
+    public final androidx.navigation.NavArgsLazy args = new androidx.navigation.NavArgsLazy<>(u_2.a(ReferFragmentArgs.class), new ReferArgsLookup(this));
+    public final Lazy viewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -70,8 +70,8 @@ public final class ReferFragment extends HiltReferFragment {
         super();
         final ReferFragmentLookup fragmentLookup = new ReferFragmentLookup(this);
         // The fragment itself is resolved lazily as the owner of the view model store
-        final d_2 owner = fb.f_2.b(3, new ViewModelStoreOwnerLookup(fragmentLookup));
-        final b_2 vmClass = u_2.a(SettingViewModel.class);
+        final Lazy owner = fb.f_2.b(3, new ViewModelStoreOwnerLookup(fragmentLookup));
+        final KClass vmClass = u_2.a(SettingViewModel.class);
         final ViewModelStoreLookup store = new ViewModelStoreLookup(owner);
         // Null for the extras producer is accepted, because CreationExtrasLookup takes the owner's
         // default extras.

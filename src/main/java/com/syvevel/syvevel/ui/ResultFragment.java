@@ -12,10 +12,10 @@ import android.widget.ProgressBar;
 import androidx.activity.i_2;
 import androidx.fragment.app.t0_2;
 import androidx.fragment.app.z0_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +44,7 @@ import observers.ResourceObserver;
 
 import app.eventloop.z_2;
 
-import w9.d_2;
+import kotlin.Lazy;
 
 /**
  * Shows a competitive entry's result. Player count and prize come from the navigation args. The
@@ -59,7 +59,7 @@ public final class ResultFragment extends HiltResultFragment {
      * Arguments are parsed from the argument bundle on first access. A fragment created without
      * arguments fails there with IllegalStateException rather than using defaults.
      */
-    public final a1.f_2 argsLazy = new a1.f_2<>(u_2.a(ResultFragmentArgs.class), new a_2() {
+    public final androidx.navigation.NavArgsLazy argsLazy = new androidx.navigation.NavArgsLazy<>(u_2.a(ResultFragmentArgs.class), new a_2() {
         @Override
         public Object d() {
             Bundle bundle = ResultFragment.this.v;
@@ -70,7 +70,7 @@ public final class ResultFragment extends HiltResultFragment {
         }
     });
 
-    public final d_2 viewModel;
+    public final Lazy viewModel;
 
     /**
      * The owner producer returns this fragment, so the view model is scoped to this fragment and
@@ -84,13 +84,13 @@ public final class ResultFragment extends HiltResultFragment {
             }
         };
         // the view model store owner is resolved lazily on first use
-        d_2 ownerLazy = fb.f_2.b(3, new a_2() {
+        Lazy ownerLazy = fb.f_2.b(3, new a_2() {
             @Override
             public Object d() {
-                return (q0_2) ownerProducer.d();
+                return (ViewModelStoreOwner) ownerProducer.d();
             }
         });
-        viewModel = new n0_2<>(u_2.a(CompetitiveGamesViewModel.class), new a_2() {
+        viewModel = new ViewModelLazy<>(u_2.a(CompetitiveGamesViewModel.class), new a_2() {
             @Override
             public Object d() {
                 return z0_2.a(ownerLazy, "owner.viewModelStore");
@@ -98,16 +98,16 @@ public final class ResultFragment extends HiltResultFragment {
         }, new a_2() {
             @Override
             public Object d() {
-                q0_2 owner = t0_2.c(ownerLazy);
-                o0_2.b_2 factory = null;
-                k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
+                ViewModelStoreOwner owner = t0_2.c(ownerLazy);
+                ViewModelProvider.Factory factory = null;
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 if (factoryOwner != null) {
-                    factory = factoryOwner.q();
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
                 }
                 // Falls back to this fragment's own default factory when the owner does not supply
                 // one.
                 if (factory == null) {
-                    factory = ResultFragment.this.q();
+                    factory = ResultFragment.this.getDefaultViewModelProviderFactory();
                 }
                 z_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return factory;
@@ -115,10 +115,10 @@ public final class ResultFragment extends HiltResultFragment {
         }, new a_2() {
             @Override
             public Object d() {
-                q0_2 owner = t0_2.c(ownerLazy);
-                k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
-                y0.a_2 extras = factoryOwner != null ? factoryOwner.r() : null;
-                return extras == null ? y0.a_2.a_3.b : extras;
+                ViewModelStoreOwner owner = t0_2.c(ownerLazy);
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                androidx.lifecycle.viewmodel.CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
         });
     }
@@ -135,7 +135,7 @@ public final class ResultFragment extends HiltResultFragment {
      * Every child view is required. The nested checks stop at the first missing one.
      */
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         z_2.h(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_result, container, false);
         // i always holds the id currently being looked up, so the exception below names the first
@@ -186,7 +186,7 @@ public final class ResultFragment extends HiltResultFragment {
                                                         z_2.g(root, "binding.root");
                                                         // A new session manager is built each time the view
                                                         // is created, not once per fragment.
-                                                        sessionManager = new SessionManager(A0());
+                                                        sessionManager = new SessionManager(requireContext());
                                                         return root;
                                                     }
                                                 }
@@ -207,15 +207,15 @@ public final class ResultFragment extends HiltResultFragment {
     }
 
     @Override
-    public void u0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         z_2.h(view, "view");
 
 
         // Both list observers are attached in either mode, but only one of the two lists is
         // requested below.
-        getViewModel().participantsLive.d(V(), new ResourceObserver(this, 3));
+        getViewModel().participantsLive.observe(getViewLifecycleOwner(), new ResourceObserver(this, 3));
 
-        getViewModel().teamParticipantsLive.d(V(), new livedata.TeamParticipantsObserver(this, 2));
+        getViewModel().teamParticipantsLive.observe(getViewLifecycleOwner(), new livedata.TeamParticipantsObserver(this, 2));
         // Both adapters are always created, because the branch below reads one of the fields and
         // an unset field ends in an exception.
         resultAdapter = new ResultListAdapter();
@@ -240,7 +240,7 @@ public final class ResultFragment extends HiltResultFragment {
         ScoreCardBinding binding = this.binding;
         z_2.e(binding);
 
-        RecyclerView.e_2<?> adapter = null;
+        RecyclerView.Adapter<?> adapter = null;
         RecyclerView fourthCard = null;
 
         // Both branches use the same recycler with a vertical linear layout. Only the adapter

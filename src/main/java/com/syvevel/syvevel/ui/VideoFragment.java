@@ -10,10 +10,10 @@ import androidx.activity.i_2;
 import androidx.appcompat.widget.m_2;
 import androidx.fragment.app.t0_2;
 import androidx.fragment.app.z0_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import c9.a_2;
 
@@ -28,18 +28,18 @@ import ja.u_2;
 import java.util.Objects;
 import java.util.Set;
 
-import ra.q_2;
+import kotlin.text.StringsKt;
 
 import app.eventloop.z_2;
 
-import w9.d_2;
+import kotlin.Lazy;
 
 /**
  * Plays a game video in an embedded YouTube player. The video id is cut from videoUrl.
  */
 public final class VideoFragment extends HiltVideoFragment {
     public m_2 binding;
-    public final d_2 viewModel;
+    public final Lazy viewModel;
     /**
      * Empty until set. While it is empty, the ready callback loads nothing.
      */
@@ -53,14 +53,14 @@ public final class VideoFragment extends HiltVideoFragment {
             }
         };
         // the view model store owner is resolved lazily on first use
-        d_2 ownerLazy = fb.f_2.b(3, new ia.a_2() {
+        Lazy ownerLazy = fb.f_2.b(3, new ia.a_2() {
             @Override
             public Object d() {
-                return (q0_2) ownerProducer.d();
+                return (ViewModelStoreOwner) ownerProducer.d();
             }
         });
         // Scoped to this fragment, since the owner producer returns the fragment itself.
-        viewModel = new n0_2<>(u_2.a(SettingViewModel.class),
+        viewModel = new ViewModelLazy<>(u_2.a(SettingViewModel.class),
                 new ia.a_2() {
                     @Override
                     public Object d() {
@@ -69,14 +69,14 @@ public final class VideoFragment extends HiltVideoFragment {
                 }, new ia.a_2() {
                     @Override
                     public Object d() {
-                        q0_2 owner = t0_2.c(ownerLazy);
-                        o0_2.b_2 factory = null;
-                        k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
+                        ViewModelStoreOwner owner = t0_2.c(ownerLazy);
+                        ViewModelProvider.Factory factory = null;
+                        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                         if (factoryOwner != null) {
-                            factory = factoryOwner.q();
+                            factory = factoryOwner.getDefaultViewModelProviderFactory();
                         }
                         if (factory == null) {
-                            factory = VideoFragment.this.q();
+                            factory = VideoFragment.this.getDefaultViewModelProviderFactory();
                         }
                         z_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                         return factory;
@@ -84,17 +84,17 @@ public final class VideoFragment extends HiltVideoFragment {
                 }, new ia.a_2() {
                     @Override
                     public Object d() {
-                        q0_2 owner = t0_2.c(ownerLazy);
-                        k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
-                        y0.a_2 extras = factoryOwner != null ? factoryOwner.r() : null;
-                        return extras == null ? y0.a_2.a_3.b : extras;
+                        ViewModelStoreOwner owner = t0_2.c(ownerLazy);
+                        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                        androidx.lifecycle.viewmodel.CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                        return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
                     }
                 });
     }
 
 
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         z_2.h(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_video, container, false);
         // i names the missing view in the exception below.
@@ -114,19 +114,19 @@ public final class VideoFragment extends HiltVideoFragment {
      * Frees the player. The binding must still be set when this runs.
      */
     @Override
-    public void j0() {
+    public void onDestroyView() {
         // marks the base lifecycle callback as called
-        U = true;
+        super.onDestroyView();
         m_2 binding = this.binding;
         z_2.e(binding);
         ((YouTubePlayerView) binding.s).release();
     }
 
     @Override
-    public void u0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         z_2.h(view, "view");
         ((SettingViewModel) this.viewModel.getValue()).getSettings();
-        ((SettingViewModel) this.viewModel.getValue()).settings.d(V(), new callbacks.SettingsObserver(this, 2));
+        ((SettingViewModel) this.viewModel.getValue()).settings.observe(getViewLifecycleOwner(), new callbacks.SettingsObserver(this, 2));
         m_2 binding = this.binding;
         z_2.e(binding);
         ((YouTubePlayerView) binding.s).q.getYouTubePlayer$core_release().d(new a_2() {
@@ -136,7 +136,7 @@ public final class VideoFragment extends HiltVideoFragment {
                 if (VideoFragment.this.videoUrl.length() > 0) {
                     String videoUrl = VideoFragment.this.videoUrl;
                     // the video id follows the first '='
-                    String videoId = videoUrl.substring(q_2.V(videoUrl, "=", 0, false, 6) + 1);
+                    String videoId = videoUrl.substring(StringsKt.indexOf(videoUrl, "=", 0, false) + 1);
                     z_2.g(videoId, "this as java.lang.String).substring(startIndex)");
                     // Starts at 0 seconds. E.g. "watch?v=abc123" gives "abc123". With no '=' the
                     // search gives -1, and adding 1 makes the whole string the id.

@@ -28,15 +28,16 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import reflect.KotlinClass;
+import kotlin.reflect.KClass;
 
 import viewmodel.CreationExtras;
 
@@ -64,8 +65,8 @@ public final class ChangePasswordFragment extends ChangePasswordFragmentBase {
         Function0 ownerProducer = () -> this;
         // The owner is resolved lazily, so the producers below do nothing until the view model is
         // first read.
-        Lazy owner = LazyFactory.create(3, () -> ownerProducer.invoke());
-        KotlinClass viewModelClass = KotlinClasses.get(AuthViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> ownerProducer.invoke());
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AuthViewModel.class);
         // The store comes from this fragment, so this AuthViewModel instance is separate from any
         // held by the activity or other fragments.
         Function0 storeProducer = () -> z0_2.a(owner, "owner.viewModelStore");
@@ -194,7 +195,7 @@ public final class ChangePasswordFragment extends ChangePasswordFragmentBase {
 
         ViewUtils.setSafeClickListener(submitButton, 0L, new ChangePasswordSubmitAction(b, this), 1);
 
-        ((AuthViewModel) viewModel.getValue()).genericStatusLive2.d(getViewLifecycleOwner(), new ResourceObserver(this, 3));
+        ((AuthViewModel) viewModel.getValue()).genericStatusLive2.observe(getViewLifecycleOwner(), new ResourceObserver(this, 3));
     }
 
 }

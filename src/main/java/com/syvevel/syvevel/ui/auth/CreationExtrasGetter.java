@@ -1,19 +1,19 @@
 package com.syvevel.syvevel.ui.auth;
 
 import androidx.fragment.app.t0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import ia.a_2;
 
 import ja.k_2;
 
-import w9.d_2;
+import kotlin.Lazy;
 
 public final class CreationExtrasGetter extends k_2 implements a_2 {
-    public final d_2 ownerLazy;
+    public final Lazy ownerLazy;
 
     // The extras producer is not kept; the owner's default extras are used.
-    public CreationExtrasGetter(a_2 extrasProducer, d_2 ownerLazy) {
+    public CreationExtrasGetter(a_2 extrasProducer, Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
@@ -24,12 +24,12 @@ public final class CreationExtrasGetter extends k_2 implements a_2 {
      */
     @Override
     public Object d() {
-        q0_2 owner = t0_2.c(this.ownerLazy);
-        androidx.lifecycle.k_2 factoryOwner = owner instanceof androidx.lifecycle.k_2 ? (androidx.lifecycle.k_2) owner : null;
-        y0.a_2 extras = null;
+        ViewModelStoreOwner owner = t0_2.c(this.ownerLazy);
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
+        androidx.lifecycle.viewmodel.CreationExtras extras = null;
         if (factoryOwner != null) {
-            extras = factoryOwner.r();
+            extras = factoryOwner.getDefaultViewModelCreationExtras();
         }
-        return extras == null ? y0.a_2.a_3.b : extras;
+        return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
     }
 }

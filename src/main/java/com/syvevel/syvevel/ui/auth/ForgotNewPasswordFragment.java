@@ -33,15 +33,16 @@ import common.StringBuilders;
 
 import android.support.v4.media.c_2;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import reflect.KotlinClass;
+import kotlin.reflect.KClass;
 
 import viewmodel.CreationExtras;
 
@@ -74,8 +75,8 @@ public final class ForgotNewPasswordFragment extends ForgotNewPasswordFragmentBa
         Function0 ownerProducer = () -> this;
         // The owner is resolved lazily, so nothing touches the fragment's store during
         // construction.
-        Lazy owner = LazyFactory.create(3, () -> ownerProducer.invoke());
-        KotlinClass viewModelClass = KotlinClasses.get(AuthViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> ownerProducer.invoke());
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AuthViewModel.class);
         // Using this fragment's store makes the AuthViewModel live and die with this fragment, not
         // the activity.
         Function0 storeProducer = () -> z0_2.a(owner, "owner.viewModelStore");
@@ -114,7 +115,7 @@ public final class ForgotNewPasswordFragment extends ForgotNewPasswordFragmentBa
         this.viewModel = new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
 
         // Reading is deferred because arguments are attached after the constructor runs.
-        this.navArgs = new ArgsLazy<>(KotlinClasses.get(ForgotNewPasswordFragmentArgs.class), () -> {
+        this.navArgs = new ArgsLazy<>(Reflection.getOrCreateKotlinClass(ForgotNewPasswordFragmentArgs.class), () -> {
             Bundle arguments = mArguments;
             // A fragment opened without arguments fails here on first access, with a message
             // naming the fragment.
@@ -202,7 +203,7 @@ public final class ForgotNewPasswordFragment extends ForgotNewPasswordFragmentBa
 
         ViewUtils.setSafeClickListener(changePasswordButton, 0L, new ResetPasswordAction(b, this), 1);
 
-        ((AuthViewModel) viewModel.getValue()).genericResultLive.d(getViewLifecycleOwner(), new ResultObserver(this, 3));
+        ((AuthViewModel) viewModel.getValue()).genericResultLive.observe(getViewLifecycleOwner(), new ResultObserver(this, 3));
     }
 
 }

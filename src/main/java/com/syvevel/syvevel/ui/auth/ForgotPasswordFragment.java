@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.activity.i_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.t0_2;
 import androidx.fragment.app.z0_2;
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -29,9 +29,9 @@ import util.ViewUtils;
 import ia.a_2;
 import ja.k_2;
 import ja.u_2;
-import pa.b_2;
+import kotlin.reflect.KClass;
 import app.eventloop.z_2;
-import w9.d_2;
+import kotlin.Lazy;
 
 /**
  * The [ForgotPasswordFragment] class represents a fragment responsible for handling the forgot password functionality within the authentication module of the application.
@@ -44,7 +44,7 @@ public final class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
      * Built once in the constructor and shared by every read, so the view model is always resolved
      * through the same owner, store and factory suppliers.
      */
-    public final d_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     /**
      * All three suppliers get the same owner object; handing each one its own could make the store
@@ -52,12 +52,12 @@ public final class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
      */
     public ForgotPasswordFragment() {
         OwnerSupplier ownerSupplier = new OwnerSupplier(this);
-        d_2 owner = fb.f_2.b(3, new StoreOwnerSupplier(ownerSupplier));
-        b_2 viewModelClass = u_2.a(AuthViewModel.class);
+        Lazy owner = fb.f_2.b(3, new StoreOwnerSupplier(ownerSupplier));
+        KClass viewModelClass = u_2.a(AuthViewModel.class);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(owner);
         ForgotPasswordFragmentCreationExtrasSupplier extrasSupplier = new ForgotPasswordFragmentCreationExtrasSupplier(null, owner);
         FactorySupplier factorySupplier = new FactorySupplier(this, owner);
-        viewModel$delegate = new n0_2<>(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
+        viewModel$delegate = new ViewModelLazy<>(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
      * way, before its lookup.
      */
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         z_2.h(inflater, "inflater");
         View view = inflater.inflate(com.syvevel.syvevel.R.layout.fragment_forgot_password, container, false);
         int id = com.syvevel.syvevel.R.id.email_et;
@@ -117,7 +117,7 @@ public final class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
      * Reads the binding stored by h0. It must still be set here, because j0 clears it.
      */
     @Override
-    public void u0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         z_2.h(view, "view");
         ForgotPasswordBinding forgotPasswordBinding = this.binding;
         z_2.e(forgotPasswordBinding);
@@ -128,7 +128,7 @@ public final class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
         // instance.
         ViewUtils.debounceClick(resetPasswordBtn, 0L, new ForgotPasswordSubmitAction(forgotPasswordBinding, this), 1);
 
-        ((AuthViewModel) viewModel$delegate.getValue()).forgetPasswordResultLive.d(V(), new ForgotPasswordObserver(this, 4));
+        ((AuthViewModel) viewModel$delegate.getValue()).forgetPasswordResultLive.observe(getViewLifecycleOwner(), new ForgotPasswordObserver(this, 4));
 
     }
 
@@ -137,8 +137,8 @@ public final class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
      * binding after this sees null.
      */
     @Override
-    public void j0() {
-        U = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
@@ -148,9 +148,9 @@ public final class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
      * fragment.
      */
     public static final class OwnerSupplier extends k_2 implements a_2 {
-        public final q_2 $this_viewModels;
+        public final Fragment $this_viewModels;
 
-        public OwnerSupplier(q_2 fragment) {
+        public OwnerSupplier(Fragment fragment) {
             super(0);
             this.$this_viewModels = fragment;
         }
@@ -173,14 +173,14 @@ public final class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
         public Object d() {
             // Casts whatever the producer returns to q0_2. Any other type fails here with
             // ClassCastException.
-            return (q0_2) this.$ownerProducer.d();
+            return (ViewModelStoreOwner) this.$ownerProducer.d();
         }
     }
 
     public static final class ViewModelStoreSupplier extends k_2 implements a_2 {
-        public final d_2 $owner$delegate;
+        public final Lazy $owner$delegate;
 
-        public ViewModelStoreSupplier(d_2 lazy) {
+        public ViewModelStoreSupplier(Lazy lazy) {
             super(0);
             this.$owner$delegate = lazy;
         }
@@ -192,9 +192,9 @@ public final class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
     }
 
     public static final class ForgotPasswordFragmentCreationExtrasSupplier extends k_2 implements a_2 {
-        public final d_2 $owner$delegate;
+        public final Lazy $owner$delegate;
 
-        public ForgotPasswordFragmentCreationExtrasSupplier(a_2 function0, d_2 lazy) {
+        public ForgotPasswordFragmentCreationExtrasSupplier(a_2 function0, Lazy lazy) {
             super(0);
             this.$owner$delegate = lazy;
         }
@@ -205,28 +205,28 @@ public final class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
          */
         @Override
         public Object d() {
-            q0_2 findViewModelStoreOwner = t0_2.c(this.$owner$delegate);
-            boolean hasDefaults = findViewModelStoreOwner instanceof androidx.lifecycle.k_2;
-            y0.a_2 creationExtras = null;
-            androidx.lifecycle.k_2 hasDefaultViewModelProviderFactory;
+            ViewModelStoreOwner findViewModelStoreOwner = t0_2.c(this.$owner$delegate);
+            boolean hasDefaults = findViewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory;
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = null;
+            androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
             if (hasDefaults) {
-                hasDefaultViewModelProviderFactory = (androidx.lifecycle.k_2) findViewModelStoreOwner;
+                hasDefaultViewModelProviderFactory = (androidx.lifecycle.HasDefaultViewModelProviderFactory) findViewModelStoreOwner;
             } else {
                 hasDefaultViewModelProviderFactory = null;
             }
             if (hasDefaultViewModelProviderFactory != null) {
-                creationExtras = hasDefaultViewModelProviderFactory.r();
+                creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
             }
             // Falls back to the empty extras when the owner provides none
-            return creationExtras == null ? y0.a_2.a_3.b : creationExtras;
+            return creationExtras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : creationExtras;
         }
     }
 
     public static final class FactorySupplier extends k_2 implements a_2 {
-        public final q_2 $this_viewModels;
-        public final d_2 $owner$delegate;
+        public final Fragment $this_viewModels;
+        public final Lazy $owner$delegate;
 
-        public FactorySupplier(q_2 fragment, d_2 lazy) {
+        public FactorySupplier(Fragment fragment, Lazy lazy) {
             super(0);
             this.$this_viewModels = fragment;
             this.$owner$delegate = lazy;
@@ -238,14 +238,14 @@ public final class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
          */
         @Override
         public Object d() {
-            o0_2.b_2 factory;
-            q0_2 findViewModelStoreOwner = t0_2.c(this.$owner$delegate);
-            if (!(findViewModelStoreOwner instanceof androidx.lifecycle.k_2)) {
+            ViewModelProvider.Factory factory;
+            ViewModelStoreOwner findViewModelStoreOwner = t0_2.c(this.$owner$delegate);
+            if (!(findViewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory)) {
                 findViewModelStoreOwner = null;
             }
-            androidx.lifecycle.k_2 hasDefaultViewModelProviderFactory = (androidx.lifecycle.k_2) findViewModelStoreOwner;
-            if (hasDefaultViewModelProviderFactory == null || (factory = hasDefaultViewModelProviderFactory.q()) == null) {
-                factory = this.$this_viewModels.q();
+            androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (androidx.lifecycle.HasDefaultViewModelProviderFactory) findViewModelStoreOwner;
+            if (hasDefaultViewModelProviderFactory == null || (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
+                factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
             }
             z_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
             return factory;

@@ -10,12 +10,12 @@ import android.widget.ProgressBar;
 import androidx.activity.i_2;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.t0_2;
 import androidx.fragment.app.z0_2;
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.syvevel.syvevel.MainActivity;
 import com.syvevel.syvevel.data.network.SessionManager;
@@ -40,9 +40,9 @@ import util.ViewUtils;
 import ia.a_2;
 import ja.k_2;
 import ja.u_2;
-import pa.b_2;
+import kotlin.reflect.KClass;
 import app.eventloop.z_2;
-import w9.d_2;
+import kotlin.Lazy;
 
 /**
  * The [LoginFragment] class represents a fragment responsible for handling user login functionality within the authentication module of the application.
@@ -58,7 +58,7 @@ public final class LoginFragment extends LoginFragmentBase {
      * Built once in the constructor. Every later read goes through the same owner, store, extras
      * and factory suppliers.
      */
-    public final d_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     /**
      * Store, extras and factory suppliers all receive the same owner object, so they agree on
@@ -66,12 +66,12 @@ public final class LoginFragment extends LoginFragmentBase {
      */
     public LoginFragment() {
         OwnerSupplier ownerSupplier = new OwnerSupplier(this);
-        d_2 owner = fb.f_2.b(3, new StoreOwnerSupplier(ownerSupplier));
-        b_2 viewModelClass = u_2.a(AuthViewModel.class);
+        Lazy owner = fb.f_2.b(3, new StoreOwnerSupplier(ownerSupplier));
+        KClass viewModelClass = u_2.a(AuthViewModel.class);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(owner);
         LoginFragmentCreationExtrasSupplier extrasSupplier = new LoginFragmentCreationExtrasSupplier(null, owner);
         FactorySupplier factorySupplier = new FactorySupplier(this, owner);
-        viewModel$delegate = new n0_2<>(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
+        viewModel$delegate = new ViewModelLazy<>(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class LoginFragment extends LoginFragmentBase {
      * view must follow the same order: assign id, then look it up.
      */
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         z_2.h(inflater, "inflater");
         View view = inflater.inflate(com.syvevel.syvevel.R.layout.fragment_login, container, false);
         int id = com.syvevel.syvevel.R.id.barrier;
@@ -211,10 +211,10 @@ public final class LoginFragment extends LoginFragmentBase {
      * j0 clears it.
      */
     @Override
-    public void u0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         z_2.h(view, "view");
         // A new SessionManager replaces any earlier one each time this method runs.
-        this.sessionManager = new SessionManager(A0());
+        this.sessionManager = new SessionManager(requireContext());
         FormScreenBinding formScreenBinding = this.binding;
         z_2.e(formScreenBinding);
 
@@ -242,7 +242,7 @@ public final class LoginFragment extends LoginFragmentBase {
         z_2.g(privacyPolicyTv, "privacyPolicyTv");
         ViewUtils.debounceClick(privacyPolicyTv, 0L, new LoginPrivacyPolicyAction(this), 1);
 
-        ((AuthViewModel) viewModel$delegate.getValue()).loginResultLive.d(V(), new LoginObserver(this, 4));
+        ((AuthViewModel) viewModel$delegate.getValue()).loginResultLive.observe(getViewLifecycleOwner(), new LoginObserver(this, 4));
 
         // Registered on every call to this method, before the stored-login check below. It is
         // therefore attached even when that check opens MainActivity.
@@ -274,8 +274,8 @@ public final class LoginFragment extends LoginFragmentBase {
             if (userIdAvailable) {
                 // The redirect comes last, after all click handlers, the observer and the listener
                 // above are registered.
-                H0(new Intent(K(), MainActivity.class));
-                z0().finish();
+                startActivity(new Intent(getContext(), MainActivity.class));
+                requireActivity().finish();
             }
         }
     }
@@ -285,8 +285,8 @@ public final class LoginFragment extends LoginFragmentBase {
      * of binding sees null.
      */
     @Override
-    public void j0() {
-        U = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
@@ -295,9 +295,9 @@ public final class LoginFragment extends LoginFragmentBase {
      * fragment.
      */
     public static final class OwnerSupplier extends k_2 implements a_2 {
-        public final q_2 $this_viewModels;
+        public final Fragment $this_viewModels;
 
-        public OwnerSupplier(q_2 fragment) {
+        public OwnerSupplier(Fragment fragment) {
             super(0);
             this.$this_viewModels = fragment;
         }
@@ -320,14 +320,14 @@ public final class LoginFragment extends LoginFragmentBase {
         public Object d() {
             // Casts the produced owner to q0_2. A producer that returns any other type fails here
             // with ClassCastException.
-            return (q0_2) this.$ownerProducer.d();
+            return (ViewModelStoreOwner) this.$ownerProducer.d();
         }
     }
 
     public static final class ViewModelStoreSupplier extends k_2 implements a_2 {
-        public final d_2 $owner$delegate;
+        public final Lazy $owner$delegate;
 
-        public ViewModelStoreSupplier(d_2 lazy) {
+        public ViewModelStoreSupplier(Lazy lazy) {
             super(0);
             this.$owner$delegate = lazy;
         }
@@ -340,9 +340,9 @@ public final class LoginFragment extends LoginFragmentBase {
 
 
     public static final class LoginFragmentCreationExtrasSupplier extends k_2 implements a_2 {
-        public final d_2 $owner$delegate;
+        public final Lazy $owner$delegate;
 
-        public LoginFragmentCreationExtrasSupplier(a_2 function0, d_2 lazy) {
+        public LoginFragmentCreationExtrasSupplier(a_2 function0, Lazy lazy) {
             super(0);
             this.$owner$delegate = lazy;
         }
@@ -353,30 +353,30 @@ public final class LoginFragment extends LoginFragmentBase {
          */
         @Override
         public Object d() {
-            q0_2 findViewModelStoreOwner = t0_2.c(this.$owner$delegate);
-            boolean hasDefaults = findViewModelStoreOwner instanceof androidx.lifecycle.k_2;
-            y0.a_2 creationExtras = null;
-            androidx.lifecycle.k_2 hasDefaultViewModelProviderFactory;
+            ViewModelStoreOwner findViewModelStoreOwner = t0_2.c(this.$owner$delegate);
+            boolean hasDefaults = findViewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory;
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = null;
+            androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
             if (hasDefaults) {
-                hasDefaultViewModelProviderFactory = (androidx.lifecycle.k_2) findViewModelStoreOwner;
+                hasDefaultViewModelProviderFactory = (androidx.lifecycle.HasDefaultViewModelProviderFactory) findViewModelStoreOwner;
             } else {
                 hasDefaultViewModelProviderFactory = null;
             }
             if (hasDefaultViewModelProviderFactory != null) {
-                creationExtras = hasDefaultViewModelProviderFactory.r();
+                creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
             }
             // Falls back to the empty extras when the owner provides none
-            return creationExtras == null ? y0.a_2.a_3.b : creationExtras;
+            return creationExtras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : creationExtras;
         }
 
 
     }
 
     public static final class FactorySupplier extends k_2 implements a_2 {
-        public final q_2 $this_viewModels;
-        public final d_2 $owner$delegate;
+        public final Fragment $this_viewModels;
+        public final Lazy $owner$delegate;
 
-        public FactorySupplier(q_2 fragment, d_2 lazy) {
+        public FactorySupplier(Fragment fragment, Lazy lazy) {
             super(0);
             this.$this_viewModels = fragment;
             this.$owner$delegate = lazy;
@@ -389,14 +389,14 @@ public final class LoginFragment extends LoginFragmentBase {
          */
         @Override
         public Object d() {
-            o0_2.b_2 factory;
-            q0_2 findViewModelStoreOwner = t0_2.c(this.$owner$delegate);
-            if (!(findViewModelStoreOwner instanceof androidx.lifecycle.k_2)) {
+            ViewModelProvider.Factory factory;
+            ViewModelStoreOwner findViewModelStoreOwner = t0_2.c(this.$owner$delegate);
+            if (!(findViewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory)) {
                 findViewModelStoreOwner = null;
             }
-            androidx.lifecycle.k_2 hasDefaultViewModelProviderFactory = (androidx.lifecycle.k_2) findViewModelStoreOwner;
-            if (hasDefaultViewModelProviderFactory == null || (factory = hasDefaultViewModelProviderFactory.q()) == null) {
-                factory = this.$this_viewModels.q();
+            androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (androidx.lifecycle.HasDefaultViewModelProviderFactory) findViewModelStoreOwner;
+            if (hasDefaultViewModelProviderFactory == null || (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
+                factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
             }
             z_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
             return factory;

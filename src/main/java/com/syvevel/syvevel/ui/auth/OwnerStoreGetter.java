@@ -1,6 +1,6 @@
 package com.syvevel.syvevel.ui.auth;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import ia.a_2;
 
@@ -20,6 +20,6 @@ public final class OwnerStoreGetter extends k_2 implements a_2 {
 
     @Override
     public Object d() {
-        return (q0_2) this.ownerProducer.d();
+        return (ViewModelStoreOwner) this.ownerProducer.d();
     }
 }

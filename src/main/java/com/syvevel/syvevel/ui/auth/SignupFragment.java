@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.activity.i_2;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.syvevel.syvevel.R;
 
@@ -36,7 +36,7 @@ import utils.ViewUtils;
 
 import app.eventloop.z_2;
 
-import w9.d_2;
+import kotlin.Lazy;
 
 /**
  * Sign-up screen. It inflates fragment_signup, binds every required view into a
@@ -58,7 +58,7 @@ public final class SignupFragment extends SignupFragmentBase {
      * Holds AuthViewModel lazily. Callers reach it through getValue(), so the store, factory and
      * extras getters run on first access, not during construction.
      */
-    public final d_2 viewModel;
+    public final Lazy viewModel;
 
     /**
      * The owner producer returns this fragment itself, so the view model is scoped to this
@@ -67,8 +67,8 @@ public final class SignupFragment extends SignupFragmentBase {
      */
     public SignupFragment() {
         OwnerFragmentGetter ownerFragmentGetter = new OwnerFragmentGetter(this);
-        final d_2 ownerLazy = fb.f_2.b(3, new OwnerStoreGetter(ownerFragmentGetter));
-        this.viewModel = new n0_2<>(u_2.a(AuthViewModel.class), new ViewModelStoreGetter(ownerLazy), new ViewModelFactoryGetter(this, ownerLazy), new CreationExtrasGetter(null, ownerLazy));
+        final Lazy ownerLazy = fb.f_2.b(3, new OwnerStoreGetter(ownerFragmentGetter));
+        this.viewModel = new ViewModelLazy<>(u_2.a(AuthViewModel.class), new ViewModelStoreGetter(ownerLazy), new ViewModelFactoryGetter(this, ownerLazy), new CreationExtrasGetter(null, ownerLazy));
     }
 
     /**
@@ -77,7 +77,7 @@ public final class SignupFragment extends SignupFragmentBase {
      * returns null.
      */
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         z_2.h(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_signup, container, false);
         // i is set to the id about to be looked up before each lookup. When a check fails, control
@@ -220,8 +220,8 @@ public final class SignupFragment extends SignupFragmentBase {
      * gets null.
      */
     @Override
-    public void j0() {
-        this.U = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -231,7 +231,7 @@ public final class SignupFragment extends SignupFragmentBase {
      * are debounced alike. The OTP result observer is registered last, after the listeners.
      */
     @Override
-    public void u0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         z_2.h(view, "view");
         RegisterFormBinding b = this.binding;
         z_2.e(b);
@@ -252,6 +252,6 @@ public final class SignupFragment extends SignupFragmentBase {
         MaterialTextView privacyPolicyTv = b.privacyPolicyTv;
         z_2.g(privacyPolicyTv, "privacyPolicyTv");
         ViewUtils.setDebouncedClickListener(privacyPolicyTv, 0L, new SignupPrivacyPolicyAction(this), 1);
-        ((AuthViewModel) this.viewModel.getValue()).otpResultLive.d(V(), new ResourceObserver(this, 5));
+        ((AuthViewModel) this.viewModel.getValue()).otpResultLive.observe(getViewLifecycleOwner(), new ResourceObserver(this, 5));
     }
 }

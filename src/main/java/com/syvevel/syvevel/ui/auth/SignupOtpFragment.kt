@@ -68,7 +68,7 @@ class SignupOtpFragment : HiltBaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        sessionManager = SessionManager(A0())
+        sessionManager = SessionManager(requireContext())
         binding!!.run {
 
             // Apply TextWatchers
@@ -134,7 +134,7 @@ class SignupOtpFragment : HiltBaseFragment() {
      * Hides the soft keyboard programmatically when the user taps outside of the OTP input area.
      */
     private fun hideKeyboard() {
-        val imm = z0().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(binding!!.otpCl.windowToken, 0)
     }
 
@@ -150,7 +150,7 @@ class SignupOtpFragment : HiltBaseFragment() {
                     binding!!.resendCodeTv.isEnabled = false
                 } else if (i == 0) {
                     binding!!.resendCodeTv.isEnabled = true
-                    binding!!.resendCodeTv.text = U(R.string.resend_code)
+                    binding!!.resendCodeTv.text = getString(R.string.resend_code)
                 }
             }
         }

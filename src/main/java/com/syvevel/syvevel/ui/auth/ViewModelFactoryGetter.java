@@ -1,9 +1,9 @@
 package com.syvevel.syvevel.ui.auth;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.t0_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import ia.a_2;
 
@@ -11,13 +11,13 @@ import ja.k_2;
 
 import app.eventloop.z_2;
 
-import w9.d_2;
+import kotlin.Lazy;
 
 public final class ViewModelFactoryGetter extends k_2 implements a_2 {
-    public final q_2 fragment;
-    public final d_2 ownerLazy;
+    public final Fragment fragment;
+    public final Lazy ownerLazy;
 
-    public ViewModelFactoryGetter(q_2 fragment, d_2 ownerLazy) {
+    public ViewModelFactoryGetter(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
@@ -29,11 +29,11 @@ public final class ViewModelFactoryGetter extends k_2 implements a_2 {
      */
     @Override
     public Object d() {
-        o0_2.b_2 factory;
-        q0_2 owner = t0_2.c(this.ownerLazy);
-        androidx.lifecycle.k_2 factoryOwner = owner instanceof androidx.lifecycle.k_2 ? (androidx.lifecycle.k_2) owner : null;
-        if (factoryOwner == null || (factory = factoryOwner.q()) == null) {
-            factory = this.fragment.q();
+        ViewModelProvider.Factory factory;
+        ViewModelStoreOwner owner = t0_2.c(this.ownerLazy);
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
+        if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+            factory = this.fragment.getDefaultViewModelProviderFactory();
         }
         z_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;

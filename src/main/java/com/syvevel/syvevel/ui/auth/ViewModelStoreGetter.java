@@ -6,15 +6,15 @@ import ia.a_2;
 
 import ja.k_2;
 
-import w9.d_2;
+import kotlin.Lazy;
 
 /**
  * Returns the view-model store of the owner held by ownerLazy, which is read at call time.
  */
 public final class ViewModelStoreGetter extends k_2 implements a_2 {
-    public final d_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ViewModelStoreGetter(d_2 ownerLazy) {
+    public ViewModelStoreGetter(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -5,9 +5,9 @@ import android.support.v4.media.c_2;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.HashCombiner;
 

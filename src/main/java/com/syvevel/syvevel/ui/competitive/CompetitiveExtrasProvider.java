@@ -4,11 +4,11 @@ import androidx.fragment.app.t0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.CreationExtras;
 
@@ -19,9 +19,9 @@ import viewmodel.CreationExtras;
  * every caller here passes null.
  */
 public final class CompetitiveExtrasProvider extends Lambda implements Function0 {
-        public final LazyValue owner;
+        public final Lazy owner;
 
-        public CompetitiveExtrasProvider(Function0 function0, LazyValue lazyValue) {
+        public CompetitiveExtrasProvider(Function0 function0, Lazy lazyValue) {
                 super(0);
                 this.owner = lazyValue;
         }

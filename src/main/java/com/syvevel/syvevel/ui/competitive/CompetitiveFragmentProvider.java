@@ -2,9 +2,9 @@ package com.syvevel.syvevel.ui.competitive;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, so the competitive view model is scoped to this fragment.

@@ -33,18 +33,19 @@ import app.competitive.ui.CompetitiveGamesTeamObserver;
 import app.competitive.ui.HiltDetailBaseFragment;
 import competitive.SignupRegisterCoroutine;
 
-import core.LazyValue;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import dialogs.DialogBuilder;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.eventloop.KotlinIntrinsics;
-import jvm.Lambda;
-import jvm.Reflection;
-import lazy.LazyFactory;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import navigation.NavArgsLazy;
 import navigation.NavDirections;
 import app.observers.ResourceObserver;
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import util.ViewUtils;
 
 /**
@@ -69,9 +70,9 @@ public final class CompetitiveGamesDetailFragment extends HiltDetailBaseFragment
          * a fragment created without arguments throws IllegalStateException.
          */
         public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CompetitiveGamesDetailFragmentArgs.class), new ArgumentsProvider(this));
-        public final LazyValue competitiveViewModel$delegate;
-        public final LazyValue gamesIdViewModel$delegate;
-        public final LazyValue teamsViewModel$delegate;
+        public final Lazy competitiveViewModel$delegate;
+        public final Lazy gamesIdViewModel$delegate;
+        public final Lazy teamsViewModel$delegate;
 
         public boolean hasLoaded;
         public boolean isDialogShown;
@@ -91,10 +92,10 @@ public final class CompetitiveGamesDetailFragment extends HiltDetailBaseFragment
          */
         public CompetitiveGamesDetailFragment() {
                 Object ownerProducer$iv;
-                LazyValue vmLazy$iv$iv;
+                Lazy vmLazy$iv$iv;
                 KClass vmClass$iv;
                 CompetitiveFragmentProvider viewModelProvider = new CompetitiveFragmentProvider(this);
-                LazyValue owner = LazyFactory.lazyOf(3, new CompetitiveOwnerProvider(viewModelProvider));
+                Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CompetitiveOwnerProvider(viewModelProvider));
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(CompetitiveGamesViewModel.class);
                 this.competitiveViewModel$delegate = new ViewModelLazy(viewModelClass, new CompetitiveStoreProvider(owner), new CompetitiveFactoryProvider(this, owner), new CompetitiveExtrasProvider(null, owner));
 
@@ -102,12 +103,12 @@ public final class CompetitiveGamesDetailFragment extends HiltDetailBaseFragment
                 // reference it was handed, so reassigning the locals does not change delegates
                 // built earlier.
                 ownerProducer$iv = new GamesIdFragmentProvider(this);
-                vmLazy$iv$iv = LazyFactory.lazyOf(3, new GamesIdOwnerProvider((Function0) ownerProducer$iv));
+                vmLazy$iv$iv = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GamesIdOwnerProvider((Function0) ownerProducer$iv));
                 vmClass$iv = Reflection.getOrCreateKotlinClass(GamesIdViewModel.class);
                 this.gamesIdViewModel$delegate = new ViewModelLazy(vmClass$iv, new GamesIdStoreProvider(vmLazy$iv$iv), new GamesIdFactoryProvider(this, vmLazy$iv$iv), new GamesIdExtrasProvider(null, vmLazy$iv$iv));
 
                 ownerProducer$iv = new TeamsFragmentProvider(this);
-                vmLazy$iv$iv = LazyFactory.lazyOf(3, new TeamsOwnerProvider((Function0) ownerProducer$iv));
+                vmLazy$iv$iv = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TeamsOwnerProvider((Function0) ownerProducer$iv));
                 vmClass$iv = Reflection.getOrCreateKotlinClass(TeamsViewModel.class);
                 this.teamsViewModel$delegate = new ViewModelLazy(vmClass$iv, new TeamsStoreProvider(vmLazy$iv$iv), new TeamsFactoryProvider(this, vmLazy$iv$iv), new TeamsExtrasProvider(null, vmLazy$iv$iv));
                 this.pendingGameId = "";
@@ -124,8 +125,8 @@ public final class CompetitiveGamesDetailFragment extends HiltDetailBaseFragment
          */
         public static final void showSuccessDialog(CompetitiveGamesDetailFragment fragment, String title, String message) {
                 // Inflated without a parent, so layout parameters on the XML root are not applied.
-                View view = View.inflate(fragment.A0(), R.layout.fragment_success_dialog, null);
-                DialogBuilder builder = new DialogBuilder(fragment.A0(), 0);
+                View view = View.inflate(fragment.requireContext(), R.layout.fragment_success_dialog, null);
+                DialogBuilder builder = new DialogBuilder(fragment.requireContext(), 0);
                 builder.params.view = view;
                 builder.create().show();
                 ((ImageView) view.findViewById(R.id.gift_iv)).setVisibility(View.GONE);
@@ -141,8 +142,8 @@ public final class CompetitiveGamesDetailFragment extends HiltDetailBaseFragment
          * which the local class captures.
          */
         public final void showAddGameIdDialog(String message) {
-                View view = View.inflate(A0(), R.layout.dialog_add_game_id, null);
-                AlertDialog dialog = s_2.a(new DialogBuilder(A0(), 0), view);
+                View view = View.inflate(requireContext(), R.layout.dialog_add_game_id, null);
+                AlertDialog dialog = s_2.a(new DialogBuilder(requireContext(), 0), view);
                 MaterialButton addBtn = (MaterialButton) view.findViewById(R.id.add_btn);
                 TextView messageTv = (TextView) view.findViewById(R.id.message_tv);
                 KotlinIntrinsics.checkNotNullExpressionValue(addBtn, "addBtn");
@@ -338,7 +339,7 @@ public final class CompetitiveGamesDetailFragment extends HiltDetailBaseFragment
                 // A fresh SessionManager is created for each view. The user id is read once here
                 // for the game-id check, and the team lookup reads it again from the same
                 // instance.
-                SessionManager sessionManager = new SessionManager(A0());
+                SessionManager sessionManager = new SessionManager(requireContext());
                 this.sessionManager = sessionManager;
                 currentUserId = sessionManager.getUserId();
 

@@ -48,8 +48,8 @@ public final class CompetitiveGamesFragment extends HiltBaseFragment2 {
     }
 
     @Override
-    public void j0() {
-        U = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // binding is cleared here; onViewCreated reads it without a null check, so it must run
         // between onCreateView and this.
         binding = null;
@@ -57,17 +57,17 @@ public final class CompetitiveGamesFragment extends HiltBaseFragment2 {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        new SessionManager(A0());
+        new SessionManager(requireContext());
 
         // ViewPager2 keeps up to four pages on each side alive, so switching tabs does not rebuild
         // them.
-        final CompetitiveGamesPagerAdapter adapter = new CompetitiveGamesPagerAdapter(J(), f0, 0);
+        final CompetitiveGamesPagerAdapter adapter = new CompetitiveGamesPagerAdapter(getChildFragmentManager(), getLifecycle(), 0);
         ((ViewPager2) binding.competitiveGamesVp).setOffscreenPageLimit(4);
         ((ViewPager2) binding.competitiveGamesVp).setAdapter(adapter);
 
         // Tabs are paired with pages only after setAdapter, so the mediator sees the adapter;
         // SwitchCallback configures each tab.
-        new TabLayoutMediator((TabLayout) binding.tabLayout, (ViewPager2) binding.competitiveGamesVp, SwitchCallback.INSTANCE).a();
+        new TabLayoutMediator((TabLayout) binding.tabLayout, (ViewPager2) binding.competitiveGamesVp, SwitchCallback.INSTANCE).attach();
 
     }
 

@@ -6,13 +6,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.eventloop.KotlinIntrinsics;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory producer passed to ViewModelLazy for the games-id view model. It prefers the default
@@ -21,9 +21,9 @@ import jvm.Lambda;
  */
 public final class GamesIdFactoryProvider extends Lambda implements Function0 {
         public final Fragment fragment;
-        public final LazyValue owner;
+        public final Lazy owner;
 
-        public GamesIdFactoryProvider(Fragment fragment, LazyValue lazyValue) {
+        public GamesIdFactoryProvider(Fragment fragment, Lazy lazyValue) {
                 super(0);
                 this.fragment = fragment;
                 this.owner = lazyValue;

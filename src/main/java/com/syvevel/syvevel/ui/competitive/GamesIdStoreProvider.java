@@ -2,20 +2,20 @@ package com.syvevel.syvevel.ui.competitive;
 
 import androidx.fragment.app.z0_2;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store producer passed to ViewModelLazy. The lazy owner is consulted only when this runs, not
  * when the delegate is built.
  */
 public final class GamesIdStoreProvider extends Lambda implements Function0 {
-        public final LazyValue owner;
+        public final Lazy owner;
 
-        public GamesIdStoreProvider(LazyValue lazyValue) {
+        public GamesIdStoreProvider(Lazy lazyValue) {
                 super(0);
                 this.owner = lazyValue;
         }

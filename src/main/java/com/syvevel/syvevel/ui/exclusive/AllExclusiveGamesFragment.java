@@ -1,6 +1,6 @@
 package com.syvevel.syvevel.ui.exclusive;
 
-import a0.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.adapter.ExclusiveGamesAdapter2;
 
@@ -54,7 +54,7 @@ public final class AllExclusiveGamesFragment
 	 * Built from the ExclusiveGamesViewModel class plus store, owner and factory providers that
 	 * all read from this fragment when asked.
 	 */
-	public final w9.d_2 viewModel =
+	public final kotlin.Lazy viewModel =
 			t0_2.d(
 					this,
 					u_2.a(ExclusiveGamesViewModel.class),
@@ -102,8 +102,8 @@ public final class AllExclusiveGamesFragment
 	}
 
 	@Override
-	public void j0() {
-		U = true;
+	public void onDestroyView() {
+		super.onDestroyView();
 		// binding is cleared here; onViewCreated reads it without a null check, so it must run
 		// between onCreateView and this.
 		binding = null;
@@ -111,16 +111,16 @@ public final class AllExclusiveGamesFragment
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		new SessionManager(A0());
+		new SessionManager(requireContext());
 
 		// Two columns per row; the vertical and horizontal dividers below separate cells in both
 		// directions.
-		GridLayoutManager layoutManager = new GridLayoutManager(K(), 2);
+		GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
 
 		// Both observers are attached before fetchExclusiveGames is called.
-		getExclusiveGamesViewModel().loadingState.d(V(), new StateObserver(this, 8));
+		getExclusiveGamesViewModel().loadingState.observe(getViewLifecycleOwner(), new StateObserver(this, 8));
 
-		getExclusiveGamesViewModel().exclusiveGamesResult.d(V(), new ResourceObserver(this, 9));
+		getExclusiveGamesViewModel().exclusiveGamesResult.observe(getViewLifecycleOwner(), new ResourceObserver(this, 9));
 
 		getExclusiveGamesViewModel().fetchExclusiveGames();
 		exclusiveGamesAdapter = new ExclusiveGamesAdapter2(this);
@@ -136,10 +136,10 @@ public final class AllExclusiveGamesFragment
 				RecyclerView.HORIZONTAL);
 		// The same divider resource is loaded twice so each decoration holds its own drawable.
 		Drawable dividerDrawable
-				= a_2.c_2.b(recyclerView.getContext(),
+				= ContextCompat.getDrawable(recyclerView.getContext(),
 				R.drawable.recycler_divider);
 		Drawable dividerDrawable2
-				= a_2.c_2.b(recyclerView.getContext(),
+				= ContextCompat.getDrawable(recyclerView.getContext(),
 				R.drawable.recycler_divider);
 		// If a drawable cannot be loaded, that decoration is left as constructed.
 		if (dividerDrawable != null) {
@@ -169,7 +169,7 @@ public final class AllExclusiveGamesFragment
 
 	    @Override
 	    public Object d() {
-	        return f.z0().r();
+	        return f.requireActivity().getDefaultViewModelCreationExtras();
 	    }
 	}
 
@@ -237,7 +237,7 @@ public final class AllExclusiveGamesFragment
 				AppNavDirections.ExclusiveGamesDetailAction(name, poster_as_string, gameId,
 						source, howToPlay, rotation);
 
-		w6.f_2.d(this).n(navDirections);
+		androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(navDirections);
 
 	}
 

@@ -28,6 +28,7 @@ import app.binding.TeamItemBinding;
 import pager.ExclusiveGamesPagerAdapter;
 
 import util.ViewUtils;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public final class ExclusiveGamesFragment extends ExclusiveGamesHiltFragment {
 
@@ -56,8 +57,8 @@ public final class ExclusiveGamesFragment extends ExclusiveGamesHiltFragment {
     }
 
     @Override
-    public void j0() {
-        U = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // binding is cleared here; onViewCreated reads it without a null check, so it must run
         // between onCreateView and this.
         binding = null;
@@ -65,37 +66,37 @@ public final class ExclusiveGamesFragment extends ExclusiveGamesHiltFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        new SessionManager(A0());
-        F0(true);
+        new SessionManager(requireContext());
+        setHasOptionsMenu(true);
 
         // ViewPager2 keeps up to four pages on each side alive, so switching tabs does not rebuild
         // them.
-        final ExclusiveGamesPagerAdapter adapter = new ExclusiveGamesPagerAdapter(J(), f0, 0);
+        final ExclusiveGamesPagerAdapter adapter = new ExclusiveGamesPagerAdapter(getChildFragmentManager(), getLifecycle(), 0);
         ((ViewPager2) binding.viewPager).setOffscreenPageLimit(4);
         ((ViewPager2) binding.viewPager).setAdapter(adapter);
 
         // Tabs are paired with pages only after setAdapter, so the mediator sees the adapter.
-        new TabLayoutMediator((TabLayout) binding.tabLayout, (ViewPager2) binding.viewPager, AppCallbacks.INSTANCE).a();
+        new TabLayoutMediator((TabLayout) binding.tabLayout, (ViewPager2) binding.viewPager, AppCallbacks.INSTANCE).attach();
 
 
     }
 
     @Override
-    public boolean n0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
         // Only the info item opens a dialog; every path returns false.
         if (id == R.id.info_id) {
             // Inflate the custom dialog layout
-            View view = View.inflate(A0(), R.layout.dialog_image, null);
+            View view = View.inflate(requireContext(), R.layout.dialog_image, null);
             // Build the dialog with the custom view set on the builder
-            d6.b_2 builder = new d6.b_2(A0(), R.style.CustomDialog);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext(), R.style.CustomDialog);
             // The custom view is set on the builder before the dialog is built, and the close
             // listener is attached after, because it needs the built dialog.
-            builder.d(view);
+            builder.setView(view);
 
             ImageView close = view.findViewById(R.id.cross_iv);
-            androidx.appcompat.app.b_2 dialog = builder.a();
+            androidx.appcompat.app.AlertDialog dialog = builder.create();
 
             ViewUtils.setOnClickAction(close, 0L, new DismissDialogAction(dialog), 1);
 

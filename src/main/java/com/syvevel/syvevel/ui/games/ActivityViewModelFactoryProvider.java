@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.ixvonex.ViewModelFactoryHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory producer for the activity-scoped view model. It runs only when that view model is first

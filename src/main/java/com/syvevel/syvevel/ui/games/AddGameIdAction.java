@@ -2,24 +2,24 @@ package com.syvevel.syvevel.ui.games;
 
 import app.binding.ProfileStatsBinding;
 import app.eventloop.Dispatchers;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import gamescommon.AddGameIdCoroutine;
 
 import com.syvevel.syvevel.data.network.SessionManager;
 import com.google.android.material.textfield.TextInputEditText;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import coroutines.BuildersKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import viewmodelscope.ViewModelKt;
 
@@ -43,8 +43,8 @@ public final class AddGameIdAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        String gameName = StringsKt.d0(String.valueOf(((TextInputEditText) binding.sixthValue).getText())).toString();
-        String gameId = StringsKt.d0(String.valueOf(((TextInputEditText) binding.fourthValue).getText())).toString();
+        String gameName = StringsKt.trim(String.valueOf(((TextInputEditText) binding.sixthValue).getText())).toString();
+        String gameId = StringsKt.trim(String.valueOf(((TextInputEditText) binding.fourthValue).getText())).toString();
         if ((gameName.length() > 0 ? 1 : 0) != 0 && (gameId.length() > 0 ? 1 : 0) != 0 && (fragment.gameId.length() > 0 ? 1 : 0) != 0) {
             GamesIdViewModel idViewModel = fragment.getGamesIdViewModel();
             GamesIdFragment idFragment = fragment;

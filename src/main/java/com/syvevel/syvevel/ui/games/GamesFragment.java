@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.activity.i_2;
 
 import app.binding.ScoreCardBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import gamescommon.GamesFragmentBase;
 import gamescommon.OpenCompetitiveAction;

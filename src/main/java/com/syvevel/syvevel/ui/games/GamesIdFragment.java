@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.GameIdsAdapter;
 import app.binding.ProfileStatsBinding;
 import app.eventloop.Dispatchers;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import gamescommon.GameIdDetailCoroutine;
 import gamescommon.GamesIdFragmentBase;
@@ -35,19 +35,20 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
 import utils.ViewUtils;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import coroutines.BuildersKt;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import viewmodelscope.ViewModelKt;
 
@@ -77,7 +78,7 @@ public final class GamesIdFragment extends GamesIdFragmentBase implements GameId
         // The owner is this fragment itself, so GamesIdViewModel lives in this fragment's store
         // and is cleared along with it.
         ParentFragmentProvider parentFragmentProvider = new ParentFragmentProvider(this);
-        final Lazy ownerLazy = LazyKt.b(3, new OwnerStoreProvider(parentFragmentProvider));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerStoreProvider(parentFragmentProvider));
         // Arguments: view model class, store producer, factory producer, creation-extras producer.
         this.gamesIdViewModelLazy = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(GamesIdViewModel.class),

@@ -2,9 +2,9 @@ package com.syvevel.syvevel.ui.games;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts whatever the wrapped producer returns, so a result that is not a ViewModelStoreOwner fails

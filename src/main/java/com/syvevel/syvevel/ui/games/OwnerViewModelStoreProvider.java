@@ -2,11 +2,11 @@ package com.syvevel.syvevel.ui.games;
 
 import androidx.fragment.app.z0_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 /**
  * Store producer that reads the owner from the shared lazy, so the store, factory and extras all

@@ -2,9 +2,9 @@ package com.syvevel.syvevel.ui.games;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's default creation extras. requireActivity throws IllegalStateException if

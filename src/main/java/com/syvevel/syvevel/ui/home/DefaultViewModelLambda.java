@@ -15,7 +15,7 @@ public final class DefaultViewModelLambda extends LambdaBase implements Producer
 
     @Override
     public Object invoke() {
-        return this.fragment.z0().r();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 
     public DefaultViewModelLambda(Producer extrasProducer, Fragment fragment) {

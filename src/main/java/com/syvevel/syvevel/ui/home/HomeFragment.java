@@ -49,8 +49,8 @@ import app.adapter.ExclusiveGamesAdapter2;
 import app.adapter.ExclusiveTournamentAdapter;
 import app.adapter.TopEarnerAdapter;
 import app.adapter.TopTeamsAdapter;
-import collections.ListFactory;
-import collectionutils.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import compat.ContextResources;
 import databinding.FragmentHomeBinding;
 import formatting.FormatUtils;
@@ -76,17 +76,18 @@ import app.home.ui.NotificationsNavAction;
 import app.home.ui.RefreshCallbacks;
 import app.home.ui.VideoNavAction;
 import app.home.ui.WeeklyCountdownTimer;
-import lambdas.Reflections;
+import kotlin.jvm.internal.Reflection;
 import launching.Launcher;
-import lazyinit.Lazies;
-import lazyvalue.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import leaderboardui.LoadWeeklyLeaderboardCoroutine;
 import leaderboardui.LoadWeeklyTeamLeaderboardCoroutine;
 import messagingtasks.ModelLoader;
 import nav.ActionToMyProfile;
 import app.di.AppNavDirections;
-import reflect.ClassReference;
-import runtime.Checks;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.TaskDispatcher;
 import runtime.TaskDispatchers;
 import runtime.TaskScope;
@@ -129,8 +130,8 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
      * Both view models are lazy. Nothing is created or looked up until the first getValue()
      * through the getters below.
      */
-    public final LazyValue leaderboardViewModel;
-    public final LazyValue homeViewModel;
+    public final Lazy leaderboardViewModel;
+    public final Lazy homeViewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -143,7 +144,7 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
     public HomeFragment() {
         // The leaderboard model gets its store, factory and extras from lambdas that each read
         // this fragment when invoked.
-        ClassReference leaderboardClass = Reflections.kotlinClass(LeaderboardViewModel.class);
+        KClass leaderboardClass = Reflection.getOrCreateKotlinClass(LeaderboardViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(this);
         DefaultViewModelLambda extrasProducer = new DefaultViewModelLambda(null, this);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this);
@@ -151,8 +152,8 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
         // The home model's owner is this fragment itself, so HomeViewModel lives in the fragment's
         // own store rather than in the one used for the leaderboard model.
         OwnerLambda ownerProducer = new OwnerLambda(this);
-        LazyValue owner = Lazies.create(3, new OwnerStoreLambda(ownerProducer));
-        ClassReference homeClass = Reflections.kotlinClass(HomeViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerStoreLambda(ownerProducer));
+        KClass homeClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         OwnerViewModelStoreLambda ownerStoreProducer = new OwnerViewModelStoreLambda(owner);
         OwnerCreationExtrasLambda ownerExtrasProducer = new OwnerCreationExtrasLambda(null, owner);
         OwnerFactoryLambda ownerFactoryProducer = new OwnerFactoryLambda(this, owner);
@@ -478,7 +479,7 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // sessionManager is created on every view creation and replaces any earlier instance.
-        Context context = A0();
+        Context context = requireContext();
         this.sessionManager = new SessionManager(context);
         new ArrayList<>();
         // Each adapter takes this fragment as its listener. The adapters are recreated with the
@@ -490,7 +491,7 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
         this.topTeamAdapter = new TopTeamsAdapter(this);
         this.exclusiveTournamentAdapter = new ExclusiveTournamentAdapter(this);
         FragmentHomeBinding binding = this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = binding.tournamentsRv;
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
@@ -559,14 +560,14 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
             // id again on every view creation does not duplicate it; an existing channel with that
             // id is kept.
             NotificationChannel channel = new NotificationChannel("org.example.games", "Game", 3);
-            Object systemService = A0().getSystemService(NotificationManager.class);
+            Object systemService = requireContext().getSystemService(NotificationManager.class);
             ((NotificationManager) systemService).createNotificationChannel(channel);
         }
         // Runs on every view creation, not just once per install.
         FirebaseMessaging messaging = FirebaseMessaging.c();
         messaging.i.o(new ModelLoader("Games")).b(MultiTypeConverter.INSTANCE);
         FragmentHomeBinding fragmentHomeBinding = this.binding;
-        Checks.checkNotNull(fragmentHomeBinding);
+        Intrinsics.checkNotNull(fragmentHomeBinding);
         // Pull-to-refresh is handled by RefreshCallbacks, which receives both this fragment and
         // the current binding.
         fragmentHomeBinding.refreshLayout.setOnRefreshListener(new RefreshCallbacks(this, fragmentHomeBinding));
@@ -594,19 +595,19 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
         ViewUtils.setOnSingleClickListener(topTeamsSeeAllTv, 0L, new HomeTeamsClickHandler(this), 1);
         // The wallet, notification and how-to-play icons belong to the host activity, not to this
         // layout. checkNotNull fails if there is no activity or it lacks any of these ids.
-        Activity activity = I();
+        Activity activity = getActivity();
         ImageView walletIv = activity != null ? (ImageView) activity.findViewById(R.id.wallet_iv) : null;
-        Checks.checkNotNull(walletIv);
+        Intrinsics.checkNotNull(walletIv);
         ViewUtils.setOnSingleClickListener(walletIv, 0L, new HomeWalletClickHandler(this), 1);
-        Activity activity1 = I();
+        Activity activity1 = getActivity();
         ImageView notificationIv = activity1 != null ? (ImageView) activity1.findViewById(R.id.notification_iv) : null;
-        Checks.checkNotNull(notificationIv);
+        Intrinsics.checkNotNull(notificationIv);
         ViewUtils.setOnSingleClickListener(notificationIv, 0L, new NotificationsNavAction(this), 1);
-        Activity activity2 = I();
+        Activity activity2 = getActivity();
         ImageView howToPlayIv = activity2 != null ? (ImageView) activity2.findViewById(R.id.how_to_play_iv) : null;
-        Checks.checkNotNull(howToPlayIv);
+        Intrinsics.checkNotNull(howToPlayIv);
         ViewUtils.setOnSingleClickListener(howToPlayIv, 0L, new VideoNavAction(this), 1);
-        i_2.c(this).i(new HomeLifecycleCoroutine(this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new HomeLifecycleCoroutine(this, null));
         // Must follow the sessionManager assignment above, since loadHomeData reads the user id
         // from it.
         loadHomeData();
@@ -627,8 +628,8 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
      * so whatever onFinish does still runs once.
      */
     @Override
-    public void j0() {
-        this.U = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this.countDownTimer.cancel();
         this.teamCountDownTimer.cancel();
         this.countDownTimer.onFinish();
@@ -640,8 +641,8 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
      * again.
      */
     @Override
-    public void o0() {
-        this.U = true;
+    public void onPause() {
+        super.onPause();
         this.countDownTimer.cancel();
         this.teamCountDownTimer.cancel();
     }
@@ -651,8 +652,8 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
      * not from the time left when it was cancelled.
      */
     @Override
-    public void q0() {
-        this.U = true;
+    public void onResume() {
+        super.onResume();
         this.countDownTimer.start();
         this.teamCountDownTimer.start();
     }
@@ -713,7 +714,7 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
             // A missing coin list becomes a single "0" entry, so the prize list always receives a
             // non-null list.
             if (coin == null) {
-                coin = ListFactory.arrayListOf(new String[]{"0"});
+                coin = CollectionsKt.arrayListOf(new String[]{"0"});
             }
             ViewUtils.navigate(this, AppNavDirections.prizeListAction(new PrizeListScreenData(roomSizeValue, participantValue, coin)));
         }
@@ -745,7 +746,7 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
             int participantValue = participant != null ? participant.intValue() : 0;
             ArrayList<String> coin = competitiveGamesResult.getCoin();
             if (coin == null) {
-                coin = ListFactory.arrayListOf(new String[]{"0"});
+                coin = CollectionsKt.arrayListOf(new String[]{"0"});
             }
             ViewUtils.navigate(this, AppNavDirections.prizeListAction(new PrizeListScreenData(roomSizeValue, participantValue, coin)));
         }
@@ -755,7 +756,7 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
     public void onTopEarnerClick(TopEarnerResult topEarnerResult) {
         String userId = this.sessionManager.getUserId();
         TopEarnerUser userID = topEarnerResult.getUserID();
-        if (Checks.areEqual(userId, userID != null ? userID.get_id() : null)) {
+        if (Intrinsics.areEqual(userId, userID != null ? userID.get_id() : null)) {
             ViewUtils.navigate(this, new ActionToMyProfile(R.id.action_navigation_home_to_myProfileFragment));
             return;
         }
@@ -785,7 +786,7 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
         if (clickType == 0) {
             // The prize shown is the sum of all coin entries, formatted once. For example, entries
             // 100, 50 and 25 are passed on as the formatted 175.
-            String prize = FormatUtils.formatAmount(CollectionUtilsKt.sum(FormatUtils.parseAmounts(exclusiveGamesTournamentResult.getCoin())));
+            String prize = FormatUtils.formatAmount(CollectionsKt.sumOfInt(FormatUtils.parseAmounts(exclusiveGamesTournamentResult.getCoin())));
             StringBuilder sb = c_2.a("");
             ExclusiveGameId gameID = exclusiveGamesTournamentResult.getGameID();
             String poster = sb.append(gameID != null ? gameID.getPoster() : null).toString();

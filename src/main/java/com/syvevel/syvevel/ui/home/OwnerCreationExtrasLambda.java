@@ -10,7 +10,7 @@ import functions.Producer;
 
 import lambdas.LambdaBase;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Extras for HomeViewModel taken from the resolved owner. Falls back to ViewModelExtras.Empty when
@@ -18,7 +18,7 @@ import lazyvalue.LazyValue;
  * result is never null.
  */
 public final class OwnerCreationExtrasLambda extends LambdaBase implements Producer {
-    public final LazyValue owner;
+    public final Lazy owner;
 
     @Override
     public Object invoke() {
@@ -28,7 +28,7 @@ public final class OwnerCreationExtrasLambda extends LambdaBase implements Produ
 
         ViewModelExtras extras = null;
         if (factoryOwner != null) {
-            extras = factoryOwner.r();
+            extras = factoryOwner.getDefaultViewModelCreationExtras();
         }
         return extras == null ? ViewModelExtras.Empty.INSTANCE : extras;
     }
@@ -36,7 +36,7 @@ public final class OwnerCreationExtrasLambda extends LambdaBase implements Produ
     /**
      * extrasProducer is accepted but not stored.
      */
-    public OwnerCreationExtrasLambda(Producer extrasProducer, LazyValue owner) {
+    public OwnerCreationExtrasLambda(Producer extrasProducer, Lazy owner) {
         super(0);
         this.owner = owner;
     }

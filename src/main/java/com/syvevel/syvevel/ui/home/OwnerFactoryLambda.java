@@ -10,7 +10,7 @@ import functions.Producer;
 
 import lambdas.LambdaBase;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Factory for HomeViewModel. It uses the owner's factory when the owner implements
@@ -19,7 +19,7 @@ import lazyvalue.LazyValue;
  */
 public final class OwnerFactoryLambda extends LambdaBase implements Producer {
     public final Fragment fragment;
-    public final LazyValue owner;
+    public final Lazy owner;
 
     @Override
     public Object invoke() {
@@ -27,13 +27,13 @@ public final class OwnerFactoryLambda extends LambdaBase implements Producer {
 
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         ViewModelProvider.Factory factory;
-        if (factoryOwner == null || (factory = factoryOwner.q()) == null) {
-            factory = this.fragment.q();
+        if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+            factory = this.fragment.getDefaultViewModelProviderFactory();
         }
         return factory;
     }
 
-    public OwnerFactoryLambda(Fragment fragment, LazyValue owner) {
+    public OwnerFactoryLambda(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;

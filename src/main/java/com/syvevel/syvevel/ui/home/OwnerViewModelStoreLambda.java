@@ -6,21 +6,21 @@ import functions.Producer;
 
 import lambdas.LambdaBase;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Reads the store of the lazily resolved owner. The first call here forces that owner value to be
  * computed.
  */
 public final class OwnerViewModelStoreLambda extends LambdaBase implements Producer {
-    public final LazyValue owner;
+    public final Lazy owner;
 
     @Override
     public Object invoke() {
         return z0_2.a(this.owner, "owner.viewModelStore");
     }
 
-    public OwnerViewModelStoreLambda(LazyValue owner) {
+    public OwnerViewModelStoreLambda(Lazy owner) {
         super(0);
         this.owner = owner;
     }

@@ -163,7 +163,7 @@ public final class ChatBuddiesListFragment extends app.ixvonex.HiltChatBuddiesLi
 
         if (item.getItemId() == R.id.add_buddy_id ) {
             Bundle bundle = new Bundle();
-            w6.f_2.d(this).l(R.id.action_navigation_buddy_chat_to_playersListFragment, bundle, null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_navigation_buddy_chat_to_playersListFragment, bundle, null);
         }
 
         return false;
@@ -220,6 +220,6 @@ public final class ChatBuddiesListFragment extends app.ixvonex.HiltChatBuddiesLi
 
         // Navigation happens even when receiverId is empty.
         ChatFragmentDirections.ActionToChatFragment action = ChatFragmentDirections.actionToChatFragment(receiverId, receiverImage, receiverName, "", false);
-        w6.f_2.d(this).n(action);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(action);
     }
 }

@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import functions.NoArgFunction;
 import jvm.LambdaBase;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import modelextras.ModelExtras;
 
 /**
  * Supplies creation extras for the chat view model from the owner's defaults.
  */
 public final class ChatExtrasProvider extends LambdaBase implements NoArgFunction {
-    public final LazyValue ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ChatExtrasProvider(NoArgFunction extrasProducer, LazyValue ownerLazy) {
+    public ChatExtrasProvider(NoArgFunction extrasProducer, Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

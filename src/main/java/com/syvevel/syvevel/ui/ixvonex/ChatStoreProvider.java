@@ -4,15 +4,15 @@ import androidx.fragment.app.z0_2;
 
 import functions.NoArgFunction;
 import jvm.LambdaBase;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Yields the view model store of the lazily resolved owner as the chat view model's store.
  */
 public final class ChatStoreProvider extends LambdaBase implements NoArgFunction {
-    public final LazyValue ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ChatStoreProvider(LazyValue ownerLazy) {
+    public ChatStoreProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import functions.NoArgFunction;
 import jvm.LambdaBase;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import app.eventloop.KotlinIntrinsics;
 
 /**
@@ -17,9 +17,9 @@ import app.eventloop.KotlinIntrinsics;
  */
 public final class IxvoNexFactoryProvider extends LambdaBase implements NoArgFunction {
     public final Fragment fragment;
-    public final LazyValue ownerLazy;
+    public final Lazy ownerLazy;
 
-    public IxvoNexFactoryProvider(Fragment fragment, LazyValue ownerLazy) {
+    public IxvoNexFactoryProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

@@ -19,9 +19,10 @@ import binding.DialogTeamBuddiesBinding;
 import app.ixvonex.BaseHiltFragment;
 import app.ixvonex.StringConsumer;
 import app.di.ResourceDispatcher;
-import jvm.ClassReflection;
-import lazy.LazyValue;
-import lazyinit.LazyFactory;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import app.observers2.ResourceObserver;
 import app.eventloop.KotlinIntrinsics;
 
@@ -39,8 +40,8 @@ public final class TeamBuddiesListFragment extends BaseHiltFragment implements B
 
     public final StringConsumer callbackListener;
     public DialogTeamBuddiesBinding binding;
-    public final LazyValue buddyListViewModel;
-    public final LazyValue ixvoNexViewModel;
+    public final Lazy buddyListViewModel;
+    public final Lazy ixvoNexViewModel;
     public BuddyListAdapter buddiesAdapter;
     public SessionManager sessionManager;
     public static final int DEFAULT_STYLE = 0;
@@ -52,11 +53,11 @@ public final class TeamBuddiesListFragment extends BaseHiltFragment implements B
         // Both view models use this fragment as their store owner, so they live and die with it.
         // Each is only built on the first getValue call.
         final ListFragmentOwnerProvider listFragmentOwnerProvider = new ListFragmentOwnerProvider(this);
-        LazyValue listOwnerLazy = LazyFactory.create(3, new ListStoreOwnerProvider(listFragmentOwnerProvider));
-        this.buddyListViewModel = new ViewModelLazy<>(ClassReflection.getKotlinClass(BuddyListViewModel.class), new ListStoreProvider(listOwnerLazy), new BuddyListFactoryProvider(this, listOwnerLazy), new ListExtrasProvider(null, listOwnerLazy));
+        Lazy listOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ListStoreOwnerProvider(listFragmentOwnerProvider));
+        this.buddyListViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(BuddyListViewModel.class), new ListStoreProvider(listOwnerLazy), new BuddyListFactoryProvider(this, listOwnerLazy), new ListExtrasProvider(null, listOwnerLazy));
         final ChatFragmentOwnerProvider chatFragmentOwnerProvider = new ChatFragmentOwnerProvider(this);
-        LazyValue chatOwnerLazy = LazyFactory.create(3, new ChatStoreOwnerProvider(chatFragmentOwnerProvider));
-        this.ixvoNexViewModel = new ViewModelLazy<>(ClassReflection.getKotlinClass(IxvoNexViewModel.class), new ChatStoreProvider(chatOwnerLazy), new IxvoNexFactoryProvider(this, chatOwnerLazy), new ChatExtrasProvider(null, chatOwnerLazy));
+        Lazy chatOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ChatStoreOwnerProvider(chatFragmentOwnerProvider));
+        this.ixvoNexViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(IxvoNexViewModel.class), new ChatStoreProvider(chatOwnerLazy), new IxvoNexFactoryProvider(this, chatOwnerLazy), new ChatExtrasProvider(null, chatOwnerLazy));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.syvevel.syvevel.ui.menu;
 
 import androidx.fragment.app.t0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -21,10 +21,10 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ViewModelExtras defaultViewModelCreationExtras;
-        q0_2 viewModelStoreOwner = t0_2.c(this.owner);
-        androidx.lifecycle.k_2 defaultOwner = viewModelStoreOwner instanceof androidx.lifecycle.k_2 ? (androidx.lifecycle.k_2) viewModelStoreOwner : null;
+        ViewModelStoreOwner viewModelStoreOwner = t0_2.c(this.owner);
+        androidx.lifecycle.HasDefaultViewModelProviderFactory defaultOwner = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         // Never returns null. If the owner is not a k_2, or its r() gives null, the empty
         // ViewModelExtras instance is returned instead.
-        return (defaultOwner == null || (defaultViewModelCreationExtras = defaultOwner.r()) == null) ? ViewModelExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+        return (defaultOwner == null || (defaultViewModelCreationExtras = defaultOwner.getDefaultViewModelCreationExtras()) == null) ? ViewModelExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
     }
 }

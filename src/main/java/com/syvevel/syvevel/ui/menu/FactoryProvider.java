@@ -2,8 +2,8 @@ package com.syvevel.syvevel.ui.menu;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.t0_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.eventloop.KotlinIntrinsics;
 
@@ -24,14 +24,14 @@ public final class FactoryProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        o0_2.b_2 defaultViewModelProviderFactory;
-        q0_2 viewModelStoreOwner = t0_2.c(this.owner);
-        androidx.lifecycle.k_2 defaultOwner = viewModelStoreOwner instanceof androidx.lifecycle.k_2 ? (androidx.lifecycle.k_2) viewModelStoreOwner : null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner viewModelStoreOwner = t0_2.c(this.owner);
+        androidx.lifecycle.HasDefaultViewModelProviderFactory defaultOwner = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         // Falls back to this fragment's own q() when the owner is not a k_2 or its q() yields
         // null. Unlike the extras provider there is no empty default. The checkNotNull below
         // throws if the fallback is null too.
-        if (defaultOwner == null || (defaultViewModelProviderFactory = defaultOwner.q()) == null) {
-            defaultViewModelProviderFactory = this.fragment.q();
+        if (defaultOwner == null || (defaultViewModelProviderFactory = defaultOwner.getDefaultViewModelProviderFactory()) == null) {
+            defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         }
         KotlinIntrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return defaultViewModelProviderFactory;

@@ -10,11 +10,12 @@ import android.widget.ScrollView;
 
 import androidx.activity.i_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.ProfileBinding2;
 import app.eventloop.KotlinIntrinsics;
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import app.auth.coroutines.FragmentClickListener;
 import app.menu.nav.HiltFragment;
 import app.menu.nav.NavigateToCompetitiveGames;
@@ -83,7 +84,7 @@ public final class MenuFragment extends HiltFragment {
     public MenuFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store owner is resolved once and shared by all three view model producers
-        Lazy ownerLazy = LazyFactory.create(3, new StoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy);
         // No extras producer is passed in. CreationExtrasProvider takes the extras from the
@@ -94,7 +95,7 @@ public final class MenuFragment extends HiltFragment {
         FactoryProvider factoryProvider = new FactoryProvider(this, ownerLazy);
         // Only ProfileViewModel.class is bound here. Changing the view model type means changing
         // this class literal and also the casts at each getValue call in onViewCreated.
-        viewModel = new n0_2<>(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+        viewModel = new ViewModelLazy<>(viewModelClass, storeProvider, factoryProvider, extrasProvider);
     }
 
     /**
@@ -408,8 +409,8 @@ public final class MenuFragment extends HiltFragment {
      * and onViewCreated's checkNotNull throws unless onCreateView has run again.
      */
     @Override
-    public void j0() {
-        U = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -422,7 +423,7 @@ public final class MenuFragment extends HiltFragment {
         KotlinIntrinsics.checkNotNullParameter(view, "view");
         // A fresh SessionManager is built on each call and replaces any earlier one. It must exist
         // before the user id is read at the end of this method.
-        this.sessionManager = new SessionManager(A0());
+        this.sessionManager = new SessionManager(requireContext());
 
         // A local copy, so that all the wiring below uses one binding instance. checkNotNull
         // throws if onCreateView never set it or j0 has cleared it.
@@ -518,6 +519,6 @@ public final class MenuFragment extends HiltFragment {
         String userId = sessionManager.getUserId();
         ((ProfileViewModel) this.viewModel.getValue()).fetchProfile(userId);
 
-        ((ProfileViewModel) this.viewModel.getValue()).profile.d(V(), new ResourceObserver(this, 11));
+        ((ProfileViewModel) this.viewModel.getValue()).profile.observe(getViewLifecycleOwner(), new ResourceObserver(this, 11));
     }
 }

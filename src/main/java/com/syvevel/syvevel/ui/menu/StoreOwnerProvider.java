@@ -1,6 +1,6 @@
 package com.syvevel.syvevel.ui.menu;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,6 +18,6 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
     public Object invoke() {
         // The cast throws ClassCastException when invoked if the wrapped provider yields an object
         // of any other type.
-        return (q0_2) this.fragmentProvider.invoke();
+        return (ViewModelStoreOwner) this.fragmentProvider.invoke();
     }
 }

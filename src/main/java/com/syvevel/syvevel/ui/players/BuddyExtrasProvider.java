@@ -10,16 +10,16 @@ import function.Producer;
 
 import jvm.LambdaBase;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Supplies the creation extras for the buddy view model. The first constructor argument is not
  * stored, so only the owner's extras are ever used.
  */
 public final class BuddyExtrasProvider extends LambdaBase implements Producer {
-    public final LazyValue $owner;
+    public final Lazy $owner;
 
-    public BuddyExtrasProvider(Producer extrasProducer, LazyValue lazy) {
+    public BuddyExtrasProvider(Producer extrasProducer, Lazy lazy) {
         super(0);
         this.$owner = lazy;
     }

@@ -10,16 +10,16 @@ import function.Producer;
 
 import jvm.LambdaBase;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Supplies the view model factory for the buddy view model.
  */
 public final class BuddyFactoryProvider extends LambdaBase implements Producer {
     public final Fragment $fragment;
-    public final LazyValue $ownerLazy;
+    public final Lazy $ownerLazy;
 
-    public BuddyFactoryProvider(Fragment fragment, LazyValue lazy) {
+    public BuddyFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.$fragment = fragment;
         this.$ownerLazy = lazy;

@@ -10,16 +10,16 @@ import function.Producer;
 
 import jvm.LambdaBase;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Supplies the creation extras for the player view model. The first constructor argument is not
  * stored, so only the owner's extras are ever used.
  */
 public final class PlayerExtrasProvider extends LambdaBase implements Producer {
-    public final LazyValue $owner;
+    public final Lazy $owner;
 
-    public PlayerExtrasProvider(Producer extrasProducer, LazyValue lazy) {
+    public PlayerExtrasProvider(Producer extrasProducer, Lazy lazy) {
         super(0);
         this.$owner = lazy;
     }

@@ -10,16 +10,16 @@ import function.Producer;
 
 import jvm.LambdaBase;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Supplies the view model factory for the player view model.
  */
 public final class PlayerFactoryProvider extends LambdaBase implements Producer {
     public final Fragment $fragment;
-    public final LazyValue $ownerLazy;
+    public final Lazy $ownerLazy;
 
-    public PlayerFactoryProvider(Fragment fragment, LazyValue lazy) {
+    public PlayerFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.$fragment = fragment;
         this.$ownerLazy = lazy;

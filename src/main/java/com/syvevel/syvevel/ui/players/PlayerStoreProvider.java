@@ -6,16 +6,16 @@ import function.Producer;
 
 import jvm.LambdaBase;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Passed to ViewModelLazy as its store producer. The lazy owner is resolved only when this is
  * invoked.
  */
 public final class PlayerStoreProvider extends LambdaBase implements Producer {
-    public final LazyValue $owner;
+    public final Lazy $owner;
 
-    public PlayerStoreProvider(LazyValue lazy) {
+    public PlayerStoreProvider(Lazy lazy) {
         super(0);
         this.$owner = lazy;
     }

@@ -37,7 +37,7 @@ import databinding.FragmentPlayersListBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import dialog.MaterialDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import eventloop.CoroutineDispatchers;
 
@@ -45,11 +45,12 @@ import extensions.ViewExtensions;
 
 import handlers.PlayerListObserver;
 
-import jvm.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import listeners.SearchObserver;
 
@@ -61,7 +62,7 @@ import players.PlayerProfileAction;
 import players.RemoveBuddyAction;
 import players.SearchPlayersCoroutine;
 
-import reflect.ClassReference;
+import kotlin.reflect.KClass;
 
 import shared.CommonExtensions;
 
@@ -86,8 +87,8 @@ public final class PlayersListFragment extends HiltPlayersListFragment implement
      * Resolved on first getValue, so the view model is created or fetched only when first used,
      * not at construction.
      */
-    public final LazyValue playerListViewModel$delegate;
-    public final LazyValue buddyListViewModel$delegate;
+    public final Lazy playerListViewModel$delegate;
+    public final Lazy buddyListViewModel$delegate;
     
     /**
      * Both view models are scoped to this fragment itself. Each owner provider returns the
@@ -97,16 +98,16 @@ public final class PlayersListFragment extends HiltPlayersListFragment implement
     public PlayersListFragment() {
         super();
         PlayerOwnerProvider playerOwnerProvider = new PlayerOwnerProvider(this);
-        LazyValue playerOwner = LazyFactory.create(3, new PlayerStoreOwnerProvider(playerOwnerProvider));
-        ClassReference playerViewModelClass = ClassReferences.of(PlayerListViewModel.class);
+        Lazy playerOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlayerStoreOwnerProvider(playerOwnerProvider));
+        KClass playerViewModelClass = Reflection.getOrCreateKotlinClass(PlayerListViewModel.class);
         PlayerStoreProvider playerStoreProvider = new PlayerStoreProvider(playerOwner);
         PlayerExtrasProvider playerExtrasProvider = new PlayerExtrasProvider(null, playerOwner);
         PlayerFactoryProvider playerFactoryProvider = new PlayerFactoryProvider(this, playerOwner);
         playerListViewModel$delegate = new ViewModelLazy<>(playerViewModelClass, playerStoreProvider,
                 playerFactoryProvider, playerExtrasProvider);
         BuddyOwnerProvider buddyOwnerProvider = new BuddyOwnerProvider(this);
-        LazyValue buddyOwner = LazyFactory.create(3, new BuddyStoreOwnerProvider(buddyOwnerProvider));
-        ClassReference buddyViewModelClass = ClassReferences.of(BuddyListViewModel.class);
+        Lazy buddyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BuddyStoreOwnerProvider(buddyOwnerProvider));
+        KClass buddyViewModelClass = Reflection.getOrCreateKotlinClass(BuddyListViewModel.class);
         BuddyStoreProvider buddyStoreProvider = new BuddyStoreProvider(buddyOwner);
         BuddyExtrasProvider buddyExtrasProvider = new BuddyExtrasProvider(null, buddyOwner);
         BuddyFactoryProvider buddyFactoryProvider = new BuddyFactoryProvider(this, buddyOwner);
@@ -189,7 +190,7 @@ public final class PlayersListFragment extends HiltPlayersListFragment implement
                                                         // The session manager is also recreated in
                                                         // onViewCreated. Both instances are built from the
                                                         // same call.
-                                                        sessionManager = new SessionManager(A0());
+                                                        sessionManager = new SessionManager(requireContext());
                                                         return root;
                                                     }
                                                 }
@@ -210,20 +211,20 @@ public final class PlayersListFragment extends HiltPlayersListFragment implement
     }
     
     @java.lang.Override()
-    public void j0() {
-        U = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
     
     @java.lang.Override()
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
-        Context context = A0();
+        Context context = requireContext();
         // The token is read from this session manager both for the first list load and for every
         // search and buddy action below.
         this.sessionManager = new SessionManager(context);
-        getPlayerListViewModel().playerListLiveData.observe(V(), new PlayerListObserver(this, 14));
-        getPlayerListViewModel().addBuddyLiveData.observe(V(), new AddBuddyObserver(this, 12));
-        getPlayerListViewModel().searchLiveData.observe(V(), new SearchObserver(this, 13));
+        getPlayerListViewModel().playerListLiveData.observe(getViewLifecycleOwner(), new PlayerListObserver(this, 14));
+        getPlayerListViewModel().addBuddyLiveData.observe(getViewLifecycleOwner(), new AddBuddyObserver(this, 12));
+        getPlayerListViewModel().searchLiveData.observe(getViewLifecycleOwner(), new SearchObserver(this, 13));
         // The adapter is created here, before the list request is sent. Any code that reads
         // playerListAdapter must therefore run no earlier than this.
         this.playerListAdapter = new PlayerListAdapter(this);
@@ -231,7 +232,7 @@ public final class PlayersListFragment extends HiltPlayersListFragment implement
         SessionManager sessionManager = this.sessionManager;
         // The first list load uses the token as it is at view creation.
         model.getPlayerList(sessionManager.getToken());
-        K();
+        getContext();
         LinearLayoutManager manager = new LinearLayoutManager(1, false);
         FragmentPlayersListBinding binding = this.binding;
         RecyclerView playerListRv = binding.playerListRv;
@@ -293,15 +294,15 @@ public final class PlayersListFragment extends HiltPlayersListFragment implement
                                 name = firstName;
                             }
                         }
-                        View dialogView = View.inflate(A0(), com.syvevel.syvevel.R.layout.dialog_confirm_add_team,
+                        View dialogView = View.inflate(requireContext(), com.syvevel.syvevel.R.layout.dialog_confirm_add_team,
                                 null);
-                        AlertDialog dialog = s_2.a(new MaterialDialogBuilder(A0(), 0), dialogView);
+                        AlertDialog dialog = s_2.a(new MaterialAlertDialogBuilder(requireContext(), 0), dialogView);
                         TextView cancelButton = (TextView) dialogView.findViewById(
                                 com.syvevel.syvevel.R.id.cancel_btn);
                         TextView yesButton = (TextView) dialogView.findViewById(com.syvevel.syvevel.R.id.yes_btn);
                         TextView titleView = (TextView) dialogView.findViewById(com.syvevel.syvevel.R.id.title_tv);
-                        cancelButton.setText(U(com.syvevel.syvevel.R.string.reject_text));
-                        yesButton.setText(U(com.syvevel.syvevel.R.string.accept_text));
+                        cancelButton.setText(getString(com.syvevel.syvevel.R.string.reject_text));
+                        yesButton.setText(getString(com.syvevel.syvevel.R.string.accept_text));
                         titleView.setText("Are you sure you want to add " + name + " ");
                         // Accept and reject each get the request ID and the dialog, so either
                         // action can act on the request and close the dialog.
@@ -337,8 +338,8 @@ public final class PlayersListFragment extends HiltPlayersListFragment implement
             String requestId = requestID == null ? "" : requestID;
             String username = result.getUsername();
             String displayName = username != null ? username : name;
-            View dialogView = View.inflate(A0(), com.syvevel.syvevel.R.layout.dialog_confirm_add_team, null);
-            AlertDialog dialog = s_2.a(new MaterialDialogBuilder(A0(), 0), dialogView);
+            View dialogView = View.inflate(requireContext(), com.syvevel.syvevel.R.layout.dialog_confirm_add_team, null);
+            AlertDialog dialog = s_2.a(new MaterialAlertDialogBuilder(requireContext(), 0), dialogView);
             TextView cancelButton = (TextView) dialogView.findViewById(com.syvevel.syvevel.R.id.cancel_btn);
             TextView yesButton = (TextView) d_2.a(dialog, false, false, dialogView,
                     com.syvevel.syvevel.R.id.yes_btn);

@@ -1,6 +1,6 @@
 package com.syvevel.syvevel.ui.practice;
 
-import a0.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.adapter.ExclusiveGamesAdapter;
 
@@ -41,7 +41,7 @@ import app.di.ResourceDispatcher;
 
 import app.eventloop.z_2;
 
-import w9.d_2;
+import kotlin.Lazy;
 
 /**
  * Grid of practice games. It implements GameClickListener so the adapter routes taps here, and
@@ -56,7 +56,7 @@ public final class AllPracticeGamesFragment extends BaseFragment implements Excl
      * The view model comes from the hosting activity's store and default factory, so it outlives
      * this fragment and is shared with other fragments of the same activity.
      */
-    public final d_2 viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, u_2.a(ExclusiveGamesViewModel.class),
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, u_2.a(ExclusiveGamesViewModel.class),
             new ViewModelStoreSupplier(this),
             new CreationExtrasSupplier(null, this),
             new ViewModelFactorySupplier(this));
@@ -80,7 +80,7 @@ public final class AllPracticeGamesFragment extends BaseFragment implements Excl
                     binding = new FragmentAllPracticeGamesBinding((FrameLayout) view, noGameTv, practiceGamesRv, progressBar, 3);
                     FrameLayout root = (FrameLayout) binding.root;
                     z_2.g(root, "binding.root");
-                    Object unused = new SessionManager(A0());
+                    Object unused = new SessionManager(requireContext());
                     return root;
                 }
             }
@@ -91,8 +91,8 @@ public final class AllPracticeGamesFragment extends BaseFragment implements Excl
     }
 
     @Override
-    public void j0() {
-        U = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // The binding is valid only between view creation and this point; later access through it
         // would fail.
         binding = null;
@@ -111,7 +111,7 @@ public final class AllPracticeGamesFragment extends BaseFragment implements Excl
                 (name = exclusiveGamesResult.getName()) == null ? "" : name,
                 (rotation = exclusiveGamesResult.getRotation()) == null ? "" : rotation);
         AppNavDirections.GamesWebViewAction actionPracticeGamesToWebView = new AppNavDirections.GamesWebViewAction(exclusiveToWebViewData, null);
-        w6.f_2.d(this).n(actionPracticeGamesToWebView);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(actionPracticeGamesToWebView);
     }
 
     @Override
@@ -119,13 +119,13 @@ public final class AllPracticeGamesFragment extends BaseFragment implements Excl
         z_2.h(view, "view");
         // The list is replaced on every view creation, so a recreated view starts empty.
         this.games = new ArrayList();
-        SessionManager sessionManager = new SessionManager(A0());
+        SessionManager sessionManager = new SessionManager(requireContext());
         // Two columns per row.
-        GridLayoutManager gamesLayoutManager = new GridLayoutManager(K(), 2);
+        GridLayoutManager gamesLayoutManager = new GridLayoutManager(getContext(), 2);
         // Loading is requested before the observers attach.
         getViewModel().loadGames();
-        getViewModel().gamesLiveData.d(V(), new ResourceDispatcher(this, 13));
-        getViewModel().responseLiveData.d(V(), new ResourceObserver(this, 14));
+        getViewModel().gamesLiveData.observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 13));
+        getViewModel().responseLiveData.observe(getViewLifecycleOwner(), new ResourceObserver(this, 14));
         this.practiceGamesAdapter = new ExclusiveGamesAdapter(this);
         FragmentAllPracticeGamesBinding fragmentAllPracticeGamesBinding = binding;
         // Non-null here because onCreateView has just set it.
@@ -144,13 +144,13 @@ public final class AllPracticeGamesFragment extends BaseFragment implements Excl
             DividerItemDecoration dividerItemDecorationVertical = new DividerItemDecoration(recyclerView.getContext(), 0);
             Context context = recyclerView.getContext();
             Object unused = a_2.a;
-            Drawable divider = a_2.c_2.b(context, R.drawable.recycler_divider);
+            Drawable divider = ContextCompat.getDrawable(context, R.drawable.recycler_divider);
             // If the drawable can't be loaded, the decoration keeps its default divider.
             if (divider != null) {
                 dividerItemDecorationHorizontal.setDrawable(divider);
             }
             Context context2 = recyclerView.getContext();
-            Drawable divider2 = a_2.c_2.b(context2, R.drawable.recycler_divider);
+            Drawable divider2 = ContextCompat.getDrawable(context2, R.drawable.recycler_divider);
             if (divider2 != null) {
                 dividerItemDecorationVertical.setDrawable(divider2);
             }

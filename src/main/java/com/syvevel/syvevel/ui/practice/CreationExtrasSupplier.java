@@ -14,7 +14,7 @@ public final class CreationExtrasSupplier extends k_2 implements a_2 {
 
     @Override
     public Object d() {
-        return this.$this_viewModels.z0().getDefaultViewModelCreationExtras();
+        return this.$this_viewModels.requireActivity().getDefaultViewModelCreationExtras();
     }
 
     public CreationExtrasSupplier(a_2 $lazyOwner, Fragment $receiver) {

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.activity.i_2;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import base.BaseTabFragment;
@@ -48,7 +48,7 @@ public final class PracticeGamesFragment extends BaseTabFragment {
                 FrameLayout root = (FrameLayout) view;
                 binding = new FragmentPracticeGamesBinding(root, practiceGamesVp, tabLayout, 0);
                 z_2.g(root, "binding.root");
-                Object unused = new SessionManager(A0());
+                Object unused = new SessionManager(requireContext());
                 return root;
             }
         }
@@ -58,8 +58,8 @@ public final class PracticeGamesFragment extends BaseTabFragment {
     }
 
     @Override
-    public void j0() {
-        U = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // The binding is released with the view and must not be used after this.
         this.binding = null;
     }
@@ -67,15 +67,15 @@ public final class PracticeGamesFragment extends BaseTabFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         z_2.h(view, "view");
-        Context context2 = A0();
+        Context context2 = requireContext();
         Object unused = new SessionManager(context2);
         FragmentPracticeGamesBinding fragmentPracticeGamesBinding = binding;
         // Non-null here because onCreateView has just set it.
         z_2.e(fragmentPracticeGamesBinding);
         FragmentPracticeGamesBinding it = fragmentPracticeGamesBinding;
-        FragmentManager childFragmentManager = J();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         z_2.g(childFragmentManager, "childFragmentManager");
-        u_2 lifecycle = f0;
+        Lifecycle lifecycle = getLifecycle();
         z_2.g(lifecycle, "lifecycle");
         // Pages are child fragments, tied to this fragment's manager and lifecycle. Up to 4 pages
         // on each side of the current one stay created, so switching tabs does not rebuild them.

@@ -8,12 +8,12 @@ import ia.a_2;
 
 import ja.k_2;
 
-import w9.d_2;
+import kotlin.Lazy;
 
 public final class CreationExtrasSupplier extends k_2 implements a_2 {
-    public final d_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public CreationExtrasSupplier(a_2 extrasProducer, d_2 ownerDelegate) {
+    public CreationExtrasSupplier(a_2 extrasProducer, Lazy ownerDelegate) {
         super(0);
         this.$owner$delegate = ownerDelegate;
     }
@@ -23,9 +23,9 @@ public final class CreationExtrasSupplier extends k_2 implements a_2 {
         ViewModelStoreOwner owner = t0_2.c(this.$owner$delegate);
         // Owners without HasDefaultViewModelProviderFactory contribute no extras of their own.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        y0.a_2 extras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.r() : null;
+        androidx.lifecycle.viewmodel.CreationExtras extras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
         // Never returns null: falls back to the shared default extras constant when the owner
         // offers none.
-        return extras == null ? y0.a_2.a_3.b : extras;
+        return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
     }
 }

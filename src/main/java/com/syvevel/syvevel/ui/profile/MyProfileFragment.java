@@ -1,6 +1,6 @@
 package com.syvevel.syvevel.ui.profile;
 
-import a1.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import ja.u_2;
 
-import pa.b_2;
+import kotlin.reflect.KClass;
 
 import pager.ProfileTabsAdapter;
 
@@ -41,7 +41,7 @@ import utils.ViewUtils;
 import viewbinding.FragmentMyProfileBinding;
 import app.binding.ProfileDetailsBinding;
 
-import w9.d_2;
+import kotlin.Lazy;
 
 /**
  * Profile screen with a header, a tabbed pager and an options menu that leads to profile editing.
@@ -50,13 +50,13 @@ public final class MyProfileFragment extends HiltMyProfileFragment {
     public static final int DEFAULT_VALUE = 0;
     public FragmentMyProfileBinding binding;
     public SessionManager sessionManager;
-    public final d_2 profileViewModel;
+    public final Lazy profileViewModel;
 
     // ProfileViewModel scoped to this fragment's own ViewModelStore
     {
         OwnerSupplier ownerProducer = new OwnerSupplier(this);
-        final d_2 p = fb.f_2.b(3, new ViewModelStoreOwnerSupplier(ownerProducer));
-        b_2 viewModelClass = u_2.a(ProfileViewModel.class);
+        final Lazy p = fb.f_2.b(3, new ViewModelStoreOwnerSupplier(ownerProducer));
+        KClass viewModelClass = u_2.a(ProfileViewModel.class);
         OwnerStoreSupplier storeProducer = new OwnerStoreSupplier(p);
         OwnerCreationExtrasSupplier extrasProducer = new OwnerCreationExtrasSupplier(null, p);
         OwnerFactorySupplier factoryProducer = new OwnerFactorySupplier(this, p);
@@ -89,7 +89,7 @@ public final class MyProfileFragment extends HiltMyProfileFragment {
                         binding = new FragmentMyProfileBinding(root, myProfileVp, profileHeaderLayout, progressBar, tabLayout);
                         z_2.g(root, "binding.root");
                         // onViewCreated reads sessionManager, so it must be set here first.
-                        sessionManager = new SessionManager(A0());
+                        sessionManager = new SessionManager(requireContext());
                         return root;
                     }
                 }
@@ -100,18 +100,18 @@ public final class MyProfileFragment extends HiltMyProfileFragment {
     }
 
     @Override
-    public void j0() {
-        U = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // The binding is released with the view and must not be used after this.
         this.binding = null;
     }
 
     @Override
-    public boolean n0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         z_2.h(item, "item");
         int itemId = item.getItemId();
         if (itemId == R.id.manage_id) {
-            ViewUtils.navigate(this, new a_2(R.id.action_myProfileFragment_to_profileEditFragment));
+            ViewUtils.navigate(this, new ActionOnlyNavDirections(R.id.action_myProfileFragment_to_profileEditFragment));
         }
         return false;
     }
@@ -119,10 +119,10 @@ public final class MyProfileFragment extends HiltMyProfileFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         z_2.h(view, "view");
-        F0(true);
-        FragmentManager childFragmentManager = J();
+        setHasOptionsMenu(true);
+        FragmentManager childFragmentManager = getChildFragmentManager();
         z_2.g(childFragmentManager, "childFragmentManager");
-        androidx.lifecycle.u_2 lifecycle = f0;
+        androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
         z_2.g(lifecycle, "lifecycle");
         // Tab pages are child fragments, tied to this fragment's manager and lifecycle.
         ProfileTabsAdapter profileTabsAdapter = new ProfileTabsAdapter(childFragmentManager, lifecycle, 1);
@@ -140,7 +140,7 @@ public final class MyProfileFragment extends HiltMyProfileFragment {
         z_2.e(fragmentMyProfileBinding4);
         ViewPager2 myProfileVp = (ViewPager2) fragmentMyProfileBinding4.myProfileVp;
         // The mediator starts after the adapter is set, since tabs come from the pager's pages.
-        new TabLayoutMediator(tabLayout, myProfileVp, SwitchCallback.INSTANCE_1).a();
+        new TabLayoutMediator(tabLayout, myProfileVp, SwitchCallback.INSTANCE_1).attach();
         SessionManager sessionManager = this.sessionManager;
         // Set in onCreateView; if it were absent, this would throw.
         if (sessionManager == null) {
@@ -150,7 +150,7 @@ public final class MyProfileFragment extends HiltMyProfileFragment {
         // The profile is fetched for the signed-in user before its observer is attached.
         String userId = sessionManager.getUserId();
         ((ProfileViewModel) profileViewModel.getValue()).fetchProfile(userId);
-        ((ProfileViewModel) profileViewModel.getValue()).profile.d(V(), new ResourceDispatcher(this, 14));
+        ((ProfileViewModel) profileViewModel.getValue()).profile.observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 14));
     }
 
     @Override

@@ -8,24 +8,24 @@ import ia.a_2;
 
 import ja.k_2;
 
-import w9.d_2;
+import kotlin.Lazy;
 
 /**
  * Uses the owner's default creation extras when the owner offers a default factory. If it doesn't,
  * or its extras are null, falls back to y0.a_2.a_3.b. The producer argument is not stored.
  */
 public final class OwnerCreationExtrasSupplier extends k_2 implements a_2 {
-    public final d_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
     @Override
     public Object d() {
         ViewModelStoreOwner creationExtrasProducer = FragmentViewModelLazyKt.c(this.$owner$delegate);
         HasDefaultViewModelProviderFactory factoryOwner = creationExtrasProducer instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) creationExtrasProducer : null;
-        y0.a_2 creationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-        return creationExtras == null ? y0.a_2.a_3.b : creationExtras;
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+        return creationExtras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : creationExtras;
     }
 
-    public OwnerCreationExtrasSupplier(a_2 $creationExtrasProducer, d_2 $owner$delegate) {
+    public OwnerCreationExtrasSupplier(a_2 $creationExtrasProducer, Lazy $owner$delegate) {
         super(0);
         this.$owner$delegate = $owner$delegate;
     }

@@ -12,7 +12,7 @@ import ja.k_2;
 
 import app.eventloop.z_2;
 
-import w9.d_2;
+import kotlin.Lazy;
 
 /**
  * Prefers the owner's default factory and falls back to the fragment's own when the owner has none
@@ -21,7 +21,7 @@ import w9.d_2;
  */
 public final class OwnerFactorySupplier extends k_2 implements a_2 {
     public final Fragment $this_viewModels;
-    public final d_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
     @Override
     public Object d() {
@@ -39,7 +39,7 @@ public final class OwnerFactorySupplier extends k_2 implements a_2 {
         return factory;
     }
 
-    public OwnerFactorySupplier(Fragment $receiver, d_2 $owner$delegate) {
+    public OwnerFactorySupplier(Fragment $receiver, Lazy $owner$delegate) {
         super(0);
         this.$this_viewModels = $receiver;
         this.$owner$delegate = $owner$delegate;

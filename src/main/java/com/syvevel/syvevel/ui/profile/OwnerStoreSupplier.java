@@ -6,20 +6,20 @@ import ia.a_2;
 
 import ja.k_2;
 
-import w9.d_2;
+import kotlin.Lazy;
 
 /**
  * Supplies the ViewModelStore of the resolved owner, here the fragment itself.
  */
 public final class OwnerStoreSupplier extends k_2 implements a_2 {
-    public final d_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
     @Override
     public Object d() {
         return z0_2.a(this.$owner$delegate, "owner.viewModelStore");
     }
 
-    public OwnerStoreSupplier(d_2 $owner$delegate) {
+    public OwnerStoreSupplier(Lazy $owner$delegate) {
         super(0);
         this.$owner$delegate = $owner$delegate;
     }

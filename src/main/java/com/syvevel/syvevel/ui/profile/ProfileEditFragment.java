@@ -31,7 +31,7 @@ import app.eventloop.z_2;
 
 import utils.ViewUtils;
 
-import w9.d_2;
+import kotlin.Lazy;
 
 /**
  * Profile menu screen: shows the signed-in user's profile header and entries for settings, logout,
@@ -41,7 +41,7 @@ import w9.d_2;
 public final class ProfileEditFragment extends HiltProfileEditFragment {
     public static final int $stable = 0;
     public ProfileEditBinding binding;
-    public final d_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public SessionManager sessionManager;
 
     /**
@@ -51,7 +51,7 @@ public final class ProfileEditFragment extends HiltProfileEditFragment {
     public ProfileEditFragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
         // The view-model owner is resolved lazily and shared by all suppliers below
-        d_2 owner = fb.f_2.b(3, new ViewModelStoreOwnerSupplier(fragmentSupplier));
+        Lazy owner = fb.f_2.b(3, new ViewModelStoreOwnerSupplier(fragmentSupplier));
         viewModel$delegate = new ViewModelLazy<>(u_2.a(ProfileViewModel.class), new ViewModelStoreSupplier(owner), new ViewModelFactorySupplier(this, owner), new CreationExtrasSupplier(null, owner));
     }
 
@@ -128,7 +128,7 @@ public final class ProfileEditFragment extends HiltProfileEditFragment {
                                                                                 z_2.g(inflate, "binding.root");
                                                                                 // onViewCreated depends on this assignment;
                                                                                 // sessionManager is set only here.
-                                                                                this.sessionManager = new SessionManager(A0());
+                                                                                this.sessionManager = new SessionManager(requireContext());
                                                                                 return inflate;
                                                                             }
                                                                         }
@@ -155,8 +155,8 @@ public final class ProfileEditFragment extends HiltProfileEditFragment {
     }
 
     @Override
-    public void j0() {
-        this.U = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clears the binding so the fragment no longer refers to the old views; any later read of
         // binding sees null.
         this.binding = null;
@@ -165,7 +165,7 @@ public final class ProfileEditFragment extends HiltProfileEditFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         z_2.h(view, "view");
-        F0(true);
+        setHasOptionsMenu(true);
         // Takes the throwing branch if onCreateView has not assigned sessionManager.
         SessionManager sessionManager = this.sessionManager;
         if (sessionManager == null) {
@@ -176,7 +176,7 @@ public final class ProfileEditFragment extends HiltProfileEditFragment {
         String userId = sessionManager.getUserId();
         ProfileViewModel profileViewModel = (ProfileViewModel) viewModel$delegate.getValue();
         profileViewModel.fetchProfile(userId);
-        ((ProfileViewModel) viewModel$delegate.getValue()).profile.d(V(), new ResourceDispatcher(this, 15));
+        ((ProfileViewModel) viewModel$delegate.getValue()).profile.observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 15));
         ProfileEditBinding profileEditBinding = this.binding;
         // Non-null here because onCreateView assigned it just before this method runs.
         z_2.e(profileEditBinding);

@@ -56,7 +56,7 @@ import ia.a_2;
 
 import ja.k_2;
 
-import w9.d_2;
+import kotlin.Lazy;
 
 public final class PublicProfileFragment extends HiltPublicProfileFragment {
     public static final int $stable = 0;
@@ -67,7 +67,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
      */
     public DetailBinding binding;
 
-    public final a1.f_2 argsLazy;
+    public final androidx.navigation.NavArgsLazy argsLazy;
 
     /**
      * These fields start as empty strings, not null, so the length check in onOptionsItemSelected
@@ -79,15 +79,15 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
 
     public String userImageUrl = "";
 
-    public final d_2 profileViewModel;
+    public final Lazy profileViewModel;
 
-    public final d_2 teamsViewModel;
+    public final Lazy teamsViewModel;
 
-    public final d_2 playerListViewModel;
+    public final Lazy playerListViewModel;
 
-    public final d_2 buddyListViewModel;
+    public final Lazy buddyListViewModel;
 
-    public final d_2 blockViewModel;
+    public final Lazy blockViewModel;
 
     public MostPlayedAdapter mostPlayedAdapter;
 
@@ -98,10 +98,10 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
     public PublicProfileFragment() {
         // Arguments are read on the first getArgs() call, not here. If the fragment has no
         // arguments bundle, that call throws IllegalStateException.
-        this.argsLazy = new a1.f_2<>(ja.u_2.a(PublicProfileFragmentArgs.class), new FragmentArguments(this));
+        this.argsLazy = new androidx.navigation.NavArgsLazy<>(ja.u_2.a(PublicProfileFragmentArgs.class), new FragmentArguments(this));
 
         // Each view model is scoped to a lazily resolved owner, here the fragment itself.
-        final d_2 lazy = fb.f_2.b(3, new ProfileStoreOwner(new ProfileOwner(this)));
+        final Lazy lazy = fb.f_2.b(3, new ProfileStoreOwner(new ProfileOwner(this)));
 
         // ViewModelLazy builds the view model on the first getValue() only. Building these in the
         // constructor therefore touches no ViewModelStore before the fragment is attached.
@@ -110,23 +110,23 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
 
         // This follows the same pattern as the profile view model, with its own owner lazy, for
         // TeamsViewModel.
-        final d_2 lazy2 = fb.f_2.b(3, new TeamsStoreOwner(new TeamsOwner(this)));
+        final Lazy lazy2 = fb.f_2.b(3, new TeamsStoreOwner(new TeamsOwner(this)));
 
         this.teamsViewModel = new ViewModelLazy<>(ja.u_2.a(TeamsViewModel.class), new TeamsStore(lazy2), new TeamsFactory(this, lazy2), new TeamsExtras(null, lazy2));
 
 
-        final d_2 lazy3 = fb.f_2.b(3, new PlayerListStoreOwner(new PlayerListOwner(this)));
+        final Lazy lazy3 = fb.f_2.b(3, new PlayerListStoreOwner(new PlayerListOwner(this)));
 
         this.playerListViewModel = new ViewModelLazy<>(ja.u_2.a(PlayerListViewModel.class), new PlayerListStore(lazy3), new PlayerListFactory(this, lazy3), new PlayerListExtras(null, lazy3));
 
         // This follows the same pattern for BuddyListViewModel. It is read through the static
         // accessor below as well as in onViewCreated.
-        final d_2 lazy4 = fb.f_2.b(3, new BuddyListStoreOwner(new BuddyListOwner(this)));
+        final Lazy lazy4 = fb.f_2.b(3, new BuddyListStoreOwner(new BuddyListOwner(this)));
         this.buddyListViewModel = new ViewModelLazy<>(ja.u_2.a(BuddyListViewModel.class), new BuddyListStore(lazy4), new BuddyListFactory(this, lazy4), new BuddyListExtras(null, lazy4));
 
         // This follows the same pattern for BlockViewModel, which handles both report and block
         // results.
-        final d_2 lazy5 = fb.f_2.b(3, new BlockStoreOwner(new BlockOwner(this)));
+        final Lazy lazy5 = fb.f_2.b(3, new BlockStoreOwner(new BlockOwner(this)));
         this.blockViewModel = new ViewModelLazy<>(ja.u_2.a(BlockViewModel.class), new BlockStore(lazy5), new BlockFactory(this, lazy5), new BlockExtras(null, lazy5));
     }
 
@@ -458,9 +458,9 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
      */
     public static final class ProfileFactory extends k_2 implements a_2 {
         public final Fragment fragment;
-        public final d_2 ownerLazy;
+        public final Lazy ownerLazy;
 
-        public ProfileFactory(Fragment fragment, d_2 lazy) {
+        public ProfileFactory(Fragment fragment, Lazy lazy) {
             super(0);
             this.fragment = fragment;
             this.ownerLazy = lazy;
@@ -504,9 +504,9 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
      * store.
      */
     public static final class ProfileStore extends k_2 implements a_2 {
-        public final d_2 ownerLazy;
+        public final Lazy ownerLazy;
 
-        public ProfileStore(d_2 lazy) {
+        public ProfileStore(Lazy lazy) {
             super(0);
             this.ownerLazy = lazy;
         }
@@ -523,9 +523,9 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
      */
     public static final class ProfileExtras extends k_2 implements a_2 {
 
-        public final d_2 ownerLazy;
+        public final Lazy ownerLazy;
 
-        public ProfileExtras(a_2 function0, d_2 lazy) {
+        public ProfileExtras(a_2 function0, Lazy lazy) {
             super(0);
             this.ownerLazy = lazy;
         }
@@ -533,7 +533,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
         @Override
         public Object d() {
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-            y0.a_2 creationExtras;
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras;
             ViewModelStoreOwner viewModelStoreOwner = androidx.fragment.app.t0_2.c(this.ownerLazy);
             if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -543,7 +543,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
             // This reads the extras only when the view model is first created, not when the
             // fragment is constructed.
             if (hasDefaultViewModelProviderFactory == null || (creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras()) == null) {
-                creationExtras = y0.a_2.a_3.b;
+                creationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             return creationExtras;
         }
@@ -573,9 +573,9 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
      */
     public static final class TeamsFactory extends k_2 implements a_2 {
         public final Fragment fragment;
-        public final d_2 ownerLazy;
+        public final Lazy ownerLazy;
 
-        public TeamsFactory(Fragment fragment, d_2 lazy) {
+        public TeamsFactory(Fragment fragment, Lazy lazy) {
             super(0);
             this.fragment = fragment;
             this.ownerLazy = lazy;
@@ -615,9 +615,9 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
      * models.
      */
     public static final class TeamsStore extends k_2 implements a_2 {
-        public final d_2 ownerLazy;
+        public final Lazy ownerLazy;
 
-        public TeamsStore(d_2 lazy) {
+        public TeamsStore(Lazy lazy) {
             super(0);
             this.ownerLazy = lazy;
         }
@@ -633,9 +633,9 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
      */
     public static final class TeamsExtras extends k_2 implements a_2 {
 
-        public final d_2 ownerLazy;
+        public final Lazy ownerLazy;
 
-        public TeamsExtras(a_2 function0, d_2 lazy) {
+        public TeamsExtras(a_2 function0, Lazy lazy) {
             super(0);
             this.ownerLazy = lazy;
         }
@@ -643,7 +643,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
         @Override
         public Object d() {
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-            y0.a_2 creationExtras;
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras;
             ViewModelStoreOwner viewModelStoreOwner = androidx.fragment.app.t0_2.c(this.ownerLazy);
             if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -651,7 +651,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
                 hasDefaultViewModelProviderFactory = null;
             }
             if (hasDefaultViewModelProviderFactory == null || (creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras()) == null) {
-                creationExtras = y0.a_2.a_3.b;
+                creationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             return creationExtras;
         }
@@ -680,9 +680,9 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
      */
     public static final class PlayerListFactory extends k_2 implements a_2 {
         public final Fragment fragment;
-        public final d_2 ownerLazy;
+        public final Lazy ownerLazy;
 
-        public PlayerListFactory(Fragment fragment, d_2 lazy) {
+        public PlayerListFactory(Fragment fragment, Lazy lazy) {
             super(0);
             this.fragment = fragment;
             this.ownerLazy = lazy;
@@ -721,9 +721,9 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
      * This mirrors ProfileStore for PlayerListViewModel.
      */
     public static final class PlayerListStore extends k_2 implements a_2 {
-        public final d_2 ownerLazy;
+        public final Lazy ownerLazy;
 
-        public PlayerListStore(d_2 lazy) {
+        public PlayerListStore(Lazy lazy) {
             super(0);
             this.ownerLazy = lazy;
         }
@@ -739,9 +739,9 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
      */
     public static final class PlayerListExtras extends k_2 implements a_2 {
 
-        public final d_2 ownerLazy;
+        public final Lazy ownerLazy;
 
-        public PlayerListExtras(a_2 function0, d_2 lazy) {
+        public PlayerListExtras(a_2 function0, Lazy lazy) {
             super(0);
             this.ownerLazy = lazy;
         }
@@ -749,7 +749,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
         @Override
         public Object d() {
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-            y0.a_2 creationExtras;
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras;
             ViewModelStoreOwner viewModelStoreOwner = androidx.fragment.app.t0_2.c(this.ownerLazy);
             if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -757,7 +757,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
                 hasDefaultViewModelProviderFactory = null;
             }
             if (hasDefaultViewModelProviderFactory == null || (creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras()) == null) {
-                creationExtras = y0.a_2.a_3.b;
+                creationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             return creationExtras;
         }
@@ -801,9 +801,9 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
      * This mirrors ProfileStore for BuddyListViewModel.
      */
     public static final class BuddyListStore extends k_2 implements a_2 {
-        public final d_2 ownerLazy;
+        public final Lazy ownerLazy;
 
-        public BuddyListStore(d_2 lazy) {
+        public BuddyListStore(Lazy lazy) {
             super(0);
             this.ownerLazy = lazy;
         }
@@ -818,9 +818,9 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
      * This mirrors ProfileExtras for BuddyListViewModel.
      */
     public static final class BuddyListExtras extends k_2 implements a_2 {
-        public final d_2 ownerLazy;
+        public final Lazy ownerLazy;
 
-        public BuddyListExtras(a_2 function0, d_2 lazy) {
+        public BuddyListExtras(a_2 function0, Lazy lazy) {
             super(0);
             this.ownerLazy = lazy;
         }
@@ -828,7 +828,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
         @Override
         public Object d() {
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-            y0.a_2 creationExtras;
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras;
             ViewModelStoreOwner viewModelStoreOwner = androidx.fragment.app.t0_2.c(this.ownerLazy);
             if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -836,7 +836,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
                 hasDefaultViewModelProviderFactory = null;
             }
             if (hasDefaultViewModelProviderFactory == null || (creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras()) == null) {
-                creationExtras = y0.a_2.a_3.b;
+                creationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             return creationExtras;
         }
@@ -849,9 +849,9 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
 
         public final Fragment fragment;
 
-        public final d_2 ownerLazy;
+        public final Lazy ownerLazy;
 
-        public BuddyListFactory(Fragment fragment, d_2 lazy) {
+        public BuddyListFactory(Fragment fragment, Lazy lazy) {
             super(0);
             this.fragment = fragment;
             this.ownerLazy = lazy;
@@ -908,9 +908,9 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
      * This mirrors ProfileStore for BlockViewModel.
      */
     public static final class BlockStore extends k_2 implements a_2 {
-        public final d_2 ownerLazy;
+        public final Lazy ownerLazy;
 
-        public BlockStore(d_2 lazy) {
+        public BlockStore(Lazy lazy) {
             super(0);
             this.ownerLazy = lazy;
         }
@@ -925,9 +925,9 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
      * This mirrors ProfileExtras for BlockViewModel.
      */
     public static final class BlockExtras extends k_2 implements a_2 {
-        public final d_2 ownerLazy;
+        public final Lazy ownerLazy;
 
-        public BlockExtras(a_2 function0, d_2 lazy) {
+        public BlockExtras(a_2 function0, Lazy lazy) {
             super(0);
             this.ownerLazy = lazy;
         }
@@ -935,7 +935,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
         @Override
         public Object d() {
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-            y0.a_2 creationExtras;
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras;
             ViewModelStoreOwner viewModelStoreOwner = androidx.fragment.app.t0_2.c(this.ownerLazy);
             if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -943,7 +943,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
                 hasDefaultViewModelProviderFactory = null;
             }
             if (hasDefaultViewModelProviderFactory == null || (creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras()) == null) {
-                creationExtras = y0.a_2.a_3.b;
+                creationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             return creationExtras;
         }
@@ -956,9 +956,9 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
 
         public final Fragment fragment;
 
-        public final d_2 ownerLazy;
+        public final Lazy ownerLazy;
 
-        public BlockFactory(Fragment fragment, d_2 lazy) {
+        public BlockFactory(Fragment fragment, Lazy lazy) {
             super(0);
             this.fragment = fragment;
             this.ownerLazy = lazy;

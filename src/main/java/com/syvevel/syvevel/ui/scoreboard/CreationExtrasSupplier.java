@@ -8,16 +8,16 @@ import ia.a_2;
 
 import ja.k_2;
 
-import w9.d_2;
+import kotlin.Lazy;
 
 /**
  * Supplies creation extras taken from the shared owner, so the view model is created with that
  * owner's defaults.
  */
 public final class CreationExtrasSupplier extends k_2 implements a_2 {
-    public final d_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public CreationExtrasSupplier(a_2 extrasProducer, d_2 ownerDelegate) {
+    public CreationExtrasSupplier(a_2 extrasProducer, Lazy ownerDelegate) {
         super(0);
         this.$owner$delegate = ownerDelegate;
     }
@@ -25,7 +25,7 @@ public final class CreationExtrasSupplier extends k_2 implements a_2 {
     @Override
     public Object d() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-        y0.a_2 defaultViewModelCreationExtras;
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
         ViewModelStoreOwner owner = t0_2.c(this.$owner$delegate);
         // Owners without HasDefaultViewModelProviderFactory contribute no extras.
         if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -34,12 +34,12 @@ public final class CreationExtrasSupplier extends k_2 implements a_2 {
             hasDefaultViewModelProviderFactory = null;
         }
         if (hasDefaultViewModelProviderFactory != null) {
-            defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory.r();
+            defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
         } else {
             defaultViewModelCreationExtras = null;
         }
         // Never returns null: falls back to the shared default extras constant when the owner
         // offers none.
-        return defaultViewModelCreationExtras == null ? y0.a_2.a_3.b : defaultViewModelCreationExtras;
+        return defaultViewModelCreationExtras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
     }
 }

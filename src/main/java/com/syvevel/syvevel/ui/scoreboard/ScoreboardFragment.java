@@ -39,7 +39,7 @@ import scoreboard.ScoreboardFragmentArgs;
 import app.eventloop.g0_2;
 import app.eventloop.z_2;
 
-import w9.d_2;
+import kotlin.Lazy;
 
 /**
  * Shows a contest's scoreboard list. Tapping an entry opens that player's public profile unless
@@ -53,9 +53,9 @@ public final class ScoreboardFragment extends HiltScoreboardFragment implements 
      * Arguments are read lazily from the fragment's bundle; reading them throws if the fragment
      * has no arguments.
      */
-    public final a1.f_2 navArgs$delegate = new a1.f_2(u_2.a(ScoreboardFragmentArgs.class), new ArgumentsSupplier(this));
+    public final androidx.navigation.NavArgsLazy navArgs$delegate = new androidx.navigation.NavArgsLazy(u_2.a(ScoreboardFragmentArgs.class), new ArgumentsSupplier(this));
     public SessionManager sessionManager;
-    public final d_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     /**
      * The store, factory and extras suppliers share one owner holder, so they resolve against this
@@ -64,7 +64,7 @@ public final class ScoreboardFragment extends HiltScoreboardFragment implements 
     public ScoreboardFragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
         // The view-model owner is resolved lazily and shared by all suppliers below
-        d_2 owner = fb.f_2.b(3, new ViewModelStoreOwnerSupplier(fragmentSupplier));
+        Lazy owner = fb.f_2.b(3, new ViewModelStoreOwnerSupplier(fragmentSupplier));
         viewModel$delegate = new ViewModelLazy<>(u_2.a(ScoreboardViewModel.class), new ViewModelStoreSupplier(owner), new ViewModelFactorySupplier(this, owner), new CreationExtrasSupplier(null, owner));
     }
 
@@ -80,12 +80,12 @@ public final class ScoreboardFragment extends HiltScoreboardFragment implements 
         // A tapped entry whose ID equals the stored user ID stays on this screen instead of
         // navigating.
         if (z_2.c(resultId, sessionManager.getUserId())) {
-            Toast.makeText(K(), "TODO My Profile", 0).show();
+            Toast.makeText(getContext(), "TODO My Profile", 0).show();
             return;
         }
         // Navigates with the tapped result's ID; the second argument is passed as null.
         ActionScoreboardFragmentToPublicProfileFragment directions = new ActionScoreboardFragmentToPublicProfileFragment(result.get_id(), null);
-        w6.f_2.d(this).n(directions);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(directions);
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class ScoreboardFragment extends HiltScoreboardFragment implements 
                                             // must stay a FrameLayout for this cast.
                                             this.binding = new SearchBinding((FrameLayout) inflate, itemScoreboardBinding, lastWinnerTitleTv, noTv, progressBar, recentWonRv, recentWonTitleTv, scoreboardCl, singleTitleBinding, titleBinding);
                                             z_2.g(inflate, "binding.root");
-                                            this.sessionManager = new SessionManager(A0());
+                                            this.sessionManager = new SessionManager(requireContext());
                                             return inflate;
                                         }
                                     }
@@ -148,8 +148,8 @@ public final class ScoreboardFragment extends HiltScoreboardFragment implements 
     }
 
     @Override
-    public void j0() {
-        this.U = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clears the binding so the fragment no longer refers to the old views; later reads see
         // null.
         this.binding = null;
@@ -166,7 +166,7 @@ public final class ScoreboardFragment extends HiltScoreboardFragment implements 
         // The fetch is launched with the view model and the contest ID, so the request itself is
         // not tied to this fragment's views.
         w6.f_2.g(z4.a_2.g(scoreboardViewModel), g0_2.b, 0, new FetchScoreboardCoroutine(scoreboardViewModel, contestId, null), 2, null);
-        ((ScoreboardViewModel) viewModel$delegate.getValue()).scoreboard.d(V(), new ResourceDispatcher(this, 16));
+        ((ScoreboardViewModel) viewModel$delegate.getValue()).scoreboard.observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 16));
         // A new adapter is made for each view, with this fragment receiving onItemClick.
         this.exclusiveScoreboardAdapter = new ScoreboardAdapter2(this);
         SearchBinding searchBinding = this.binding;

@@ -12,7 +12,7 @@ import ja.k_2;
 
 import app.eventloop.z_2;
 
-import w9.d_2;
+import kotlin.Lazy;
 
 /**
  * Picks the owner's default factory when it has one, otherwise the fragment's own. With this
@@ -20,9 +20,9 @@ import w9.d_2;
  */
 public final class ViewModelFactorySupplier extends k_2 implements a_2 {
     public final Fragment $this_viewModels;
-    public final d_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public ViewModelFactorySupplier(Fragment fragment, d_2 ownerDelegate) {
+    public ViewModelFactorySupplier(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = ownerDelegate;
@@ -39,13 +39,13 @@ public final class ViewModelFactorySupplier extends k_2 implements a_2 {
             hasDefaultViewModelProviderFactory = null;
         }
         if (hasDefaultViewModelProviderFactory != null) {
-            defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.q();
+            defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
         } else {
             defaultViewModelProviderFactory = null;
         }
         // Reached when the owner lacks HasDefaultViewModelProviderFactory or returned no factory.
         if (defaultViewModelProviderFactory == null) {
-            defaultViewModelProviderFactory = this.$this_viewModels.q();
+            defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
         }
         z_2.g(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return defaultViewModelProviderFactory;

@@ -6,12 +6,12 @@ import ia.a_2;
 
 import ja.k_2;
 
-import w9.d_2;
+import kotlin.Lazy;
 
 public final class ViewModelStoreSupplier extends k_2 implements a_2 {
-    public final d_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public ViewModelStoreSupplier(d_2 ownerDelegate) {
+    public ViewModelStoreSupplier(Lazy ownerDelegate) {
         super(0);
         this.$owner$delegate = ownerDelegate;
     }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import a1.f_2;
+import androidx.navigation.NavArgsLazy;
 import a1.r_2;
 
 import com.syvevel.syvevel.R;
@@ -25,12 +25,13 @@ import com.syvevel.syvevel.ui.competitive.CompetitiveGamesViewModel;
 import com.syvevel.syvevel.ui.games.GamesIdViewModel;
 import com.syvevel.syvevel.ui.teams.TeamsViewModel;
 
-import fb.LazyKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import ia.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ja.Lambda;
-import ja.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import k1.ViewUtils;
 
@@ -39,7 +40,7 @@ import app.observers2.ResultObserver;
 import app.sponsored.SponsoredJoinedDetailFragmentArgs;
 import app.sponsored.SponsoredJoinedDetailFragmentBase;
 
-import pa.KClass;
+import kotlin.reflect.KClass;
 
 import app.di.ResourceDispatcher;
 
@@ -49,9 +50,10 @@ import app.block.ResourceObserver;
 
 import app.binding.SponsoredDetailFragmentBinding;
 
-import w9.Lazy;
+import kotlin.Lazy;
 
-import y0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Detail screen for a joined sponsored tournament. It reads the game id and tournament id from its
@@ -74,7 +76,7 @@ public final class SponsoredJoinedDetailFragment extends SponsoredJoinedDetailFr
      * Resolved from the fragment's arguments bundle on first use. ArgumentsSupplier throws if the
      * fragment was created without arguments.
      */
-    public final f_2<SponsoredJoinedDetailFragmentArgs> argsProvider = new f_2<>(
+    public final NavArgsLazy<SponsoredJoinedDetailFragmentArgs> argsProvider = new NavArgsLazy<>(
             Reflection.getOrCreateKotlinClass(SponsoredJoinedDetailFragmentArgs.class),
             new ArgumentsSupplier(this));
     public final Lazy competitiveGamesViewModel;
@@ -89,19 +91,19 @@ public final class SponsoredJoinedDetailFragment extends SponsoredJoinedDetailFr
      */
     public SponsoredJoinedDetailFragment() {
         // Each view model shares one lazily resolved store owner (this fragment)
-        Lazy competitiveOwner = LazyKt.lazy(3, new CompetitiveStoreOwnerSupplier(new CompetitiveOwnerSupplier(this)));
+        Lazy competitiveOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CompetitiveStoreOwnerSupplier(new CompetitiveOwnerSupplier(this)));
         KClass competitiveClass = Reflection.getOrCreateKotlinClass(CompetitiveGamesViewModel.class);
         competitiveGamesViewModel = new ViewModelLazy<>(competitiveClass,
                 new CompetitiveStoreSupplier(competitiveOwner),
                 new CompetitiveFactoryProvider(this, competitiveOwner),
                 new CompetitiveExtrasSupplier(null, competitiveOwner));
-        Lazy gamesIdOwner = LazyKt.lazy(3, new GamesIdStoreOwnerSupplier(new GamesIdOwnerSupplier(this)));
+        Lazy gamesIdOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GamesIdStoreOwnerSupplier(new GamesIdOwnerSupplier(this)));
         KClass gamesIdClass = Reflection.getOrCreateKotlinClass(GamesIdViewModel.class);
         gamesIdViewModel = new ViewModelLazy<>(gamesIdClass,
                 new GamesIdStoreSupplier(gamesIdOwner),
                 new GamesIdFactoryProvider(this, gamesIdOwner),
                 new GamesIdExtrasSupplier(null, gamesIdOwner));
-        Lazy teamsOwner = LazyKt.lazy(3, new TeamsStoreOwnerSupplier(new TeamsOwnerSupplier(this)));
+        Lazy teamsOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TeamsStoreOwnerSupplier(new TeamsOwnerSupplier(this)));
         KClass teamsClass = Reflection.getOrCreateKotlinClass(TeamsViewModel.class);
         teamsViewModel = new ViewModelLazy<>(teamsClass,
                 new TeamsStoreSupplier(teamsOwner),
@@ -142,9 +144,9 @@ public final class SponsoredJoinedDetailFragment extends SponsoredJoinedDetailFr
 
         // Registered against getViewLifecycleOwner() rather than the fragment, so these observers
         // follow the view's lifetime and are bound again each time the view is recreated.
-        getGamesIdViewModel().checkGameId.d(getViewLifecycleOwner(), new ResourceObserver(this, 20));
-        getCompetitiveGamesViewModel().gameDetailLive.d(getViewLifecycleOwner(), new ResultObserver(this, 22));
-        ((TeamsViewModel) teamsViewModel.getValue()).teamByUserGame.d(getViewLifecycleOwner(), new ResourceDispatcher(this, 19));
+        getGamesIdViewModel().checkGameId.observe(getViewLifecycleOwner(), new ResourceObserver(this, 20));
+        getCompetitiveGamesViewModel().gameDetailLive.observe(getViewLifecycleOwner(), new ResultObserver(this, 22));
+        ((TeamsViewModel) teamsViewModel.getValue()).teamByUserGame.observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 19));
         // The join button is relabelled on every view creation, overriding whatever text the
         // shared layout gives it.
         binding.joinButton.setText(getString(R.string.room_info_button));
@@ -500,11 +502,11 @@ public final class SponsoredJoinedDetailFragment extends SponsoredJoinedDetailFr
     public static final void showSingleMessageDialog(
             SponsoredJoinedDetailFragment fragment, String message) {
         View popupView = View.inflate(fragment.requireContext(), R.layout.fragment_success_dialog, null);
-        d6.b_2 dialogBuilder = new d6.b_2(fragment.requireContext(), 0);
-        dialogBuilder.a.p = popupView;
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext(), 0);
+        dialogBuilder.setView(popupView);
         // The texts are set after show(). This still works because popupView and its children are
         // the same instances the dialog is displaying.
-        dialogBuilder.a().show();
+        dialogBuilder.create().show();
         popupView.findViewById(R.id.gift_iv).setVisibility(View.GONE);
         TextView titleTv = popupView.findViewById(R.id.welcome_message_tv);
         TextView messageTv = popupView.findViewById(R.id.gift_message_tv);
@@ -522,9 +524,9 @@ public final class SponsoredJoinedDetailFragment extends SponsoredJoinedDetailFr
     public static final void showTwoMessageDialog(
             SponsoredJoinedDetailFragment fragment, String title, String message) {
         View popupView = View.inflate(fragment.requireContext(), R.layout.fragment_success_dialog, null);
-        d6.b_2 dialogBuilder = new d6.b_2(fragment.requireContext(), 0);
-        dialogBuilder.a.p = popupView;
-        dialogBuilder.a().show();
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext(), 0);
+        dialogBuilder.setView(popupView);
+        dialogBuilder.create().show();
         popupView.findViewById(R.id.gift_iv).setVisibility(View.GONE);
         TextView titleTv = popupView.findViewById(R.id.welcome_message_tv);
         TextView messageTv = popupView.findViewById(R.id.gift_message_tv);

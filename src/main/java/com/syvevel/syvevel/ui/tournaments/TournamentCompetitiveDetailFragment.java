@@ -35,6 +35,7 @@ import app.tournament.nav.TournamentCompetitiveDetailHiltBase;
 import tournament.TournamentDetailCoroutine;
 
 import watchers.TeamParticipantsObserver;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Competitive tournament detail screen. Its tournament and team view models are resolved lazily on
@@ -126,7 +127,7 @@ public final class TournamentCompetitiveDetailFragment extends TournamentCompeti
    */
   public final void showJoinTeamDialog() {
     View view = View.inflate(requireContext(), R.layout.dialog_confirm_add_team, null);
-    androidx.appcompat.app.b_2 profileSettingsDialog = s_2.a(new d6.b_2(requireContext(), 0), view);
+    androidx.appcompat.app.AlertDialog profileSettingsDialog = s_2.a(new MaterialAlertDialogBuilder(requireContext(), 0), view);
 
     TextView cancelBtn = view.findViewById(R.id.cancel_btn);
     TextView yesBtn = (TextView) androidx.recyclerview.widget.d_2.a(profileSettingsDialog, false, false, view,

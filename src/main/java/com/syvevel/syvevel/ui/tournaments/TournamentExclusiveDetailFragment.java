@@ -181,7 +181,7 @@ public final class TournamentExclusiveDetailFragment extends TournamentExclusive
         binding.player.h(new ExclusiveVideoPlayerListener(data));
 
         ((RequestBuilder) Glide.with(requireContext()).load(data.getGameImage())
-                .i(R.drawable.default_game_img)).into(binding.thumbnail);
+                .placeholder(R.drawable.default_game_img)).into(binding.thumbnail);
 
         // The prize pool text is shown in titleText.
         binding.titleText.setText(data.getPrizePool());

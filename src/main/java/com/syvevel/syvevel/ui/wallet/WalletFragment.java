@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.activity.i_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.Environment;
@@ -40,9 +40,9 @@ public final class WalletFragment extends HiltWalletFragmentBase {
      * binding must expect null.
      */
     @Override
-    public void j0() {
+    public void onDestroyView() {
         binding = null;
-        U = true;
+        super.onDestroyView();
     }
     
     @Override
@@ -61,12 +61,12 @@ public final class WalletFragment extends HiltWalletFragmentBase {
                     // ClassCastException.
                     FrameLayout root = (FrameLayout) view;
                     this.binding = new Environment(root, tabCl, tabLayout, viewPager);
-                    Context context = A0();
+                    Context context = requireContext();
                     new SessionManager(context);
                     Environment binding = this.binding;
                     Objects.requireNonNull(binding);
-                    FragmentManager childFragmentManager = J();
-                    u_2 lifecycle = f0;
+                    FragmentManager childFragmentManager = getChildFragmentManager();
+                    Lifecycle lifecycle = getLifecycle();
                     // The pager is fixed at 2 pages.
                     TabPagerAdapter adapter = new TabPagerAdapter(childFragmentManager, lifecycle, 2);
                     ((ViewPager2) binding.constants).setAdapter(adapter);

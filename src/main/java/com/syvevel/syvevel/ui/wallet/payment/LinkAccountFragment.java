@@ -45,16 +45,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import pa.b_2;
+import kotlin.reflect.KClass;
 
-import w9.d_2;
+import kotlin.Lazy;
 
 /**
  * Lists payment methods and the user's linked accounts, and handles adding and unlinking them.
  */
 public final class LinkAccountFragment extends LinkAccountFragmentBase implements PaymentAccountAdapter.PaymentAccountListener {
     public static final int DEFAULT_VALUE = 0;
-    public final d_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public EmptyNotificationsBinding binding;
     public SessionManager sessionManager;
     public PaymentAccountAdapter paymentMethodListAdapter;
@@ -67,8 +67,8 @@ public final class LinkAccountFragment extends LinkAccountFragmentBase implement
     public LinkAccountFragment() {
         a_2 fragmentProvider = new FragmentProvider(this);
         a_2 viewModelStoreOwnerProvider = new ViewModelStoreOwnerProvider(fragmentProvider);
-        d_2 viewModel$delegate = fb.f_2.b(3, viewModelStoreOwnerProvider);
-        b_2 viewModelClass = u_2.a(PaymentMethodViewModel.class);
+        Lazy viewModel$delegate = fb.f_2.b(3, viewModelStoreOwnerProvider);
+        KClass viewModelClass = u_2.a(PaymentMethodViewModel.class);
         a_2 viewModelStoreProvider = new ViewModelStoreProvider(viewModel$delegate);
         a_2 creationExtrasProvider = new CreationExtrasProvider(null, viewModel$delegate);
         a_2 viewModelFactoryProvider = new ViewModelFactoryProvider(this, viewModel$delegate);
@@ -115,7 +115,7 @@ public final class LinkAccountFragment extends LinkAccountFragmentBase implement
                         // this method returns.
                         binding = new EmptyNotificationsBinding((FrameLayout) view, linkAccountRv, noteDetailTv, noteTv, progressBar, 1);
                         FrameLayout root = binding.getRoot();
-                        sessionManager = new SessionManager(A0());
+                        sessionManager = new SessionManager(requireContext());
                         return root;
                     }
                 }
@@ -139,7 +139,7 @@ public final class LinkAccountFragment extends LinkAccountFragmentBase implement
                     id = empty;
                 }
                 LinkAccountToBankAccountAction action = new LinkAccountToBankAccountAction(id, null);
-                w6.f_2.d(this).n(action);
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(action);
             } else {
                 String id = add.get_id();
                 if (id == null) {
@@ -149,10 +149,10 @@ public final class LinkAccountFragment extends LinkAccountFragmentBase implement
                 // empty string.
                 StringBuilder icon = new StringBuilder("").append(add.getIcon());
                 LinkAccountToPaymentMethodAction action = new LinkAccountToPaymentMethodAction(id, String.valueOf(icon), null);
-                w6.f_2.d(this).n(action);
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(action);
             }
         } else {
-            Toast.makeText(A0(), "You Can add only 3 Payment Methods", 0).show();
+            Toast.makeText(requireContext(), "You Can add only 3 Payment Methods", 0).show();
         }
     }
     
@@ -164,9 +164,9 @@ public final class LinkAccountFragment extends LinkAccountFragmentBase implement
         // The load starts before the observers below are attached. Its results reach this fragment
         // only through those observers.
         w6.f_2.g(z4.a_2.g(viewModel), null, 0, new LoadPaymentMethodsBlock(viewModel, null), 3, null);
-        getViewModel().paymentMethodsResponse.d(V(), new ResourceDispatcher(this, 24));
-        getViewModel().userAccountsResponse.d(V(), new ResourceObserver(this, 27));
-        getViewModel().removeAccountResponse.d(V(), new BlockResourceObserver(this, 26));
+        getViewModel().paymentMethodsResponse.observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 24));
+        getViewModel().userAccountsResponse.observe(getViewLifecycleOwner(), new ResourceObserver(this, 27));
+        getViewModel().removeAccountResponse.observe(getViewLifecycleOwner(), new BlockResourceObserver(this, 26));
         PaymentAccountAdapter paymentAccountAdapter = new PaymentAccountAdapter(this);
         paymentMethodListAdapter = paymentAccountAdapter;
         EmptyNotificationsBinding binding = this.binding;
@@ -217,9 +217,9 @@ public final class LinkAccountFragment extends LinkAccountFragmentBase implement
      * Returns the ViewModelStore of the owner resolved through the shared delegate.
      */
     public static final class ViewModelStoreProvider extends k_2 implements a_2 {
-        public final d_2 $this_viewModels$delegate;
+        public final Lazy $this_viewModels$delegate;
 
-        public ViewModelStoreProvider(d_2 ownerLazy) {
+        public ViewModelStoreProvider(Lazy ownerLazy) {
             super(0);
             this.$this_viewModels$delegate = ownerLazy;
         }
@@ -235,9 +235,9 @@ public final class LinkAccountFragment extends LinkAccountFragmentBase implement
      * no default factory or returns null extras.
      */
     public static final class CreationExtrasProvider extends k_2 implements a_2 {
-        public final d_2 $this_viewModels$delegate;
+        public final Lazy $this_viewModels$delegate;
         
-        public CreationExtrasProvider(a_2 extrasProducer, d_2 ownerLazy) {
+        public CreationExtrasProvider(a_2 extrasProducer, Lazy ownerLazy) {
             super(0);
             this.$this_viewModels$delegate = ownerLazy;
         }
@@ -245,7 +245,7 @@ public final class LinkAccountFragment extends LinkAccountFragmentBase implement
         @Override
         public Object d() {
             ViewModelStoreOwner owner = t0_2.c(this.$this_viewModels$delegate);
-            y0.a_2 extras = null;
+            androidx.lifecycle.viewmodel.CreationExtras extras = null;
             HasDefaultViewModelProviderFactory factoryOwner;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -255,7 +255,7 @@ public final class LinkAccountFragment extends LinkAccountFragmentBase implement
             if (factoryOwner != null) {
                 extras = factoryOwner.getDefaultViewModelCreationExtras();
             }
-            return extras == null ? y0.a_2.a_3.b : extras;
+            return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
         }
     }
     
@@ -265,9 +265,9 @@ public final class LinkAccountFragment extends LinkAccountFragmentBase implement
      */
     public static final class ViewModelFactoryProvider extends k_2 implements a_2 {
         public final Fragment $this_viewModels;
-        public final d_2 $this_viewModels$delegate;
+        public final Lazy $this_viewModels$delegate;
         
-        public ViewModelFactoryProvider(Fragment fragment, d_2 ownerLazy) {
+        public ViewModelFactoryProvider(Fragment fragment, Lazy ownerLazy) {
             super(0);
             this.$this_viewModels = fragment;
             this.$this_viewModels$delegate = ownerLazy;

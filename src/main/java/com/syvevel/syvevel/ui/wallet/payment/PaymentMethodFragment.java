@@ -42,9 +42,10 @@ import ja.u_2;
 
 import java.util.Objects;
 
-import pa.b_2;
+import kotlin.reflect.KClass;
 
-import w9.d_2;
+import kotlin.Lazy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Form for linking an account to the chosen payment method. The logo comes from the navigation
@@ -52,8 +53,8 @@ import w9.d_2;
  */
 public final class PaymentMethodFragment extends PaymentMethodFragmentBase {
     public static final int DEFAULT_VALUE = 0;
-    public final a1.f_2 navArgs$delegate;
-    public final d_2 viewModel$delegate;
+    public final androidx.navigation.NavArgsLazy navArgs$delegate;
+    public final Lazy viewModel$delegate;
     public CompetitiveGameItemBinding binding;
     public SessionManager sessionManager;
     
@@ -64,17 +65,17 @@ public final class PaymentMethodFragment extends PaymentMethodFragmentBase {
     public PaymentMethodFragment() {
         a_2 fragmentProvider = new FragmentProvider(this);
         a_2 viewModelStoreOwnerProducer = new ViewModelStoreOwnerProvider(fragmentProvider);
-        d_2 viewModel$delegate = fb.f_2.b(3, viewModelStoreOwnerProducer);
-        b_2 viewModelClass = u_2.a(PaymentMethodViewModel.class);
+        Lazy viewModel$delegate = fb.f_2.b(3, viewModelStoreOwnerProducer);
+        KClass viewModelClass = u_2.a(PaymentMethodViewModel.class);
         a_2 viewModelStoreProvider = new ViewModelStoreProvider(viewModel$delegate);
         a_2 creationExtrasProvider = new CreationExtrasProvider(null, viewModel$delegate);
         a_2 viewModelFactoryProvider = new ViewModelFactoryProvider(this, viewModel$delegate);
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, viewModelStoreProvider, viewModelFactoryProvider, creationExtrasProvider);
         // The arguments are read only on the first getValue, not at construction. A fragment's
         // argument bundle is usually attached after its constructor runs.
-        b_2 navArgsClass = u_2.a(PaymentMethodFragmentArgs.class);
+        KClass navArgsClass = u_2.a(PaymentMethodFragmentArgs.class);
         a_2 argumentProducer = new ArgumentsProvider(this);
-        this.navArgs$delegate = new a1.f_2(navArgsClass, argumentProducer);
+        this.navArgs$delegate = new androidx.navigation.NavArgsLazy(navArgsClass, argumentProducer);
     }
     
     @Override
@@ -136,7 +137,7 @@ public final class PaymentMethodFragment extends PaymentMethodFragmentBase {
                                                                         easypaisaLogoIv, fetchTitleBtn, jazzCashLogoIv, progressBar);
                                                                 // Created on every onCreateView, so a recreated view
                                                                 // gets a new SessionManager.
-                                                                sessionManager = new SessionManager(A0());
+                                                                sessionManager = new SessionManager(requireContext());
                                                                 return root;
                                                             }
                                                         }
@@ -166,16 +167,16 @@ public final class PaymentMethodFragment extends PaymentMethodFragmentBase {
         String bankImage = ((PaymentMethodFragmentArgs) this.navArgs$delegate.getValue()).getBankImage();
         // bankImage comes straight from the arguments. Loading happens asynchronously, and the
         // result lands in logoImageView.
-        RequestBuilder<Drawable> imageRequest = (RequestBuilder) Glide.with(A0()).load(bankImage).c();
-        TransitionOptions transitionOptions = new d2.d_2();
-        transitionOptions.q = new m2.a_2(300, false);
-        ((RequestBuilder) imageRequest.transition(transitionOptions).i(R.drawable.bank_account_logo)).into((ImageView) binding.logoImageView);
+        RequestBuilder<Drawable> imageRequest = (RequestBuilder) Glide.with(requireContext()).load(bankImage).centerCrop();
+        DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
+        transitionOptions.crossFade(300);
+        ((RequestBuilder) imageRequest.transition(transitionOptions).placeholder(R.drawable.bank_account_logo)).into((ImageView) binding.logoImageView);
         MaterialButton addAccountBtn = (MaterialButton) binding.addAccountBtn;
         // The click handler gets both the binding and this fragment. The add result comes back
         // through addAccountResponse, which is observed on the next line.
         AddAccountClickLambda lambda = new AddAccountClickLambda(binding, this);
         ViewUtils.setDebouncedClickListener(addAccountBtn, 0L, lambda, 1);
-        ((PaymentMethodViewModel) viewModel$delegate.getValue()).addAccountResponse.d(V(), new ResultObserver(this, 28));
+        ((PaymentMethodViewModel) viewModel$delegate.getValue()).addAccountResponse.observe(getViewLifecycleOwner(), new ResultObserver(this, 28));
     }
     
     /**
@@ -243,9 +244,9 @@ public final class PaymentMethodFragment extends PaymentMethodFragmentBase {
      * Returns the ViewModelStore of the owner resolved through the shared delegate.
      */
     public static final class ViewModelStoreProvider extends k_2 implements a_2 {
-        public final d_2 $this_viewModels$delegate;
+        public final Lazy $this_viewModels$delegate;
 
-        public ViewModelStoreProvider(d_2 ownerLazy) {
+        public ViewModelStoreProvider(Lazy ownerLazy) {
             super(0);
             this.$this_viewModels$delegate = ownerLazy;
         }
@@ -261,9 +262,9 @@ public final class PaymentMethodFragment extends PaymentMethodFragmentBase {
      * no default factory or returns null extras.
      */
     public static final class CreationExtrasProvider extends k_2 implements a_2 {
-        public final d_2 $this_viewModels$delegate;
+        public final Lazy $this_viewModels$delegate;
         
-        public CreationExtrasProvider(a_2 extrasProducer, d_2 ownerLazy) {
+        public CreationExtrasProvider(a_2 extrasProducer, Lazy ownerLazy) {
             super(0);
             this.$this_viewModels$delegate = ownerLazy;
         }
@@ -271,7 +272,7 @@ public final class PaymentMethodFragment extends PaymentMethodFragmentBase {
         @Override
         public Object d() {
             ViewModelStoreOwner owner = t0_2.c(this.$this_viewModels$delegate);
-            y0.a_2 extras = null;
+            androidx.lifecycle.viewmodel.CreationExtras extras = null;
             HasDefaultViewModelProviderFactory factoryOwner;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -281,7 +282,7 @@ public final class PaymentMethodFragment extends PaymentMethodFragmentBase {
             if (factoryOwner != null) {
                 extras = factoryOwner.getDefaultViewModelCreationExtras();
             }
-            return extras == null ? y0.a_2.a_3.b : extras;
+            return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
         }
     }
     
@@ -291,9 +292,9 @@ public final class PaymentMethodFragment extends PaymentMethodFragmentBase {
      */
     public static final class ViewModelFactoryProvider extends k_2 implements a_2 {
         public final Fragment $this_viewModels;
-        public final d_2 $this_viewModels$delegate;
+        public final Lazy $this_viewModels$delegate;
         
-        public ViewModelFactoryProvider(Fragment fragment, d_2 ownerLazy) {
+        public ViewModelFactoryProvider(Fragment fragment, Lazy ownerLazy) {
             super(0);
             this.$this_viewModels = fragment;
             this.$this_viewModels$delegate = ownerLazy;

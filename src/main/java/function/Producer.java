@@ -1,0 +1,9 @@
+package function;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stands for kotlin.jvm.functions.Function0, which the code implements under this name.
+ */
+public interface Producer<R> extends Function0<R> {
+}

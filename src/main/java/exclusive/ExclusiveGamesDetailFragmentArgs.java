@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.ui.fragments.BundleArgumentChecker;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 

@@ -20,7 +20,7 @@ import app.observers.ResourceObserver;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.syvevel.syvevel.ui.exclusive.ExclusiveGamesDetailFragment$initViewModel$1", f = "ExclusiveGamesDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class ExclusiveGamesInitViewModelCollector extends SuspendLambda implements Function2 {
+public final class ExclusiveGamesInitViewModelCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExclusiveGamesDetailFragment fragment;
 
     @Override

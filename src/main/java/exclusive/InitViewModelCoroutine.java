@@ -27,7 +27,7 @@ import app.block.ResourceObserver;
    m = "invokeSuspend",
    c = "com.syvevel.syvevel.ui.exclusive.ExclusiveWinLoseFragment$initViewModel$1"
 )
-public final class InitViewModelCoroutine extends SuspendLambda implements Function2 {
+public final class InitViewModelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ExclusiveWinLoseFragment fragment;
 
    // v4_2.o runs on the incoming result before anything else. Each run hands a new
@@ -49,7 +49,7 @@ public final class InitViewModelCoroutine extends SuspendLambda implements Funct
 
    // The value argument is ignored; only fragment and the new completion carry into the copy.
    @Override
-   public final Continuation<kotlin.Unit> create(Object value, Continuation<?> $completion) {
+   public final Continuation create(Object value, Continuation<?> $completion) {
       return (Continuation)(new InitViewModelCoroutine(this.fragment, (Continuation) $completion));
    }
 

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import app.ui.fragments.BundleArgumentChecker;
 
-import navargs.FragmentArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
 /**
  * Navigation arguments with one required boolean, isFirstTime, kept in a map.
  */
-public class PlayerAvatarFragmentArgs implements FragmentArgs {
+public class PlayerAvatarFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static PlayerAvatarFragmentArgs fromBundle(Bundle bundle) {

@@ -6,7 +6,7 @@ import l5.a2_2;
 import l5.b2_2;
 import l5.z1_2;
 
-import thread.context.r_2;
+import kotlinx.coroutines.internal.Symbol;
 
 public class NoDecisionSource implements z1_2 {
     /**
@@ -23,7 +23,7 @@ public class NoDecisionSource implements z1_2 {
      */
     public static final Object NO_DECISION_MARKER;
     static {
-        r_2 source = new r_2("NO_DECISION");
+        Symbol source = new Symbol("NO_DECISION");
         NO_DECISION_MARKER = source;
     }
 

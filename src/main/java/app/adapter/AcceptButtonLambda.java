@@ -29,7 +29,7 @@ public final class AcceptButtonLambda extends Lambda
 
     @Override
     public Object invoke() {
-        final int position = holder.e();
+        final int position = holder.getAdapterPosition();
 
         // Both buttons are made unclickable before the callback, so the row cannot send a second
         // action.

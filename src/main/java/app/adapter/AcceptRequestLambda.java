@@ -22,7 +22,7 @@ extends Lambda implements Function0 {
     @Override
     public Object invoke() {
 
-        final int position = holder.e();
+        final int position = holder.getAdapterPosition();
         adapter.listener.onPlayerAction(
             1,
             adapter.players.get(position));

@@ -21,7 +21,7 @@ public final class ActionClickListener implements View.OnClickListener {
             this.holder;
         final BuddyRequestAdapter adapter = (BuddyRequestAdapter) this.adapter;
         
-        final int position = holder.e();
+        final int position = holder.getAdapterPosition();
         adapter.listener.onRequestAction(
             2, 
             adapter.buddyRequests.get(position)

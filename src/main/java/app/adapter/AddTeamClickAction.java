@@ -22,7 +22,7 @@ public final class AddTeamClickAction extends Lambda implements Function0 {
     public Object invoke() {
         // The index is taken from the holder when the click happens, not at bind time. It is then
         // looked up in the adapter's list as it is at that moment.
-        int position = holder.e();
+        int position = holder.getAdapterPosition();
         adapter.listener.onItemClick2(0, adapter.games.get(position));
         return Unit.INSTANCE;
     }

@@ -20,17 +20,17 @@ public final class AvatarBindAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        int position = this.holder.e();
+        int position = this.holder.getAdapterPosition();
         AvatarListAdapter avatarListAdapter = this.adapter;
         int previousIndex = avatarListAdapter.selectedIndex;
         // selectedIndex is set before either g call, so both g calls already see the new
         // selection.
         avatarListAdapter.selectedIndex = position;
         // Refresh both the previously selected and the newly selected item
-        avatarListAdapter.g(previousIndex);
+        avatarListAdapter.notifyItemChanged(previousIndex);
         // When the same item is tapped twice, previousIndex equals position and g runs twice for
         // that one index.
-        this.adapter.g(position);
+        this.adapter.notifyItemChanged(position);
         AvatarListAdapter.AvatarClickListener avatarClickListener = this.adapter.listener;
         UserAvatarResult userAvatarResult = this.adapter.avatars.get(position);
         CircleImageView circleImageView = (CircleImageView) this.holder.binding.avatarIv;

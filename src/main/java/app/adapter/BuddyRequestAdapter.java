@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemBuddyReqNotificationBinding;
 import app.observers.GlideImageLoader;
-import app.text.TextConcat;
+import a1.r_2;
 import app.util.ViewUtils;
 
 import com.bumptech.glide.Glide;
@@ -56,7 +56,7 @@ public final class BuddyRequestAdapter extends RecyclerView.Adapter<BuddyRequest
         }
         // A new StringBuilder is used for every bind, so text from an earlier row cannot carry
         // over.
-        buddyReqNotificationBinding.notificationTitleTv.setText(TextConcat.concat(sb, firstName, " sent you a buddy request"));
+        buddyReqNotificationBinding.notificationTitleTv.setText(r_2.b(sb, firstName, " sent you a buddy request"));
         MaterialTextView materialTextView = buddyReqNotificationBinding.declineTv;
         // Decline and accept both receive the binding as well as the holder and adapter.
         ViewUtils.setClickListener(materialTextView, 0, new DeclineButtonLambda(buddyReqNotificationBinding, holder, this), 1);

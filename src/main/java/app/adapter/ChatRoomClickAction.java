@@ -18,7 +18,7 @@ public final class ChatRoomClickAction extends Lambda implements Function0 {
     public Object invoke() {
         // Read from the holder on every click, so the value current at tap time is used, not the
         // one from binding.
-        int position = this.holder.e();
+        int position = this.holder.getAdapterPosition();
         ChatRoomAdapter chatRoomAdapter = this.adapter;
         chatRoomAdapter.listener.onChatRoomClicked(chatRoomAdapter.chatRooms.get(position));
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ extends Lambda implements Function0 {
         declineBtn.setText(declineBtn.getContext()
                 .getString(
                         R.string.declined_button));
-        int position = holder.e();
+        int position = holder.getAdapterPosition();
         // Both buttons stop taking clicks, so this row cannot send a second action after this one.
         buttons.declineButton.setClickable(false);
         buttons.acceptButton.setClickable(false);

@@ -21,7 +21,7 @@ extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        final int position = holder.e();
+        final int position = holder.getAdapterPosition();
 
         adapter.listener.onGameAction(
             1,

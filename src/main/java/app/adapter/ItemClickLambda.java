@@ -19,7 +19,7 @@ public final class ItemClickLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        int position = this.holder.e();
+        int position = this.holder.getAdapterPosition();
         StoreAdapter adapter = this.adapter;
         // adapter.items must hold an entry at that index, or get throws.
         adapter.itemClickListener.onItemClick(adapter.items.get(position));

@@ -21,7 +21,7 @@ public final class ItemSelectAction extends Lambda implements Function0 {
     public Object invoke() {
         // The match is read from the adapter's current list at click time. An out-of-range index
         // makes List.get throw.
-        int position = this.holder.e();
+        int position = this.holder.getAdapterPosition();
         MatchAdapter matchAdapter = this.adapter;
         // The first argument is always the constant 1 for this action.
         matchAdapter.listener.onItemSelected(1, matchAdapter.matches.get(position));

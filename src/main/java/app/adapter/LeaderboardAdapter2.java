@@ -19,7 +19,7 @@ import com.syvevel.syvevel.model.response.WeeklyLeaderboardUser;
 import com.syvevel.syvevel.model.response.WeeklyLeaderboardUserDetail;
 import com.syvevel.syvevel.model.response.WeeklyLeaderboardUserRank;
 import com.google.android.material.textview.MaterialTextView;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import formatting.FormatUtils;
 import app.observers.GlideImageLoader;
 import views.ViewUtils;
@@ -119,20 +119,17 @@ public final class LeaderboardAdapter2 extends RecyclerView.Adapter {
             if (position == 0) {
                 TextView rankText = binding.usernameText;
                 Context context = adapter.getContext();
-                Object lock = ContextHelper.LOCK;
-                rankText.setBackground(ContextHelper.Drawables.getDrawable(context, R.drawable.ic_lb_first_position_crown));
+                rankText.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_lb_first_position_crown));
             }
             if (position == 1) {
                 TextView rankText = binding.usernameText;
                 Context context = adapter.getContext();
-                Object lock = ContextHelper.LOCK;
-                rankText.setBackground(ContextHelper.Drawables.getDrawable(context, R.drawable.ic_lb_second_position_crown));
+                rankText.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_lb_second_position_crown));
             }
             if (position == 2) {
                 TextView rankText = binding.usernameText;
                 Context context = adapter.getContext();
-                Object lock = ContextHelper.LOCK;
-                rankText.setBackground(ContextHelper.Drawables.getDrawable(context, R.drawable.ic_lb_third_position_crown));
+                rankText.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_lb_third_position_crown));
             }
 
             binding.usernameText.setText(String.valueOf(result.getRank()));

@@ -22,7 +22,7 @@ public final class MatchSelectLambda extends Lambda
 
     @Override
     public Object invoke() {
-        final int position = holder.e();
+        final int position = holder.getAdapterPosition();
 
         adapter.listener.onTournamentAction(
             0,

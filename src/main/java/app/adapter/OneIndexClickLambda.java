@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Click callback that passes index 1 and the contest at the holder's current position to the
  * listener.
  */
-public final class OneIndexClickLambda extends Lambda implements Function0<Unit> {
+public final class OneIndexClickLambda extends Lambda<Unit> implements Function0<Unit> {
     public final ContestAdapter.ContestViewHolder holder;
     public final ContestAdapter adapter;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class OneIndexWithdrawClickLambda extends Lambda implements Function0<Unit> {
+public final class OneIndexWithdrawClickLambda extends Lambda<Unit> implements Function0<Unit> {
     public final CompetitiveGamesAdapter2.SponsoredHomeGamesViewHolder holder;
     public final CompetitiveGamesAdapter2 adapter;
 

@@ -21,7 +21,7 @@ public final class PlayNowAction extends Lambda implements Function0 {
     public Object invoke() {
         // The game is read from the adapter's list when the click happens, not when the item was
         // bound. An index outside games makes List.get throw.
-        int position = this.holder.e();
+        int position = this.holder.getAdapterPosition();
         ExclusiveGamesAdapter exclusiveGamesAdapter = this.adapter;
         exclusiveGamesAdapter.listener.onPlayNow(exclusiveGamesAdapter.games.get(position));
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class PrizeListClickAction extends Lambda implements Function0 {
     public Object invoke() {
         // The index is taken from the holder at click time and looked up in the adapter's current
         // list.
-        int position = holder.e();
+        int position = holder.getAdapterPosition();
         adapter.listener.onItemClick2(1, adapter.games.get(position));
         return Unit.INSTANCE;
     }

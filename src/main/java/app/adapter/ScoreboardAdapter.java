@@ -85,7 +85,7 @@ public final class ScoreboardAdapter extends RecyclerView.Adapter<RecyclerView.V
         ViewUtils.setDebouncedClickListener(constraintLayout, 0L, new Function0() {
             @Override
             public Object invoke() {
-                int position = scoreboardHolder.e();
+                int position = scoreboardHolder.getAdapterPosition();
                 listener.onItemClick(0, results.get(position));
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class ScoreboardClickLambda2 extends Lambda implements Function0<Unit> {
+public final class ScoreboardClickLambda2 extends Lambda<Unit> implements Function0<Unit> {
     public final ScoreboardAdapter2.ScoreboardViewHolder holder;
     public final ScoreboardAdapter2 adapter;
 

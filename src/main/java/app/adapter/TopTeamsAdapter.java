@@ -126,7 +126,7 @@ public final class TopTeamsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ViewUtils.setDebouncedClickListener(teamHolder.binding.getRoot(), 0L, new Function0() {
                 @Override
                 public Object invoke() {
-                    int position = teamHolder.e();
+                    int position = teamHolder.getAdapterPosition();
                     listener.onTeamClick(teams.get(position));
                     return Unit.INSTANCE;
                 }

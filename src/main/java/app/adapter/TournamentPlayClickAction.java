@@ -10,7 +10,7 @@ public final class TournamentPlayClickAction extends ja.k_2 implements ia.a_2 {
 
     @Override
     public Object d() {
-        int adapterPosition = holder.e();
+        int adapterPosition = holder.getAdapterPosition();
         adapter.listener.onTournamentClick(0, adapter.tournaments.get(adapterPosition));
         return w9.j_2.a;
     }

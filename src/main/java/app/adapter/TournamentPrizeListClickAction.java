@@ -10,7 +10,7 @@ public final class TournamentPrizeListClickAction extends ja.k_2 implements ia.a
 
     @Override
     public Object d() {
-        int adapterPosition = holder.e();
+        int adapterPosition = holder.getAdapterPosition();
         adapter.listener.onTournamentClick(1, adapter.tournaments.get(adapterPosition));
         return w9.j_2.a;
     }

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Click callback that passes index 0 and the contest at the holder's current position to the
  * listener.
  */
-public final class ZeroIndexClickLambda extends Lambda implements Function0<Unit> {
+public final class ZeroIndexClickLambda extends Lambda<Unit> implements Function0<Unit> {
     public final ContestAdapter.ContestViewHolder holder;
     public final ContestAdapter adapter;
 

@@ -592,7 +592,7 @@ public final class ResourceObserver implements Observer, OnCompleteListener, i4.
             String tId = detail.get_id();
             if (tId != null) {
                 TournamentsViewModel vm = fragment.getTournamentsViewModel();
-                w6.f_2.g(z4.a_2.g(vm), ta.g0_2.b, null,
+                w6.f_2.g(z4.a_2.g(vm), kotlinx.coroutines.Dispatchers.getIO(), null,
                         new VerifyOtpRequest(vm, tId, null), 2, null);
             }
 
@@ -619,7 +619,7 @@ public final class ResourceObserver implements Observer, OnCompleteListener, i4.
             String tId2 = ((GetTournamentDetailResponse) ((Resource.Success) resource).value).getResult().get_id();
             if (tId2 != null) {
                 TournamentsViewModel vm2 = fragment.getTournamentsViewModel();
-                w6.f_2.g(z4.a_2.g(vm2), ta.g0_2.b, null,
+                w6.f_2.g(z4.a_2.g(vm2), kotlinx.coroutines.Dispatchers.getIO(), null,
                         new FetchTeamParticipantsCoroutine(vm2, tId2, null), 2, null);
             }
         } else if (resource instanceof Resource.Failure) {

@@ -2,9 +2,9 @@ package app.di;
 
 import com.syvevel.syvevel.MainActivity;
 
-import app.adapters.FunctionDelegateHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.eventloop.KotlinIntrinsics;
-import app.functions.LambdaFunction;
+import kotlin.Function;
 import app.lambdas.InitBlock;
 import app.observers.ObserverRegistry;
 
@@ -12,13 +12,13 @@ import app.observers.ObserverRegistry;
  * Observer key whose identity depends only on MainActivity.ProfileStateKeyHolder.KEY. The
  * constructor argument is ignored.
  */
-public final class ActivityStateKey implements ObserverRegistry.KeyProvider, FunctionDelegateHolder {
+public final class ActivityStateKey implements ObserverRegistry.KeyProvider, FunctionAdapter {
 
     public ActivityStateKey(InitBlock initBlock) {
     }
 
     @Override
-    public LambdaFunction<?> getFunctionDelegate() {
+    public Function<?> getFunctionDelegate() {
         return MainActivity.ProfileStateKeyHolder.KEY;
     }
 
@@ -31,9 +31,9 @@ public final class ActivityStateKey implements ObserverRegistry.KeyProvider, Fun
     public boolean equals(Object other) {
         // Any object implementing both interfaces equals this one if its delegate equals KEY, not
         // only another ActivityStateKey.
-        if ((other instanceof ObserverRegistry.KeyProvider) && (other instanceof FunctionDelegateHolder)) {
+        if ((other instanceof ObserverRegistry.KeyProvider) && (other instanceof FunctionAdapter)) {
             return KotlinIntrinsics.areEqual(MainActivity.ProfileStateKeyHolder.KEY,
-                    ((FunctionDelegateHolder) other).getFunctionDelegate());
+                    ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

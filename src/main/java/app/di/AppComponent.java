@@ -22,7 +22,6 @@ import app.teams.MyTeamFragment;
 import app.teams.TopTeamsFragment;
 import app.tournament.nav.CompetitiveTournamentsFragment;
 import app.tournament.nav.ExclusiveTournamentsFragment;
-import app.util.SortUtils;
 import app.ixvonex.IxvoNexRoomFragment;
 import app.leaderboard.TeamLeaderboardFragment;
 import app.leaderboard.WeeklyLeaderboardFragment;
@@ -170,6 +169,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 /**
  * Application-level component. It keeps the application context module and passes itself to each
@@ -187,7 +187,7 @@ public final class AppComponent extends BaseInjectedComponent {
 
     /**
      * The module is stored as given. If it is null, the first getHiltViewModelFactory call fails
-     * when it reads the module's a field.
+     * when it passes the module to the application provider.
      */
     public AppComponent(ApplicationContextModule applicationContextModuleParam) {
 
@@ -359,7 +359,7 @@ public final class AppComponent extends BaseInjectedComponent {
 
             // requireNonNull turns a null Application into a NullPointerException with the given
             // message, so the factory is never built around a null application.
-            Application application = SortUtils.provideApplication(appComponent.applicationContextModule.a);
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule);
             Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
             // Nothing is cached. Every call rebuilds the list, the set and a new
             // ViewModelCBuilder, all bound to the same application and retained components.

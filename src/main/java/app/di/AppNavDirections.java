@@ -10,7 +10,7 @@ import com.syvevel.syvevel.model.PrizeListScreenData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.navigation.NavAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions for global destinations. Each action keeps its arguments in a map keyed by
@@ -33,7 +33,7 @@ public class AppNavDirections {
     /**
      * tournamentId and gameId are required strings. roomSize and status are ints stored boxed.
      */
-    public static class CompetitiveGamesDetailAction implements NavAction {
+    public static class CompetitiveGamesDetailAction implements NavDirections {
         public final HashMap arguments;
 
         public CompetitiveGamesDetailAction(String tournamentId, String gameId, int roomSize, int status) {
@@ -177,7 +177,7 @@ public class AppNavDirections {
     /**
      * All six arguments are required strings.
      */
-    public static class ExclusiveGamesDetailAction implements NavAction {
+    public static class ExclusiveGamesDetailAction implements NavDirections {
         public final HashMap arguments;
 
         public ExclusiveGamesDetailAction(String gameName, String gameImageUrl, String gameId, String gameUrl, String howToPlay, String rotation) {
@@ -370,7 +370,7 @@ public class AppNavDirections {
     /**
      * Carries one required PrizeListScreenData under "prizeData".
      */
-    public static class ExclusivePrizeListAction implements NavAction {
+    public static class ExclusivePrizeListAction implements NavDirections {
         public final HashMap arguments;
 
         public ExclusivePrizeListAction(PrizeListScreenData prizeData) {
@@ -454,7 +454,7 @@ public class AppNavDirections {
     /**
      * Carries one required ExclusiveToWebViewData under "data".
      */
-    public static class ExclusiveWinLoseAction implements NavAction {
+    public static class ExclusiveWinLoseAction implements NavDirections {
         public final HashMap arguments;
 
         public ExclusiveWinLoseAction(ExclusiveToWebViewData data) {
@@ -536,7 +536,7 @@ public class AppNavDirections {
      * Has the same argument shape and bundling as ExclusiveWinLoseAction, but its own class and
      * action id. The two never compare equal.
      */
-    public static class GamesWebViewAction implements NavAction {
+    public static class GamesWebViewAction implements NavDirections {
         public final HashMap arguments;
 
         public GamesWebViewAction(ExclusiveToWebViewData data) {
@@ -614,7 +614,7 @@ public class AppNavDirections {
      * Has the same argument and bundling rules as ExclusivePrizeListAction, with its own action
      * id. Because equals requires an exact class, the two never compare equal.
      */
-    public static class PrizeListAction implements NavAction {
+    public static class PrizeListAction implements NavDirections {
         public final HashMap arguments;
 
         public PrizeListAction(PrizeListScreenData prizeData) {

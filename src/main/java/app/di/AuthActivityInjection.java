@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.syvevel.syvevel.AuthActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class AuthActivityInjection implements ContextAvailableListener {
+public class AuthActivityInjection implements OnContextAvailableListener {
     public final AuthActivityBase activity;
 
     public AuthActivityInjection(AuthActivityBase activity) {

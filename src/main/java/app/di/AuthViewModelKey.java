@@ -2,9 +2,9 @@ package app.di;
 
 import com.syvevel.syvevel.AuthActivity;
 
-import adapters.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.eventloop.KotlinIntrinsics;
-import functions.LambdaFunction;
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import splash.SplashScreenHelper;
 
@@ -18,7 +18,7 @@ public final class AuthViewModelKey implements SplashScreenHelper.KeepCondition,
     }
 
     @Override
-    public final LambdaFunction<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return AuthActivity.SplashConditionFunction.INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import com.syvevel.syvevel.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
-import app.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.eventloop.KotlinIntrinsics;
 import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 import uk.co.samuelwall.materialtaptargetprompt.extras.backgrounds.CirclePromptBackground;
@@ -48,10 +48,9 @@ public final class DestinationTutorialListener implements MaterialTapTargetPromp
                             .findViewById(R.id.navigation_buddy_chat));
                     config.setPrimaryText("You can add and chat with your buddies from here.");
                     config.setPromptBackground(new CirclePromptBackground());
-                    Object text_color2 = ContextColors.lock;
-                    config.setPrimaryTextColour(ContextColors.Resolver.getColor(activity, R.color.text_color));
-                    config.setBackgroundColour(ContextColors.Resolver.getColor(activity, R.color.california));
-                    config.setFocalColour(ContextColors.Resolver.getColor(activity, R.color.background_color));
+                    config.setPrimaryTextColour(ContextCompat.getColor(activity, R.color.text_color));
+                    config.setBackgroundColour(ContextCompat.getColor(activity, R.color.california));
+                    config.setFocalColour(ContextCompat.getColor(activity, R.color.background_color));
                     config.setPromptFocal(new CirclePromptFocal());
                     config.setAnimationInterpolator(new FastOutSlowInInterpolator());
                     // Chains the next step, passing variant 0 on to LeaderboardTutorialCallback.
@@ -77,10 +76,9 @@ public final class DestinationTutorialListener implements MaterialTapTargetPromp
                             .findViewById(R.id.profile_iv));
                     profileConfig.setPrimaryText("From Here you can enter in your personal profile.");
                     profileConfig.setPromptBackground(new CirclePromptBackground());
-                    Object text_color = ContextColors.lock;
-                    profileConfig.setBackgroundColour(ContextColors.Resolver.getColor(currentActivity, R.color.california));
-                    profileConfig.setPrimaryTextColour(ContextColors.Resolver.getColor(currentActivity, R.color.text_color));
-                    profileConfig.setFocalColour(ContextColors.Resolver.getColor(currentActivity, R.color.background_color));
+                    profileConfig.setBackgroundColour(ContextCompat.getColor(currentActivity, R.color.california));
+                    profileConfig.setPrimaryTextColour(ContextCompat.getColor(currentActivity, R.color.text_color));
+                    profileConfig.setFocalColour(ContextCompat.getColor(currentActivity, R.color.background_color));
                     profileConfig.setPromptFocal(new CirclePromptFocal());
                     profileConfig.setAnimationInterpolator(new FastOutSlowInInterpolator());
                     // This branch passes variant 1 on, so the following step differs from the

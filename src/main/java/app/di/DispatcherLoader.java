@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.ServiceConfigurationError;
 
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
-import thread.context.DispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 public final class DispatcherLoader {
     /**
@@ -22,7 +22,7 @@ public final class DispatcherLoader {
      */
     public static Iterator loadDispatcherFactories() {
         try {
-            List<DispatcherFactory> factories = Arrays.asList(new DispatcherFactory[]{new AndroidDispatcherFactory()});
+            List<MainDispatcherFactory> factories = Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()});
             return factories.iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);

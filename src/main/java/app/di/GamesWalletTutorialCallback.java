@@ -7,7 +7,7 @@ import com.syvevel.syvevel.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import uk.co.samuelwall.materialtaptargetprompt.extras.backgrounds.CirclePromptBackground;
-import content.ContextResources;
+import androidx.core.content.ContextCompat;
 import uk.co.samuelwall.materialtaptargetprompt.extras.focals.CirclePromptFocal;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import uk.co.samuelwall.materialtaptargetprompt.extras.PromptOptions;
@@ -42,9 +42,9 @@ public final class GamesWalletTutorialCallback implements MaterialTapTargetPromp
                     options.setPromptBackground(new CirclePromptBackground());
                     // Only this step uses R.color.prompt as background. The other steps use
                     // R.color.california.
-                    options.setBackgroundColour(ContextResources.ColorApi.getColor(this.activity, R.color.prompt));
-                    options.setPrimaryTextColour(ContextResources.ColorApi.getColor(this.activity, R.color.text_color));
-                    options.setFocalColour(ContextResources.ColorApi.getColor(this.activity, R.color.background_color));
+                    options.setBackgroundColour(ContextCompat.getColor(this.activity, R.color.prompt));
+                    options.setPrimaryTextColour(ContextCompat.getColor(this.activity, R.color.text_color));
+                    options.setFocalColour(ContextCompat.getColor(this.activity, R.color.background_color));
 
                     options.setPromptFocal(new CirclePromptFocal());
                     options.setAnimationInterpolator(new FastOutSlowInInterpolator());
@@ -66,9 +66,9 @@ public final class GamesWalletTutorialCallback implements MaterialTapTargetPromp
                     options.setPrimaryText("You can see your rewards and withdraw amount from here.");
 
                     options.setPromptBackground(new CirclePromptBackground());
-                    options.setBackgroundColour(ContextResources.ColorApi.getColor(this.activity, R.color.california));
-                    options.setPrimaryTextColour(ContextResources.ColorApi.getColor(this.activity, R.color.text_color));
-                    options.setFocalColour(ContextResources.ColorApi.getColor(this.activity, R.color.background_color));
+                    options.setBackgroundColour(ContextCompat.getColor(this.activity, R.color.california));
+                    options.setPrimaryTextColour(ContextCompat.getColor(this.activity, R.color.text_color));
+                    options.setFocalColour(ContextCompat.getColor(this.activity, R.color.background_color));
 
                     options.setPromptFocal(new CirclePromptFocal());
                     options.setAnimationInterpolator(new FastOutSlowInInterpolator());

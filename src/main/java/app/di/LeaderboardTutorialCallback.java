@@ -7,7 +7,7 @@ import com.syvevel.syvevel.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import uk.co.samuelwall.materialtaptargetprompt.extras.backgrounds.CirclePromptBackground;
-import content.ContextResources;
+import androidx.core.content.ContextCompat;
 import uk.co.samuelwall.materialtaptargetprompt.extras.focals.CirclePromptFocal;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import uk.co.samuelwall.materialtaptargetprompt.extras.PromptOptions;
@@ -40,9 +40,9 @@ public final class LeaderboardTutorialCallback implements MaterialTapTargetPromp
                     options.setPrimaryText("Here you can see winners of the week and see weekly Rewards!");
 
                     options.setPromptBackground(new CirclePromptBackground());
-                    options.setBackgroundColour(ContextResources.ColorApi.getColor(this.activity, R.color.california));
-                    options.setPrimaryTextColour(ContextResources.ColorApi.getColor(this.activity, R.color.text_color));
-                    options.setFocalColour(ContextResources.ColorApi.getColor(this.activity, R.color.background_color));
+                    options.setBackgroundColour(ContextCompat.getColor(this.activity, R.color.california));
+                    options.setPrimaryTextColour(ContextCompat.getColor(this.activity, R.color.text_color));
+                    options.setFocalColour(ContextCompat.getColor(this.activity, R.color.background_color));
 
                     options.setPromptFocal(new CirclePromptFocal());
                     options.setAnimationInterpolator(new FastOutSlowInInterpolator());
@@ -64,9 +64,9 @@ public final class LeaderboardTutorialCallback implements MaterialTapTargetPromp
                     options.setPrimaryText("Want to know more? Watch how to play and let's get started.");
 
                     options.setPromptBackground(new CirclePromptBackground());
-                    options.setBackgroundColour(ContextResources.ColorApi.getColor(this.activity, R.color.california));
-                    options.setPrimaryTextColour(ContextResources.ColorApi.getColor(this.activity, R.color.text_color));
-                    options.setFocalColour(ContextResources.ColorApi.getColor(this.activity, R.color.background_color));
+                    options.setBackgroundColour(ContextCompat.getColor(this.activity, R.color.california));
+                    options.setPrimaryTextColour(ContextCompat.getColor(this.activity, R.color.text_color));
+                    options.setFocalColour(ContextCompat.getColor(this.activity, R.color.background_color));
 
                     options.setPromptFocal(new CirclePromptFocal());
                     options.setAnimationInterpolator(new FastOutSlowInInterpolator());

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.syvevel.syvevel.MainActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class MainActivityInjection implements ContextAvailableListener {
+public class MainActivityInjection implements OnContextAvailableListener {
     public final MainActivityBase activity;
 
     public MainActivityInjection(MainActivityBase activity) {

@@ -6,7 +6,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.spin.SpinScreenFragment;
 import uk.co.samuelwall.materialtaptargetprompt.extras.backgrounds.CirclePromptBackground;
-import content.ContextResources;
+import androidx.core.content.ContextCompat;
 import uk.co.samuelwall.materialtaptargetprompt.extras.focals.CirclePromptFocal;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import uk.co.samuelwall.materialtaptargetprompt.extras.PromptOptions;
@@ -39,9 +39,9 @@ public final class MainTutorialCallback implements MaterialTapTargetPrompt.Promp
                     options.setPrimaryText("Here you can find latest games and ongoing tournaments to play");
 
                     options.setPromptBackground(new CirclePromptBackground());
-                    options.setBackgroundColour(ContextResources.ColorApi.getColor(this.activity, R.color.california));
-                    options.setPrimaryTextColour(ContextResources.ColorApi.getColor(this.activity, R.color.text_color));
-                    options.setFocalColour(ContextResources.ColorApi.getColor(this.activity, R.color.background_color));
+                    options.setBackgroundColour(ContextCompat.getColor(this.activity, R.color.california));
+                    options.setPrimaryTextColour(ContextCompat.getColor(this.activity, R.color.text_color));
+                    options.setFocalColour(ContextCompat.getColor(this.activity, R.color.background_color));
 
                     options.setPromptFocal(new CirclePromptFocal());
                     options.setAnimationInterpolator(new FastOutSlowInInterpolator());

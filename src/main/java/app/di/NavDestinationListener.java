@@ -12,29 +12,29 @@ import com.syvevel.syvevel.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import appcompat.CompatActionBar;
-import appcompat.CompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.collections.ArraysKt;
-import content.ContextResources;
+import androidx.core.content.ContextCompat;
 import databinding.AuthBinding;
-import navigation.NavigationController;
-import navigation.NavigationDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * kind 0 expects an AuthActivity host. Every other kind expects a MainActivity host, and the casts
  * fail otherwise.
  */
-public final class NavDestinationListener implements NavigationController.DestinationListener {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
     public final int kind;
     public final Object host;
 
-    public NavDestinationListener(CompatActivity activity, int kind) {
+    public NavDestinationListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.host = activity;
     }
 
     @Override
-    public final void onDestinationChanged(NavigationController controller, NavigationDestination destination, Bundle arguments) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         // 8 is View.GONE and 0 is View.VISIBLE, in this call and in the setVisibility calls below.
         int visibility = 8;
         switch (this.kind) {
@@ -43,7 +43,7 @@ public final class NavDestinationListener implements NavigationController.Destin
                 AuthBinding binding = activity.binding;
                 ViewGroup toolbar = (MaterialToolbar) binding.toolbar;
                 // The toolbar is hidden only on the login screen
-                if (destination.id != R.id.loginFragment) {
+                if (destination.getId() != R.id.loginFragment) {
                     visibility = 0;
                 }
                 toolbar.setVisibility(visibility);
@@ -54,7 +54,7 @@ public final class NavDestinationListener implements NavigationController.Destin
                 // Default toolbar colour. Only the profile, refer and chat screens listed below
                 // switch to the light colour.
                 int colorRes = R.color.background_color;
-                switch (destination.id) {
+                switch (destination.getId()) {
                     case R.id.navigation_buddy_chat:
                     case R.id.navigation_games:
                     case R.id.navigation_home:
@@ -65,13 +65,13 @@ public final class NavDestinationListener implements NavigationController.Destin
                         ((MaterialToolbar) activity.getBinding().toolbar).setVisibility(0);
                         ViewGroup toolbar = (MaterialToolbar) activity.getBinding().toolbar;
                         Context baseContext = activity.getBaseContext();
-                        toolbar.setBackgroundColor(ContextResources.ColorApi.getColor(baseContext, R.color.background_color));
+                        toolbar.setBackgroundColor(ContextCompat.getColor(baseContext, R.color.background_color));
                         ((BottomNavigationView) activity.getBinding().bottomNav).setVisibility(0);
                         // Screens opened from another fragment hide the bottom bar
                         if (arguments != null && arguments.getBoolean("isFromFragment")) {
                             // Up navigation is switched on only here. Nothing in this listener
                             // switches it off again.
-                            CompatActionBar actionBar = activity.getSupportActionBar();
+                            ActionBar actionBar = activity.getSupportActionBar();
                             if (actionBar != null) {
                                 actionBar.setDisplayHomeAsUpEnabled(true);
                             }
@@ -80,7 +80,7 @@ public final class NavDestinationListener implements NavigationController.Destin
                         // The home header is shown only on the home tab and is hidden on every
                         // other destination.
                         ViewGroup homeHeader = (ConstraintLayout) activity.getBinding().homeHeader;
-                        if (destination.id == R.id.navigation_home) {
+                        if (destination.getId() == R.id.navigation_home) {
                             homeHeader.setVisibility(0);
                             break;
                         }
@@ -95,7 +95,7 @@ public final class NavDestinationListener implements NavigationController.Destin
                         Context baseContext;
                         if (ArraysKt.contains(new Integer[]{R.id.myProfileFragment, R.id.profileEditFragment,
                                 R.id.editProfileFragment, R.id.referFragment, R.id.chatFragment,
-                                R.id.publicProfileFragment}, destination.id)) {
+                                R.id.publicProfileFragment}, destination.getId())) {
                             toolbar = (MaterialToolbar) activity.getBinding().toolbar;
                             baseContext = activity.getBaseContext();
                             colorRes = R.color.background_light_color;
@@ -103,10 +103,10 @@ public final class NavDestinationListener implements NavigationController.Destin
                             toolbar = (MaterialToolbar) activity.getBinding().toolbar;
                             baseContext = activity.getBaseContext();
                         }
-                        toolbar.setBackgroundColor(ContextResources.ColorApi.getColor(baseContext, colorRes));
+                        toolbar.setBackgroundColor(ContextCompat.getColor(baseContext, colorRes));
                         // Web view screens run without a toolbar
                         if (ArraysKt.contains(new Integer[]{R.id.gamesWebViewFragment, R.id.tournamentWebViewFragment},
-                                destination.id)) {
+                                destination.getId())) {
                             ((MaterialToolbar) activity.getBinding().toolbar).setVisibility(8);
                         } else {
                             ((MaterialToolbar) activity.getBinding().toolbar).setVisibility(0);

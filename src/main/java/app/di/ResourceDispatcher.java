@@ -50,7 +50,7 @@ import app.observers.GlideImageLoader;
 import app.observers2.ErrorLogger;
 import app.payment.ui.WalletCoinsFragment;
 import app.payment.ui.WalletFragment2;
-import platform.BuildersKt;
+import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import players.PlayerAvatarFragmentArgs;
@@ -211,8 +211,8 @@ public final class ResourceDispatcher implements DeferredValue.Source, OnSuccess
                     KotlinIntrinsics.checkNotNullExpressionValue(submitButton, "binding.addAccountBtn");
                     ViewUtils.setEnabled(submitButton, false);
                     Toast.makeText(fragment.requireContext(), "Account Added Successfully", 0).show();
-                    BuildersKt.findNavController(fragment).navigateUp();
-                    BuildersKt.findNavController(fragment).q(R.id.linkAccountFragment, true);
+                    NavHostFragment.findNavController(fragment).navigateUp();
+                    NavHostFragment.findNavController(fragment).popBackStack(R.id.linkAccountFragment, true);
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
@@ -621,7 +621,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, OnSuccess
                         fragment.startActivity(intent);
                         fragment.requireActivity().finish();
                     } else {
-                        BuildersKt.findNavController(fragment).navigateUp();
+                        NavHostFragment.findNavController(fragment).navigateUp();
                     }
                     Toast.makeText(fragment.requireContext(), "Image Uploaded", 0).show();
                 } else if (resource instanceof Resource.Failure) {
@@ -1051,7 +1051,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, OnSuccess
                 ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
                 if (resource instanceof Resource.Success) {
                     Toast.makeText(fragment.requireContext(), "Team created Successfully!", 0).show();
-                    BuildersKt.findNavController(fragment).navigateUp();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {

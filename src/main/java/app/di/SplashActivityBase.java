@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base of the splash activity: creates its component lazily and injects the
  * activity once a context is available.
  */
-public abstract class SplashActivityBase extends CompatActivity implements GeneratedComponentManager<Object> {
+public abstract class SplashActivityBase extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     /**
      * Built lazily by generatedComponent. It is volatile so that the unlocked null check sees a

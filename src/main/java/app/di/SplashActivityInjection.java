@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.syvevel.syvevel.SplashActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class SplashActivityInjection implements ContextAvailableListener {
+public class SplashActivityInjection implements OnContextAvailableListener {
     public final SplashActivityBase activity;
 
     public SplashActivityInjection(SplashActivityBase activity) {

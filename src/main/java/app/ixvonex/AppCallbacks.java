@@ -118,13 +118,13 @@ public final class AppCallbacks implements TabLayoutMediator.TabConfigurationStr
                         missing = "";
                     }
                     if (importance == null) {
-                        missing = i.StringBuilders.concat(missing, " importance");
+                        missing = missing + " importance";
                     }
                     if (frames == null) {
-                        missing = i.StringBuilders.concat(missing, " frames");
+                        missing = missing + " frames";
                     }
                     if (!missing.isEmpty()) {
-                        throw new IllegalStateException(i.StringBuilders.concat("Missing required properties:", missing));
+                        throw new IllegalStateException("Missing required properties:" + missing);
                     }
                     return new r7.ThreadInfo(name, importance, frames, null);
                 }

@@ -26,7 +26,7 @@ public final class BuddyActionObserver implements androidx.lifecycle.Observer {
     }
 
     @Override
-    public final void f(Object result) {
+    public final void onChanged(Object result) {
         switch (kind) {
             case 0: {
                 ChatFragment f = fragment;

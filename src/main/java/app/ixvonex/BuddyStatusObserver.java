@@ -28,7 +28,7 @@ public final class BuddyStatusObserver implements androidx.lifecycle.Observer {
     }
 
     @Override
-    public final void f(Object result) {
+    public final void onChanged(Object result) {
         switch (kind) {
             case 0: {
                 ChatFragment f = fragment;

@@ -140,7 +140,7 @@ public final class ChatResultObserver implements Observer {
                     if (chatMessageAdapter2 != null) {
                         // This is the last adapter position: 12 messages give 11, and an empty
                         // list gives -1.
-                        recyclerView.f0(chatMessageAdapter2.getItemCount() - 1);
+                        recyclerView.scrollToPosition(chatMessageAdapter2.getItemCount() - 1);
                         return;
                     } else {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("ixvoNexRoomAdapter");

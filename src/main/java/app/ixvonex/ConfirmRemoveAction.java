@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import kotlin.Unit;
-import dialogs.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.eventloop.KotlinIntrinsics;
@@ -26,7 +26,7 @@ public final class ConfirmRemoveAction extends Lambda implements Function0 {
         String username = this.fragment.getArgs().getUsername();
         KotlinIntrinsics.checkNotNullExpressionValue(username, "args.username");
         View viewInflate = View.inflate(chatFragment.requireContext(), com.syvevel.syvevel.R.layout.dialog_confirm_add_team, null);
-        androidx.appcompat.app.AlertDialog alertDialog = androidx.recyclerview.widget.s_2.a(new DialogBuilder(chatFragment.requireContext(), 0), viewInflate);
+        androidx.appcompat.app.AlertDialog alertDialog = androidx.recyclerview.widget.s_2.a(new MaterialAlertDialogBuilder(chatFragment.requireContext(), 0), viewInflate);
         TextView viewFindViewById = (TextView) viewInflate.findViewById(com.syvevel.syvevel.R.id.cancel_btn);
         TextView viewFindViewById2 = (TextView) androidx.recyclerview.widget.d_2.a(alertDialog, false, false, viewInflate, com.syvevel.syvevel.R.id.yes_btn);
         ((TextView) viewInflate.findViewById(com.syvevel.syvevel.R.id.title_tv)).setText("Are you sure you want to remove " + username + " ");

@@ -22,6 +22,6 @@ public final class DialogButtonEnabler implements AdapterView.OnItemClickListene
         app.eventloop.Intrinsics.checkNotNullParameter($dialog, "$dialog");
         // A real click never reports position -1, which is AdapterView.INVALID_POSITION, so a
         // click enables the button.
-        $dialog.c(-1).setEnabled(position != -1);
+        $dialog.getButton(-1).setEnabled(position != -1);
     }
 }

@@ -197,7 +197,7 @@ public final class IxvoNexRoomFragment extends HiltIxvoNexRoomFragment implement
         // Throws NullPointerException before the load starts if the view model is null.
         Objects.requireNonNull(viewModel);
         // Loads all chat rooms of the current user in the view model's scope.
-        w6.f_2.g(z4.a_2.g(viewModel), ta.g0_2.a, 0, new LoadChatRoomsBlock(viewModel, userId, null), 2, null);
+        w6.f_2.g(z4.a_2.g(viewModel), kotlinx.coroutines.Dispatchers.getDefault(), 0, new LoadChatRoomsBlock(viewModel, userId, null), 2, null);
         // Tied to the view's lifecycle, so the observer is removed in onDestroyView and the next
         // view creation adds a fresh one instead of a duplicate.
         getViewModel().allChatRooms.observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 3));

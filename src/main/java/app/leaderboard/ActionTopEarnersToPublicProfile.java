@@ -6,7 +6,7 @@ import com.syvevel.syvevel.R;
 
 import java.util.HashMap;
 
-import app.directions.NavDirections;
+import androidx.navigation.NavDirections;
 import app.hashing.HashCodes;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.viewmodel.ActivityFactories;
+import app.ixvonex.ViewModelFactoryHelper;
 
 /**
  * Supplies the hosting activity's default view model factory, read when the view model is first
@@ -20,6 +20,6 @@ public final class DefaultFactoryGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ActivityFactories.defaultFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+        return ViewModelFactoryHelper.getActivityDefaultViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 }

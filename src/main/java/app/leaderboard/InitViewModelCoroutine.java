@@ -17,7 +17,7 @@ import kotlin.ResultKt;
         l = {},
         m = "invokeSuspend"
 )
-public final class InitViewModelCoroutine extends SuspendLambda implements Function2 {
+public final class InitViewModelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeeklyLeaderboardFragment fragment;
 
     @Override

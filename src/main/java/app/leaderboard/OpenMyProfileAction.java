@@ -1,7 +1,7 @@
 package app.leaderboard;
 
 import kotlin.Unit;
-import app.directions.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.functions.Function0;
 import app.navigation.ViewUtils;
 import kotlin.jvm.internal.Lambda;

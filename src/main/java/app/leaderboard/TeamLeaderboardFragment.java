@@ -287,7 +287,7 @@ public final class TeamLeaderboardFragment extends BaseFragment {
         getContext();
         // Orientation 1 is vertical, and false keeps items in normal rather than reversed order.
         LinearLayoutManager teamLeaderboardLayoutManager =
-                new LinearLayoutManager(1, false);
+                new LinearLayoutManager(getContext(), 1, false);
         ((LeaderboardViewModel) this.viewModel.getValue()).weeklyTeamLeaderboard.observe(getViewLifecycleOwner(),
                 new ResourceObserver(this, 12));
         ((LeaderboardViewModel) this.viewModel.getValue()).weeklyPrizes.observe(getViewLifecycleOwner(),

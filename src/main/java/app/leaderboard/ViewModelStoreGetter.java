@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.viewmodel.ActivityStores;
+import app.ixvonex.ViewModelStoreHelper;
 
 /**
  * Supplies the hosting activity's ViewModelStore, so the view model outlives this fragment's view.
@@ -19,6 +19,6 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ActivityStores.viewModelStore(fragment, "requireActivity().viewModelStore");
+        return ViewModelStoreHelper.getActivityViewModelStore(fragment, "requireActivity().viewModelStore");
     }
 }

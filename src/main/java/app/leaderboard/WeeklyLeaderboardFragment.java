@@ -290,7 +290,7 @@ public final class WeeklyLeaderboardFragment extends BaseFragment implements Lea
         binding.rankHeader.coinsTitle.setText(getString(R.string.gems_text));
 
         getContext();
-        LinearLayoutManager finalManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager finalManager = new LinearLayoutManager(getContext(), 1, false);
 
         ((LeaderboardViewModel) this.leaderboardViewModel.getValue()).getWeeklyLeaderboard();
 

@@ -186,7 +186,7 @@ import app.observers2.ErrorLogger;
 
 import format.FormatUtils;
 
-import appsupport.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
@@ -208,7 +208,7 @@ import encoders.EncodingException;
 
 import jsonencoder.JsonDataEncoder;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import diffs.ContentDiffCallback;
 import diffs.EntryDiffCallback;
@@ -989,7 +989,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                     WeeklyLeaderboardBinding headerBinding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(headerBinding);
                     TextView endDateText = headerBinding.endDateText;
-                    Long endDate = ((WeeklyLeaderboardResult) androidx.appcompat.widget.v0_2.a(result, 1))
+                    Long endDate = ((WeeklyLeaderboardResult) result.get(result.size() - 1))
                             .getEndDate();
                     // A missing end date is formatted as 0.
                     endDateText.setText(FormatUtils.formatDate(endDate != null ? endDate.longValue() : 0L));
@@ -1012,7 +1012,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                     Long remaining;
                     if (lastEndDate != null) {
                         long endMillis = lastEndDate;
-                        Long currentDate = ((WeeklyLeaderboardResult) androidx.appcompat.widget.v0_2.a(result, 1))
+                        Long currentDate = ((WeeklyLeaderboardResult) result.get(result.size() - 1))
                                 .getCurrentDate();
                         KotlinIntrinsics.checkNotNull(currentDate);
                         // Remaining time is end date minus the server's current date. Example: an
@@ -1092,8 +1092,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                                     positionText = rankItem.positionText;
                                     crownContext = fragment.requireContext();
                                     crown = R.drawable.ic_lb_third_position_crown;
-                                    Object lock = ResourceCompat.LOCK;
-                                    positionText.setBackground(ResourceCompat.DrawableLoader.getDrawable(crownContext, crown));
+                                    positionText.setBackground(ContextCompat.getDrawable(crownContext, crown));
                                 }
                             } else {
                                 int position = userEntry.getIndex() + 1;
@@ -1101,8 +1100,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                                 positionText = rankItem.positionText;
                                 crownContext = fragment.requireContext();
                                 crown = R.drawable.ic_lb_second_position_crown;
-                                Object lock = ResourceCompat.LOCK;
-                                positionText.setBackground(ResourceCompat.DrawableLoader.getDrawable(crownContext, crown));
+                                positionText.setBackground(ContextCompat.getDrawable(crownContext, crown));
                             }
                         } else {
                             int position = userEntry.getIndex() + 1;
@@ -1110,8 +1108,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                             positionText = rankItem.positionText;
                             crownContext = fragment.requireContext();
                             crown = R.drawable.ic_lb_first_position_crown;
-                            Object lock = ResourceCompat.LOCK;
-                            positionText.setBackground(ResourceCompat.DrawableLoader.getDrawable(crownContext, crown));
+                            positionText.setBackground(ContextCompat.getDrawable(crownContext, crown));
                         }
                         TextView nameText = (MaterialTextView) rankItem.nameText;
                         WeeklyLeaderboardUser nameUserID = ((WeeklyLeaderboardResult) userEntry.getValue()).getUserID();
@@ -1792,7 +1789,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
         if (response9 instanceof Resource.Success) {
             Toast.makeText(context9.requireContext(), "Team Updated Successfully!", 0).show();
             // Success leaves this screen by popping the back stack right after the toast.
-            NavigationHelper.findNavController(context9).popBackStack();
+            NavHostFragment.findNavController(context9).popBackStack();
         } else if (response9 instanceof Resource.Failure) {
             Resource.Failure failure9 = (Resource.Failure) response9;
             if (failure9.isNetworkError) {

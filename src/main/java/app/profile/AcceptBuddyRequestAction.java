@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AcceptBuddyRequestAction extends Lambda implements Function0<Unit> {
+public final class AcceptBuddyRequestAction extends Lambda<Unit> implements Function0<Unit> {
     public AcceptBuddyRequestAction(PublicProfileFragment fragment, String userId, AlertDialog dialog) {
         super(0);
         this.fragment = fragment;

@@ -24,18 +24,18 @@ public final class ImageChooserDialogAction extends ja.k_2 implements ia.a_2 {
     @Override
     public final Object d() {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.fragment.requireContext());
-        LayoutInflater layoutInflater = this.fragment.b0;
+        LayoutInflater layoutInflater = this.fragment.getLayoutInflater();
         if (layoutInflater == null) {
-            layoutInflater = this.fragment.x0(null);
+            layoutInflater = this.fragment.getLayoutInflater();
         }
         // Inflated with a null parent, so layout_* attributes on the layout's root have no parent
         // to apply to.
         View inflate = layoutInflater.inflate(R.layout.image_chooser_layout, null);
-        builder.c(inflate);
+        builder.setView(inflate);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.camera_iv);
         ImageView imageView2 = (ImageView) inflate.findViewById(R.id.gallery_iv);
         ImageView imageView3 = (ImageView) inflate.findViewById(R.id.avatar_iv);
-        androidx.appcompat.app.AlertDialog dialog = builder.a();
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         Window window = dialog.getWindow();
         if (window != null) {
             // Color 0 is fully transparent, so only the inflated layout's own background is drawn.

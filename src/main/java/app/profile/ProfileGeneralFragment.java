@@ -254,13 +254,13 @@ public final class ProfileGeneralFragment extends HiltGroupFragment {
                     recyclerView.getContext();
                     // Orientation 0 is horizontal and false keeps item order unreversed, so both
                     // lists scroll sideways.
-                    recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
                     MostPlayedAdapter mostPlayedAdapter2 = this.mostPlayedAdapter;
                     if (mostPlayedAdapter2 != null) {
                         recyclerView.setAdapter(mostPlayedAdapter2);
                         RecyclerView recyclerView2 = this.binding.gridView;
                         recyclerView2.getContext();
-                        recyclerView2.setLayoutManager(new LinearLayoutManager(0, false));
+                        recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
                         TeamListAdapter teamListAdapter = this.myTeamsAdapter;
                         if (teamListAdapter != null) {
                             recyclerView2.setAdapter(teamListAdapter);

@@ -172,11 +172,11 @@ public class PublicProfileToChatDirections implements androidx.navigation.NavDir
         // A 31-multiplier chain over the four strings, isBlocked and the action id, where a null
         // string adds 0. Example with all strings null and isBlocked true: 31, 961, 29791, 923521,
         // then 923521*31+1 = 28629152, then times 31 plus b(). Overflow simply wraps.
-        return (((((31 * result + (getBuddyId() != null ? getBuddyId().hashCode() : 0)) * 31 + (getImageUrl() != null ? getImageUrl().hashCode() : 0)) * 31 + (getUsername() != null ? getUsername().hashCode() : 0)) * 31 + (getChatRoomId() != null ? getChatRoomId().hashCode() : i)) * 31 + (isBlocked() ? 1 : 0)) * 31 + b();
+        return (((((31 * result + (getBuddyId() != null ? getBuddyId().hashCode() : 0)) * 31 + (getImageUrl() != null ? getImageUrl().hashCode() : 0)) * 31 + (getUsername() != null ? getUsername().hashCode() : 0)) * 31 + (getChatRoomId() != null ? getChatRoomId().hashCode() : i)) * 31 + (isBlocked() ? 1 : 0)) * 31 + getActionId();
     }
 
     @Override
     public String toString() {
-        return "ActionPublicProfileFragmentToChatFragment(actionId=" + b() + "){buddyId=" + getBuddyId() + ", imageUrl=" + getImageUrl() + ", username=" + getUsername() + ", chatRoomId=" + getChatRoomId() + ", isBlocked=" + isBlocked() + "}";
+        return "ActionPublicProfileFragmentToChatFragment(actionId=" + getActionId() + "){buddyId=" + getBuddyId() + ", imageUrl=" + getImageUrl() + ", username=" + getUsername() + ", chatRoomId=" + getChatRoomId() + ", isBlocked=" + isBlocked() + "}";
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Refer code navigation action
-public final class ReferCodeNavigationAction extends Lambda implements Function0<Unit> {
+public final class ReferCodeNavigationAction extends Lambda<Unit> implements Function0<Unit> {
     public ReferCodeNavigationAction(MyProfileResult result, ProfileEditFragment fragment) {
         super(0);
         this.result = result;

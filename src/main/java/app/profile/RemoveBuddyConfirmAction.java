@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.ui.profile.PublicProfileFragment;
-import dialog.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import util.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class RemoveBuddyConfirmAction extends Lambda implements Function0 
         View view = View.inflate(fragment.requireContext(), R.layout.dialog_confirm_add_team, null);
         // builds the dialog around the inflated view
         androidx.appcompat.app.AlertDialog dialog = androidx.recyclerview.widget.s_2.a(
-                new DialogBuilder(fragment.requireContext(), 0), view);
+                new MaterialAlertDialogBuilder(fragment.requireContext(), 0), view);
         View findViewById = view.findViewById(R.id.cancel_btn);
         TextView cancelButton = (TextView) findViewById;
         // looks up the yes button through the shared dialog helper

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SendBuddyRequestAction extends Lambda implements Function0<Unit> {
+public final class SendBuddyRequestAction extends Lambda<Unit> implements Function0<Unit> {
     public SendBuddyRequestAction(PublicProfileFragment fragment, String userId, AlertDialog dialog) {
         super(0);
         this.fragment = fragment;

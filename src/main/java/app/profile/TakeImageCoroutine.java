@@ -21,7 +21,7 @@ import java.util.Objects;
  * FileProvider authority, and hands that URI to imagePickerLauncher.
  */
 @DebugMetadata(c = "com.syvevel.syvevel.ui.profile.EditProfileFragment$takeImage$1", f = "EditProfileFragment.kt", l = {}, m = "invokeSuspend")
-public final class TakeImageCoroutine extends SuspendLambda implements Function2 {
+public final class TakeImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditProfileFragment this$0;
 
     public TakeImageCoroutine(EditProfileFragment editProfileFragment, Continuation<? super TakeImageCoroutine> continuation) {
@@ -30,8 +30,8 @@ public final class TakeImageCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new TakeImageCoroutine(this.this$0, (Continuation) continuation);
+    public final Continuation create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new TakeImageCoroutine(this.this$0, (Continuation) continuation);
     }
 
     @Override
@@ -52,12 +52,12 @@ public final class TakeImageCoroutine extends SuspendLambda implements Function2
             createTempFile.deleteOnExit();
             // getUriForFile throws IllegalArgumentException if the cache file lies outside the
             // paths configured for this authority.
-            Uri uri = FileProvider.a(editProfileFragment.requireContext().getApplicationContext(), "com.syvevel.syvevel.provider", 0).b(createTempFile);
+            Uri uri = FileProvider.getUriForFile(editProfileFragment.requireContext().getApplicationContext(), "com.syvevel.syvevel.provider", createTempFile);
             ta.z_2.g(uri, "getUriForFile(\n         …        tmpFile\n        )");
             // The URI is stored on the fragment before the launcher starts, so selectedImageUri is
             // already set when the launch happens.
             this.this$0.selectedImageUri = uri;
-            this.this$0.imagePickerLauncher.a(uri, null);
+            this.this$0.getUriLauncher().launch(uri, null);
             return w9.j_2.a;
         } catch (Throwable thrown) {
             // createTempFile can throw IOException; it is rethrown unchecked because p declares no

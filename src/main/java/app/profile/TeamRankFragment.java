@@ -88,8 +88,8 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
         // Unlike the other two view models, this one is obtained through ViewModelStoreHelper and
         // ViewModelFactoryHelper, not with this fragment as owner.
         this.competitiveViewModel = new ViewModelLazy<>(ja.u_2.a(CompetitiveGamesViewModel.class),
-                () -> ViewModelStoreHelper.get(this, "requireActivity().viewModelStore"),
-                () -> ViewModelFactoryHelper.get(this, "requireActivity().defaultViewModelProviderFactory"),
+                () -> ViewModelStoreHelper.getActivityViewModelStore(this, "requireActivity().viewModelStore"),
+                () -> ViewModelFactoryHelper.getActivityDefaultViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"),
                 () -> requireActivity().getDefaultViewModelCreationExtras());
         // Same owner setup as ProfileViewModel, so TeamsViewModel also lives in this fragment's
         // store.
@@ -341,7 +341,7 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
         recyclerView.getContext();
         // 0 is the horizontal orientation, so the game list scrolls sideways.
         int orientation = 0;
-        recyclerView.setLayoutManager(new LinearLayoutManager(orientation, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, false));
 
         SelectGameAdapter selectGameAdapter = TeamRankFragment.this.selectGameAdapter;
         if (selectGameAdapter == null) {

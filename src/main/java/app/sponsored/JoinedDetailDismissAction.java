@@ -1,7 +1,7 @@
 package app.sponsored;
 
 import com.syvevel.syvevel.ui.sponsored.SponsoredJoinedDetailFragment;
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.ViewUtils;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.ui.sponsored.SponsoredJoinedDetailFragment;
-import app.dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.ViewUtils;
@@ -29,7 +29,7 @@ public final class JoinedDetailSuccessDialog extends Lambda implements Function0
         int flag = SponsoredJoinedDetailFragment.DEFAULT_FLAG;
         View inflate = View.inflate(fragment.requireContext(), R.layout.fragment_success_dialog, null);
         // The dialog wraps the inflated view, and the gift image inside it is then hidden.
-        androidx.appcompat.app.AlertDialog dialog = androidx.recyclerview.widget.s_2.a(new AlertDialogBuilder(fragment.requireContext(), 0), inflate);
+        androidx.appcompat.app.AlertDialog dialog = androidx.recyclerview.widget.s_2.a(new MaterialAlertDialogBuilder(fragment.requireContext(), 0), inflate);
         ((ImageView) inflate.findViewById(R.id.gift_iv)).setVisibility(8);
         TextView textView = (TextView) inflate.findViewById(R.id.welcome_message_tv);
         TextView textView2 = (TextView) inflate.findViewById(R.id.gift_message_tv);

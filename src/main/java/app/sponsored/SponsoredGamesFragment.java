@@ -29,11 +29,11 @@ import app.ixvonex.ViewModelStoreHelper;
 import app.di.AppNavDirections;
 import app.di.ResourceDispatcher;
 import app.eventloop.KotlinIntrinsics;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.Lazy;
 import databinding.ListWithProgressBinding;
 import kotlin.jvm.internal.Reflection;
-import nav.BuildersKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Lists sponsored games. Click option 0 opens the game's detail screen and option 1 opens its
@@ -46,9 +46,9 @@ public final class SponsoredGamesFragment extends HiltBaseFragment implements Co
     // view model scoped to the hosting activity
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(CompetitiveGamesViewModel.class),
-            () -> ViewModelStoreHelper.requireViewModelStore(this, "requireActivity().viewModelStore"),
+            () -> ViewModelStoreHelper.getActivityViewModelStore(this, "requireActivity().viewModelStore"),
             () -> requireActivity().getDefaultViewModelCreationExtras(),
-            () -> ViewModelFactoryHelper.requireViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
+            () -> ViewModelFactoryHelper.getActivityDefaultViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
 
 
     public static final int initialIndex = 0;
@@ -97,7 +97,7 @@ public final class SponsoredGamesFragment extends HiltBaseFragment implements Co
         this.competitiveGames = new ArrayList<>();
 
         getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
         ((androidx.lifecycle.MutableLiveData)((CompetitiveGamesViewModel) viewModel.getValue()).games.getValue()).observe(
                 getViewLifecycleOwner(),
                 new ResourceDispatcher(this, 18)
@@ -120,8 +120,7 @@ public final class SponsoredGamesFragment extends HiltBaseFragment implements Co
         // 1 is DividerItemDecoration.VERTICAL, which draws dividers between rows.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, 1);
         Context context2 = recycler.getContext();
-        Object ignored = ContextCompat.lock;
-        Drawable drawable = ContextCompat.DrawableLookup.getDrawable(context2, R.drawable.recycler_divider);
+        Drawable drawable = ContextCompat.getDrawable(context2, R.drawable.recycler_divider);
         // Without the drawable, the decoration keeps its default divider.
         if (drawable != null) {
             dividerItemDecoration.setDrawable(drawable);
@@ -149,7 +148,7 @@ public final class SponsoredGamesFragment extends HiltBaseFragment implements Co
             int roomSize2 = roomSize != null ? roomSize.intValue() : 0;
 
             OpenSponsoredDetailAction action = new OpenSponsoredDetailAction(tournamentId, gameId, roomSize2, null);
-            BuildersKt.findNavController(this).navigate(action);
+            NavHostFragment.findNavController(this).navigate(action);
         }
         // These are two separate checks, not else-if, but an option value can match only one of
         // them.
@@ -168,7 +167,7 @@ public final class SponsoredGamesFragment extends HiltBaseFragment implements Co
             }
             KotlinIntrinsics.checkNotNull(prizeListScreenData);
             AppNavDirections.PrizeListAction action = AppNavDirections.prizeListAction(prizeListScreenData);
-            BuildersKt.findNavController(this).navigate(action);
+            NavHostFragment.findNavController(this).navigate(action);
         }
     }
 }

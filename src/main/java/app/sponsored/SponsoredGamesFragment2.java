@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CompetitiveGamesAdapter2;
 import app.binding.RankHeaderBinding;
-import app.content.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import kotlin.Lazy;
 import app.di.AppNavDirections;
 import app.eventloop.KotlinIntrinsics;
 import kotlin.jvm.internal.Reflection;
-import app.navhost.NavHostHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.observers.ResourceObserver;
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.data.network.SessionManager;
@@ -104,7 +104,7 @@ public final class SponsoredGamesFragment2 extends HiltBaseDetailFragment implem
         this.games = new ArrayList<>();
         getContext();
         // 1 is the vertical orientation; false means items are not laid out in reverse.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
         CompetitiveGamesViewModel competitiveGamesViewModel = (CompetitiveGamesViewModel) this.viewModel.getValue();
         SessionManager sessionManager2 = this.sessionManager;
         // sessionManager is set in onCreateView, which must run first. The request is sent before
@@ -122,8 +122,7 @@ public final class SponsoredGamesFragment2 extends HiltBaseDetailFragment implem
         // 1 is vertical, matching the layout manager, so dividers are drawn between rows.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
         Context context = recyclerView.getContext();
-        Object lock = ContextDrawables.lock;
-        Drawable drawable = ContextDrawables.Loader.getDrawable(context, R.drawable.recycler_divider);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.recycler_divider);
         // If the drawable cannot be loaded, the decoration keeps its default divider.
         if (drawable != null) {
             dividerItemDecoration.setDrawable(drawable);
@@ -148,7 +147,7 @@ public final class SponsoredGamesFragment2 extends HiltBaseDetailFragment implem
                     str3 = str2;
                 }
             }
-            NavHostHelper.findNavController(this).navigate(new GameDetailAction(str, str3, null));
+            NavHostFragment.findNavController(this).navigate(new GameDetailAction(str, str3, null));
         }
         if (position == 1) {
             ArrayList<String> coin = details.getCoin();
@@ -164,7 +163,7 @@ public final class SponsoredGamesFragment2 extends HiltBaseDetailFragment implem
             // Code 1 needs a non-null coin list. Without one, prizeListScreenData stays null and
             // this check throws before navigating.
             KotlinIntrinsics.checkNotNull(prizeListScreenData);
-            NavHostHelper.findNavController(this).navigate(AppNavDirections.prizeListAction(prizeListScreenData));
+            NavHostFragment.findNavController(this).navigate(AppNavDirections.prizeListAction(prizeListScreenData));
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.sponsored;
 
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.c_2;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.DialogBuilders;
-import androidx.recyclerview.widget.DialogViews;
+import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.d_2;
 
 import app.util.ViewUtils;
 import com.syvevel.syvevel.R;
@@ -52,10 +52,10 @@ public final class TeamJoinLambda extends Lambda implements Function0 {
                 // Ask the user to confirm joining with the first team
                 final SponsoredDetailFragment fragment2 = this.fragment;
                 View dialogView = View.inflate(fragment2.requireContext(), R.layout.dialog_confirm_add_team, null);
-                AlertDialog dialog = DialogBuilders.createWithView(new MaterialAlertDialogBuilder(fragment2.requireContext(), 0), dialogView);
+                AlertDialog dialog = s_2.a(new MaterialAlertDialogBuilder(fragment2.requireContext(), 0), dialogView);
                 TextView cancelButton = (TextView) dialogView.findViewById(R.id.cancel_btn);
-                TextView yesButton = (TextView) DialogViews.configureAndFind(dialog, false, false, dialogView, R.id.yes_btn);
-                ((TextView) dialogView.findViewById(R.id.title_tv)).setText(StringBuilders.startWith("Are you sure you want to join with ").append(fragment2.cachedLabel).append(" Team").toString());
+                TextView yesButton = (TextView) d_2.a(dialog, false, false, dialogView, R.id.yes_btn);
+                ((TextView) dialogView.findViewById(R.id.title_tv)).setText(c_2.a("Are you sure you want to join with ").append(fragment2.cachedLabel).append(" Team").toString());
                 Intrinsics.checkNotNullExpressionValue(yesButton, "yesButton");
                 // The join request is sent only from the yes button. The teamId checked above is
                 // captured here.

@@ -26,7 +26,7 @@ import java.util.NoSuchElementException;
 
 import okhttp3.ResponseBody;
 import app.binding.SponsoredDetailFragmentBinding;
-import app.dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.eventloop.KotlinIntrinsics;
 import app.ui.ViewUtils;
 import app.text.FormatUtils;
@@ -67,8 +67,8 @@ public final class TeamJoinObserver implements androidx.lifecycle.Observer {
                     if (result.isEmpty()) {
                         KotlinIntrinsics.checkNotNull(fragment.binding);
                         View view = View.inflate(fragment.requireContext(), R.layout.fragment_success_dialog, null);
-                        AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext(), 0);
-                        builder.params.view = view;
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), 0);
+                        builder.setView(view);
                         androidx.appcompat.app.AlertDialog dialog = builder.create();
                         dialog.show();
                         ((ImageView) view.findViewById(R.id.gift_iv)).setVisibility(8);

@@ -40,7 +40,7 @@ public final class BuddyInviteCallback implements StringConsumer {
 
                 String userId = manager.getUserId();
                 // Adds the chosen buddy to the team on the view-model's scope.
-                w6.f_2.g(z4.a_2.g(viewModel), ta.g0_2.b, 0, new AddTeamMemberSuspend(viewModel, gameID, teamID, buddyId, false, userId, null), 2, null);
+                w6.f_2.g(z4.a_2.g(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new AddTeamMemberSuspend(viewModel, gameID, teamID, buddyId, false, userId, null), 2, null);
             }
         }
     }

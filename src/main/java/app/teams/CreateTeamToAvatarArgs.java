@@ -7,13 +7,13 @@ import com.syvevel.syvevel.R;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.navigation.Directions;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the create-team screen to the avatar screen; getArguments() turns the map
  * into the destination's Bundle.
  */
-public class CreateTeamToAvatarArgs implements Directions {
+public class CreateTeamToAvatarArgs implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.navhost.BuildersKt;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 
 /**
@@ -31,7 +31,7 @@ public final class SelectGameNavigator extends Lambda implements Function0 {
         gameId = "";
     }
     final TeamsFragmentDirections.ActionTeamsFragmentToCreateTeamFragment directions = TeamsFragmentDirections.actionTeamsFragmentToCreateTeamFragment(gameId, "", true);
-    BuildersKt.findNavController(this.fragment).navigate(directions);
+    NavHostFragment.findNavController(this.fragment).navigate(directions);
     return Unit.INSTANCE;
   }
 }

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.syvevel.syvevel.ui.teams.CreateTeamFragment$takeImage$1", f = "CreateTeamFragment.kt", l = {}, m = "invokeSuspend")
-public final class TakeImageCoroutine extends SuspendLambda implements Function2 {
+public final class TakeImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CreateTeamFragment fragment;
 
@@ -54,7 +54,7 @@ public final class TakeImageCoroutine extends SuspendLambda implements Function2
 
             // The camera writes to this content uri; the authority string must match the declared
             // FileProvider, or the lookup fails.
-            Uri tmpUri = FileProvider.a(fragment.requireContext().getApplicationContext(), "com.syvevel.syvevel.provider", 0).b(tmpFile);
+            Uri tmpUri = FileProvider.getUriForFile(fragment.requireContext().getApplicationContext(), "com.syvevel.syvevel.provider", tmpFile);
 
             CreateTeamFragment createTeamFragment = fragment;
 

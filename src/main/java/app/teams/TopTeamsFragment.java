@@ -144,7 +144,7 @@ public final class TopTeamsFragment extends BaseInjectableFragment implements To
         // A fetch starts on every view creation, so returning to this screen reloads the list.
         // topTeams is observed with the view lifecycle owner, so updates stop when the view is
         // destroyed.
-        w6.f_2.g(z4.a_2.g(teamsViewModel), ta.g0_2.b, 0, new FetchTopTeamsCoroutine(teamsViewModel, null), 2, null);
+        w6.f_2.g(z4.a_2.g(teamsViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new FetchTopTeamsCoroutine(teamsViewModel, null), 2, null);
         ((TeamsViewModel) viewModel.getValue()).topTeams.observe(getViewLifecycleOwner(), new ResourceObserver(this, 23));
 
         /* Bind the adapter with the recyclerview*/

@@ -15,13 +15,15 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.Objects;
 
 import kotlin.Unit;
-import coroutine.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import extensions.ViewUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import viewmodel.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
-public final class ChangePasswordSubmitAction extends Lambda implements Function0<Object> {
+public final class ChangePasswordSubmitAction extends Lambda<Object> implements Function0<Object> {
     public final FragmentChangePasswordBinding binding;
     public final ChangePasswordFragment fragment;
 
@@ -52,7 +54,7 @@ public final class ChangePasswordSubmitAction extends Lambda implements Function
                 }
                 String userId = sessionManager.getUserId();
                 Objects.requireNonNull(authViewModel);
-                BuildersKt.launch(ViewModelKt.viewModelScope(authViewModel), null, 0, new ChangePasswordCoroutine(authViewModel, userId, newPassword, confirmPassword, password, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePasswordCoroutine(authViewModel, userId, newPassword, confirmPassword, password, null));
             } else {
                 requireContext = this.fragment.requireContext();
                 str = "Password Should not be same";

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Submit handler for the forgot-password form. It requires a non-empty email that passes
  * FormatUtils.isValidEmail before calling forgotPassword.
  */
-public final class ForgotPasswordSubmitAction extends Lambda implements Function0<Unit> {
+public final class ForgotPasswordSubmitAction extends Lambda<Unit> implements Function0<Unit> {
 
    public final ForgotPasswordBinding binding;
 

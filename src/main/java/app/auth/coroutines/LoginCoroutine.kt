@@ -10,7 +10,7 @@ suspend fun AuthViewModel.loginCoroutine(
 ) {
     // Loading is given to loginResult before the suspending call and the result only after it
     // returns; keep this order.
-    loginResult.i(Resource.Loading)
+    loginResult.value = Resource.Loading
 
     val result = repository.login(
         email,
@@ -18,5 +18,5 @@ suspend fun AuthViewModel.loginCoroutine(
         fcmToken
     )
 
-    loginResult.i(result)
+    loginResult.value = result
 }

@@ -15,7 +15,7 @@ public final class LoginToForgotPasswordAction extends Lambda implements Functio
     @Override
     public Object invoke() {
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_loginFragment_to_forgotPasswordFragment);
-        k1.v_2.e(this.fragment, directions);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(directions);
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ public final class LoginToSignupAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_loginFragment_to_signupFragment);
-        k1.v_2.e(this.fragment, directions);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(directions);
         return Unit.INSTANCE;
     }
 

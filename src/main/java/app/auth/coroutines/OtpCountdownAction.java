@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class OtpCountdownAction extends Lambda implements Function0<Object> {
+public final class OtpCountdownAction extends Lambda<Unit> implements Function0<Unit> {
     public final OtpFragment fragment;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         OtpFragment.hideKeyboard(this.fragment);
         return Unit.INSTANCE;
     }

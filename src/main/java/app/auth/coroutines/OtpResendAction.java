@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class OtpResendAction extends Lambda implements Function0<Object> {
+public final class OtpResendAction extends Lambda<Object> implements Function0<Object> {
     public final OtpFragment fragment;
 
     public OtpResendAction(OtpFragment fragment) {

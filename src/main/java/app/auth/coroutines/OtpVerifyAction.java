@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.binding.OtpFragmentBinding;
-import app.eventloop.Job;
+import kotlinx.coroutines.Job;
 import app.eventloop.KotlinIntrinsics;
 
 import com.syvevel.syvevel.ui.auth.OtpFragment;
@@ -14,7 +14,7 @@ import extensions.ViewUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class OtpVerifyAction extends Lambda implements Function0<Object> {
+public final class OtpVerifyAction extends Lambda<Object> implements Function0<Object> {
     public final OtpFragmentBinding binding;
     public final OtpFragment fragment;
 
@@ -38,7 +38,7 @@ public final class OtpVerifyAction extends Lambda implements Function0<Object> {
                 KotlinIntrinsics.throwUninitialized("job");
                 throw null;
             }
-            Job.JobDefaults.cancel(timerJob, null, 1, null);
+            timerJob.cancel(null);
             binding.verifyButton.setClickable(false);
             ViewUtils.verifyOtp(this.fragment, new VerifyOtpRequest(this.fragment.getArgs().getUserId(), this.fragment.country, null));
             return Unit.INSTANCE;

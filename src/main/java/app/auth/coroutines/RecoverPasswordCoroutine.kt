@@ -11,7 +11,7 @@ suspend fun AuthViewModel.recoverPasswordCoroutine(
 ) {
     // Loading is given to genericResult before the repository call, and the call's result replaces
     // it afterwards.
-    genericResult.i(Resource.Loading)
+    genericResult.value = Resource.Loading
 
     val result = repository.recoverPassword(
         email,
@@ -20,5 +20,5 @@ suspend fun AuthViewModel.recoverPasswordCoroutine(
         body
     )
 
-    genericResult.i(result)
+    genericResult.value = result
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.BuildersKt;
  * Click handler for the new-password form. It checks both fields, then starts the reset in the
  * view model's scope.
  */
-public final class ResetPasswordAction extends Lambda implements Function0<Unit> {
+public final class ResetPasswordAction extends Lambda<Unit> implements Function0<Unit> {
    public final ForgotNewPasswordBinding binding;
 
    public final ForgotNewPasswordFragment fragment;

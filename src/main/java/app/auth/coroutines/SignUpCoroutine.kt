@@ -16,7 +16,7 @@ suspend fun AuthViewModel.signUpCoroutine(
 ) {
     // Loading goes to signUpResult before the call. All nine fields are forwarded unchanged and in
     // the same order, so they must match repository.signUp positionally.
-    signUpResult.i(Resource.Loading)
+    signUpResult.value = Resource.Loading
 
     val result = repository.signUp(
         userId,
@@ -30,5 +30,5 @@ suspend fun AuthViewModel.signUpCoroutine(
         referral
     )
 
-    signUpResult.i(result)
+    signUpResult.value = result
 }

@@ -14,7 +14,7 @@ import com.syvevel.syvevel.ui.auth.SignupFragment;
 import java.util.Objects;
 
 import app.binding.RegisterFormBinding;
-import dialogs.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 import kotlin.Unit;
@@ -99,7 +99,7 @@ public final class SignupSubmitAction
     } else {
       Fragment hostFragment = fragment;
       View inflate = View.inflate(hostFragment.requireContext(), R.layout.dialog_message, null);
-      DialogBuilder dialogBuilder = new DialogBuilder(hostFragment.requireContext(), 0);
+      MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(hostFragment.requireContext(), 0);
       dialogBuilder.setView(inflate);
       dialogBuilder.create().show();
       ((TextView) inflate.findViewById(R.id.gift_message_tv)).setText("Please Agree our Terms and Conditions");

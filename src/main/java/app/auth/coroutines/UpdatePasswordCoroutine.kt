@@ -11,7 +11,7 @@ suspend fun AuthViewModel.updatePasswordCoroutine(
 ) {
     // Loading is given to genericStatus first, and the updatePassword result only after the
     // suspending call returns.
-    genericStatus.i(Resource.Loading)
+    genericStatus.value = Resource.Loading
 
     val result = repository.updatePassword(
         code,
@@ -20,5 +20,5 @@ suspend fun AuthViewModel.updatePasswordCoroutine(
         hashedPassword
     )
 
-    genericStatus.i(result)
+    genericStatus.value = result
 }

@@ -1,8 +1,8 @@
 package app.competitive.ui;
 
+import app.ixvonex.ViewModelStoreHelper;
 import androidx.fragment.app.Fragment;
 
-import app.viewmodel.ActivityViewModelStoreGetter;
 
 /**
  * When d() is called, returns the view model store obtained for the captured fragment through
@@ -18,6 +18,6 @@ public final class ActivityViewModelStoreProvider extends ja.k_2 implements ia.a
 
     @Override
     public Object d() {
-        return ActivityViewModelStoreGetter.get(this.$this_activityViewModels, "requireActivity().viewModelStore");
+        return ViewModelStoreHelper.getActivityViewModelStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
     }
 }

@@ -3,7 +3,7 @@ package app.competitive.ui;
 import android.os.Bundle;
 
 import app.ui.fragments.BundleArgumentChecker;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 

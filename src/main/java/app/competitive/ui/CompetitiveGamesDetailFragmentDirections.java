@@ -12,8 +12,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import hashing.HashCodes;
 import maps.ArgumentMaps;
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions that leave the competitive games detail screen.

@@ -51,7 +51,7 @@ public final class CompetitiveGamesDetailObserver implements Observer {
                 // states that return early below.
                 ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
                 MaterialTextView addIdTv;
-                ia.a_2<w9.j_2> onClick;
+                kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
                 // On success, the returned ID goes into closeButton, the title switches to the
                 // update text, and isDialogShown becomes true.
                 if (resource instanceof Resource.Success) {

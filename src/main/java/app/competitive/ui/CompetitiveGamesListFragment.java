@@ -110,13 +110,12 @@ public final class CompetitiveGamesListFragment extends HiltBaseFragment impleme
         // default vertical layout.
         DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
         Context context = recyclerView.getContext();
-        Object lock = a0.a_2.a;
         Drawable mDividers = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.recycler_divider);
         // If the drawable cannot be loaded, the decoration keeps its default divider.
         if (mDividers != null) {
             mDividerItemDecoration.setDrawable(mDividers);
         }
-        recyclerView.g(mDividerItemDecoration);
+        recyclerView.addItemDecoration(mDividerItemDecoration);
     }
 
     @Override

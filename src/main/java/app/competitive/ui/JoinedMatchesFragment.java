@@ -17,14 +17,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CompetitiveGamesAdapter;
-import app.compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import kotlin.Lazy;
 import app.databinding.FragmentTopTeamsBinding;
 import app.di.AppNavDirections;
 import app.di.ResourceDispatcher;
 import app.eventloop.KotlinIntrinsics;
 import kotlin.jvm.internal.Reflection;
-import app.navhost.BuildersKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.data.network.SessionManager;
@@ -99,7 +99,7 @@ public final class JoinedMatchesFragment extends Fragment implements Competitive
         this.sessionManager = new SessionManager(requireContext);
         this.competitiveGames = new ArrayList<>();
         getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         // The joined-matches request below runs on every view creation, for example after
         // returning from the back stack. It is keyed by the session's user id.
         SessionManager sessionManager = this.sessionManager;
@@ -128,7 +128,7 @@ public final class JoinedMatchesFragment extends Fragment implements Competitive
         // the drawable resolves.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
         Context context2 = recyclerView.getContext();
-        Drawable drawable = ContextCompatHelper.Drawables.getDrawable(context2, R.drawable.recycler_divider);
+        Drawable drawable = ContextCompat.getDrawable(context2, R.drawable.recycler_divider);
         if (drawable != null) {
             dividerItemDecoration.setDrawable(drawable);
         }
@@ -153,7 +153,7 @@ public final class JoinedMatchesFragment extends Fragment implements Competitive
             Integer roomSize = details.getRoomSize();
             Integer status = details.getStatus();
             AppNavDirections.CompetitiveGamesDetailAction match = AppNavDirections.competitiveGamesDetailAction(text, id, roomSize == null ? 0 : roomSize.intValue(), status == null ? 0 : status.intValue());
-            BuildersKt.findNavController(this).navigate(match);
+            NavHostFragment.findNavController(this).navigate(match);
         }
         if (position == 1) {
             ArrayList<String> coin = details.getCoin();
@@ -169,7 +169,7 @@ public final class JoinedMatchesFragment extends Fragment implements Competitive
             }
             KotlinIntrinsics.checkNotNull(prizeListScreenData);
             AppNavDirections.PrizeListAction prizeList = AppNavDirections.prizeListAction(prizeListScreenData);
-            BuildersKt.findNavController(this).navigate(prizeList);
+            NavHostFragment.findNavController(this).navigate(prizeList);
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.extensions.ViewUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigates to the games id screen with no arguments, exactly as ShowInfoDialog does. No dialog is

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.extensions.ViewUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Same navigation as ShowDefaultDialog: opens the games id screen without arguments and builds no

@@ -1,8 +1,8 @@
 package app.competitive.ui;
 
+import app.ixvonex.ViewModelFactoryHelper;
 import androidx.fragment.app.Fragment;
 
-import app.viewmodel.ActivityViewModelFactoryGetter;
 
 /**
  * When d() runs, returns the view model factory obtained for the captured fragment through
@@ -18,6 +18,6 @@ public final class ViewModelFactoryProvider extends ja.k_2 implements ia.a_2 {
 
     @Override
     public Object d() {
-        return ActivityViewModelFactoryGetter.get(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+        return ViewModelFactoryHelper.getActivityDefaultViewModelFactory(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that only shows a short toast and does nothing else. It always returns Unit.
  */
-public final class ComingSoonAction extends Lambda implements Function0<Unit> {
+public final class ComingSoonAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomeFragment homeFragment;
 
     @Override

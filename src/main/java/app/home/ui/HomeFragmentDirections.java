@@ -10,7 +10,7 @@ import com.syvevel.syvevel.model.ExclusiveToWebViewData;
 import com.syvevel.syvevel.model.ExclusiveTournamentDetailData;
 
 import directions.WebViewDirections;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

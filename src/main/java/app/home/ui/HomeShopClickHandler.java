@@ -5,7 +5,7 @@ import com.syvevel.syvevel.ui.home.HomeFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.Unit;
 import views.ViewUtils;
 

@@ -15,7 +15,7 @@ import view.ViewUtils;
  * Click handler with no arguments that navigates from the home screen to the profile screen. It
  * always returns Unit.
  */
-public final class MyProfileNavAction extends Lambda implements Function0<Unit> {
+public final class MyProfileNavAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomeFragment homeFragment;
 
     @Override

@@ -15,7 +15,7 @@ import view.ViewUtils;
  * Click handler with no arguments that navigates from the home screen to the video screen. It
  * always returns Unit.
  */
-public final class VideoNavAction extends Lambda implements Function0<Unit> {
+public final class VideoNavAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomeFragment homeFragment;
 
     @Override

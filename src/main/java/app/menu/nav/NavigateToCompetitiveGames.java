@@ -4,7 +4,7 @@ import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.ui.menu.MenuFragment;
 
 import app.callbacks.NoArgFunction;
-import app.navigation.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.results.UnitValue;
 import app.runtime.ArityLambda;
 import app.utils.ViewUtils;
@@ -23,7 +23,7 @@ public final class NavigateToCompetitiveGames extends ArityLambda implements NoA
 
     @Override
     public Object invoke() {
-        ActionDirections action = new ActionDirections(R.id.action_navigation_menu_to_competitiveGamesFragment);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_navigation_menu_to_competitiveGamesFragment);
         ViewUtils.navigate(this.$this_with, action);
         // Returns UnitValue.INSTANCE because callers expect no result.
         return UnitValue.INSTANCE;

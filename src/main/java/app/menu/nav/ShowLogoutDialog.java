@@ -9,7 +9,7 @@ import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.ui.menu.MenuFragment;
 
 import app.callbacks.NoArgFunction;
-import app.dialog.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.eventloop.KotlinIntrinsics;
 import app.results.UnitValue;
 import app.runtime.ArityLambda;
@@ -31,7 +31,7 @@ public final class ShowLogoutDialog extends ArityLambda implements NoArgFunction
         MenuFragment fragment = this.$this_with;
 
         final View dialogView = View.inflate(fragment.requireContext(), R.layout.dialog_confirm_add_team, null);
-        AlertDialog dialog = new DialogBuilder(fragment.requireContext(), 0).setView(dialogView).create();
+        AlertDialog dialog = new MaterialAlertDialogBuilder(fragment.requireContext(), 0).setView(dialogView).create();
         TextView cancelBtn = dialogView.findViewById(R.id.cancel_btn);
         // Back presses and outside touches are blocked, so the user must pick yes or cancel.
         dialog.setCancelable(false);

@@ -52,7 +52,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     }
 
     // 컴포넌트가 생성되지 않은 경우 새로 생성하여 반환
-    @Override // injection.ComponentOwner
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking. Because componentManager is volatile, the unlocked read sees a
         // fully built manager, and the lock keeps creation to one instance.

@@ -50,7 +50,7 @@ public abstract class HiltSecondFragmentBase extends Fragment implements Generat
         injectIfNecessary();
     }
 
-    @Override // injection.ComponentOwner
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field. At most one manager is created, and readers
         // never see a partly built one.

@@ -52,7 +52,7 @@ public abstract class HiltWalletFragmentBase extends Fragment implements Generat
         injectIfNecessary();
     }
 
-    @Override // injection.ComponentOwner
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field plus componentLock ensure a single, fully
         // constructed manager.

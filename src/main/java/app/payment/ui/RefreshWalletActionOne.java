@@ -2,8 +2,8 @@ package app.payment.ui;
 
 import core.UnitValue;
 import functions.NoArgFunction;
-import navgraph.NavigationRequest;
-import navhost.NavigationHelper;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import runtime.FunctionBase;
 
 /**
@@ -15,8 +15,8 @@ public final class RefreshWalletActionOne extends FunctionBase implements NoArgF
 
     @Override
     public Object invoke() {
-        NavigationRequest action = WalletNavigation.toLinkAccount();
-        NavigationHelper.findNavController(this.fragment).navigate(action);
+        NavDirections action = WalletNavigation.toLinkAccount();
+        NavHostFragment.findNavController(this.fragment).navigate(action);
 
         return UnitValue.INSTANCE;
     }

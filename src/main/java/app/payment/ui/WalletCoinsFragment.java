@@ -245,7 +245,7 @@ public final class WalletCoinsFragment extends HiltSecondFragmentBase {
 
         rvItems.getContext();
         // Orientation 1 is RecyclerView's VERTICAL; false means the list is not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(rvItems.getContext(), 1, false);
         rvItems.setLayoutManager(layoutManager);
 
         CoinRedeemHistoryAdapter adapter = this.walletAdapter;

@@ -23,6 +23,7 @@ import java.util.Objects;
 import java.util.Set;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import okhttp3.ResponseBody;
 
 // Shared callback class; variant selects which body d() runs.
 public final class WalletDispatcher implements androidx.lifecycle.Observer, j4.b_2.a_2, i4.n.b_2, Continuation {
@@ -81,7 +82,7 @@ public final class WalletDispatcher implements androidx.lifecycle.Observer, j4.b
     }
 
     @Override
-    public void f(Object dataObj) {
+    public void onChanged(Object dataObj) {
         WalletCoinsFragment fragment = (WalletCoinsFragment) this.receiver;
         String currentUserID = (String) this.argument;
         Resource data = (Resource) dataObj;
@@ -125,7 +126,7 @@ public final class WalletDispatcher implements androidx.lifecycle.Observer, j4.b
         }
 
         if (data instanceof Resource.Failure) {
-            String errorBody = ((Resource.Failure) data).errorBody;
+            ResponseBody errorBody = ((Resource.Failure) data).errorBody;
             boolean networkFailure = ((Resource.Failure) data).isNetworkError;
 
             // Only network failures show a toast; other failures are only logged under the

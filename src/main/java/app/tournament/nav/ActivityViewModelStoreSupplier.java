@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Supplies the activity's default view model creation extras.
-public final class ActivityViewModelStoreSupplier extends Lambda implements Function0<CreationExtras> {
+public final class ActivityViewModelStoreSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Fragment $this_activityViewModels;
 
     /**

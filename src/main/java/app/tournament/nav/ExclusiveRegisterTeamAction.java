@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Navigates from the exclusive detail screen to the game screen, passing the tournament's game
@@ -34,7 +34,7 @@ public final class ExclusiveRegisterTeamAction extends Lambda implements Functio
     // uninitialized-property exception is thrown instead of navigating.
     if (sessionManager != null) {
       ExclusiveDetailToGameDirections directions = new ExclusiveDetailToGameDirections(game_id, tournamentId, sessionManager.getUserId(), this.data.getGameUrl(), this.data.getGameImage(), this.data.getRotation(), null);
-      FragmentNavigation.findNavController(this.fragment).navigate(directions);
+      NavHostFragment.findNavController(this.fragment).navigate(directions);
       return Unit.INSTANCE;
     }
     Intrinsics.throwUninitializedPropertyAccessException("sessionManager");

@@ -137,7 +137,7 @@ public final class ExclusiveTournamentsFragment extends ExclusiveTournamentsHilt
         // Launches a fresh tournament load each time the view is created. Results reach the
         // adapter through the observer registered next, which is tied to the view lifecycle and
         // stops with the view.
-        w6.f_2.g(z4.a_2.g(tournamentsViewModel), ta.g0_2.a, 0, new TournamentsLoadCoroutine(tournamentsViewModel, null), 2, null);
+        w6.f_2.g(z4.a_2.g(tournamentsViewModel), kotlinx.coroutines.Dispatchers.getDefault(), 0, new TournamentsLoadCoroutine(tournamentsViewModel, null), 2, null);
         ((TournamentsViewModel) this.viewModel.getValue()).exclusiveTournaments.observe(getViewLifecycleOwner(), new ResourceObserver(this, 24));
         this.tournamentsAdapter = new ExclusiveTournamentAdapter(this);
         TeamItemBinding binding2 = this.binding;
@@ -153,7 +153,6 @@ public final class ExclusiveTournamentsFragment extends ExclusiveTournamentsHilt
             // LinearLayoutManager.
             DividerItemDecoration divider = new DividerItemDecoration(recyclerView.getContext(), 1);
             Context context = recyclerView.getContext();
-            Object lock = a0.a_2.a;
             Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.recycler_divider);
             // If the drawable cannot be loaded, the decoration keeps its default divider.
             if (drawable != null) {

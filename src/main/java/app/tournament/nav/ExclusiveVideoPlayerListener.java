@@ -4,16 +4,16 @@ import com.syvevel.syvevel.model.ExclusiveTournamentDetailData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.VideoPlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
-import player.VideoPlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 import kotlin.text.StringsKt;
 
 /**
  * Cues the tournament's video in the player once the player reports ready.
  */
-public final class ExclusiveVideoPlayerListener extends VideoPlayerListener {
+public final class ExclusiveVideoPlayerListener extends AbstractYouTubePlayerListener {
   public final ExclusiveTournamentDetailData data;
 
   public ExclusiveVideoPlayerListener(ExclusiveTournamentDetailData exclusiveTournamentDetailData) {
@@ -21,7 +21,7 @@ public final class ExclusiveVideoPlayerListener extends VideoPlayerListener {
   }
 
   @Override
-  public final void onReady(VideoPlayer youTubePlayer) {
+  public final void onReady(YouTubePlayer youTubePlayer) {
     Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     // An empty URL leaves the player without a video.
     if (this.data.getVideoUrl().length() > 0) {

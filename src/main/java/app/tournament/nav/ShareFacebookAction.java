@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred share action. It keeps the fragment and URL until invoked, then gives shareToApp a
  * fixed package name and display label.
  */
-public final class ShareFacebookAction extends Lambda implements Function0<Unit> {
+public final class ShareFacebookAction extends Lambda<Unit> implements Function0<Unit> {
     public final TournamentWinLoseFragment $this_shareFacebookAction;
     public final String $url;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred share action. It keeps the fragment and URL alive until invoked, then hands shareToApp
  * a fixed package name and label.
  */
-public final class ShareInstagramAction extends Lambda implements Function0<Unit> {
+public final class ShareInstagramAction extends Lambda<Unit> implements Function0<Unit> {
     public final TournamentWinLoseFragment $this_shareInstagramAction;
     public final String $url;
 

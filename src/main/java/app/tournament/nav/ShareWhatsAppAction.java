@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred share action. It holds the fragment and URL until invoked, then passes a fixed package
  * name and display label to shareToApp.
  */
-public final class ShareWhatsAppAction extends Lambda implements Function0<Unit> {
+public final class ShareWhatsAppAction extends Lambda<Unit> implements Function0<Unit> {
     public final TournamentWinLoseFragment $this_shareWhatsAppAction;
     public final String $url;
 

@@ -174,13 +174,13 @@ public class TournamentExclusiveToWebViewAction implements NavDirections {
     result = 31 * result + (getGameURL() != null ? getGameURL().hashCode() : 0);
     result = 31 * result + (getImageUrl() != null ? getImageUrl().hashCode() : 0);
     result = 31 * result + (getRotation() != null ? getRotation().hashCode() : 0);
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionTournamentExclusiveDetailFragmentToTournamentWebViewFragment(actionId=" + b() + "){"
+    return "ActionTournamentExclusiveDetailFragmentToTournamentWebViewFragment(actionId=" + getActionId() + "){"
         + "gameID=" + getGameID()
         + ", tournamentID=" + getTournamentID()
         + ", userID=" + getUserID()

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory producer for the viewModel lazy. Like the store supplier, it runs on first access and
  * needs the fragment attached.
  */
-public final class ViewModelFactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_fragmentViewModels;
 
     public ViewModelFactorySupplier(Fragment fragment) {
@@ -21,6 +21,6 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0<
 
     @Override // kotlin.jvm.functions.Function0
     public ViewModelProvider.Factory invoke() {
-        return ViewModelFactoryHelper.getActivityViewModelFactory(this.$this_fragmentViewModels, "requireActivity().defaultViewModelProviderFactory");
+        return ViewModelFactoryHelper.getActivityDefaultViewModelFactory(this.$this_fragmentViewModels, "requireActivity().defaultViewModelProviderFactory");
     }
 }

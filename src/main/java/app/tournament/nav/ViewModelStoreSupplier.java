@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Store producer for the viewModel lazy. It is invoked once, on first access, so the fragment must
  * be attached by then.
  */
-public final class ViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_fragmentViewModels;
 
     public ViewModelStoreSupplier(Fragment fragment) {

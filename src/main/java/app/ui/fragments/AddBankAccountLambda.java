@@ -12,9 +12,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import util.ViewUtils;
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
-import viewmodel.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class AddBankAccountLambda extends Lambda implements Function0 {
     public final BankAccountFragment fragment;
@@ -43,7 +45,7 @@ public final class AddBankAccountLambda extends Lambda implements Function0 {
             final String userId = bankAccountFragmentSessionManager.getUserId();
             final String bankId = ((BankAccountFragmentArgs) bankAccountFragment.args.getValue()).getBankID();
 
-            BuildersKt.launch(ViewModelKt.getViewModelScope(paymentMethodViewModel), null, 0, new AddBankAccountSuspend(paymentMethodViewModel, password, email, userId, bankId, name, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(paymentMethodViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddBankAccountSuspend(paymentMethodViewModel, password, email, userId, bankId, name, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui.fragments;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
 import java.util.HashMap;

@@ -13,19 +13,20 @@ import com.syvevel.syvevel.ui.tournaments.TournamentsViewModel;
 
 import java.util.Objects;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import app.profile.TakeImageCoroutine;
 
-import app.eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 import tournament.JoinTeamCoroutine;
 import app.tournament.nav.TournamentCompetitiveDetailFragmentArgs;
 
-import viewmodel.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class serves three screens. The action selects the branch, and the fragment and
@@ -95,7 +96,7 @@ public final class FragmentClickListener implements android.view.View.OnClickLis
                 // The join runs on the IO dispatcher in the view model's scope, and the dialog
                 // closes without waiting for it. Mask 2 means the 0 passed for start is ignored
                 // and the default start is used.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(tournamentsViewModel), Dispatchers.IO, 0, new JoinTeamCoroutine(tournamentsViewModel, roomId, roomPassword, tournamentID, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(tournamentsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new JoinTeamCoroutine(tournamentsViewModel, roomId, roomPassword, tournamentID, null));
                 alert.dismiss();
                 return;
         }

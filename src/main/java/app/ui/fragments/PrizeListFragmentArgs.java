@@ -8,7 +8,7 @@ import com.syvevel.syvevel.model.PrizeListScreenData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the prize list screen, with one required, non-null key, "prizeData".

@@ -80,7 +80,7 @@ public final class BlockListFragment extends BlockListFragmentBase implements Bl
         // view model.
         if (blockUserId == null || (id = blockUserId.getId()) == null) id = "";
         // launch the unblock request in the view model's scope
-        w6.f_2.g(z4.a_2.g(model), ta.g0_2.a, 0, new UnblockUserViewModelCoroutine(model, id, null), 2, null);
+        w6.f_2.g(z4.a_2.g(model), kotlinx.coroutines.Dispatchers.getDefault(), 0, new UnblockUserViewModelCoroutine(model, id, null), 2, null);
     }
 
     @Override

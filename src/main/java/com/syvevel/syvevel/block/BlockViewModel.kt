@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.eventloop.g0_2
+import kotlinx.coroutines.Dispatchers
 
 import app.block.BlockApiCallWrapper
 
@@ -43,19 +43,19 @@ class BlockViewModel(
      * concurrently, and the last to finish sets the final value.
      */
     fun reportUser(userId: String?, reportReason: String?, userFeedback: String) = viewModelScope.launch(
-        g0_2.a) {
+        Dispatchers.Main) {
         // The value is assigned directly, and LiveData allows that only on the main thread, so
         // g0_2.a must run there.
         reportResult.value = Resource.Loading
         reportResult.value = repository.reportUser(userId, reportReason, userFeedback)
     }
 
-    fun blockUser(userId: String) = viewModelScope.launch(g0_2.a) {
+    fun blockUser(userId: String) = viewModelScope.launch(Dispatchers.Main) {
         blockResult.value = Resource.Loading
         blockResult.value = repository.blockUser(userId)
     }
 
-    fun getBlockUserList() = viewModelScope.launch(g0_2.a) {
+    fun getBlockUserList() = viewModelScope.launch(Dispatchers.Main) {
         blockUserListResult.value = Resource.Loading
         blockUserListResult.value = repository.getBlockUserList()
     }

@@ -39,6 +39,7 @@ import app.ui.fragments.HiltBankAccountFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -69,10 +70,10 @@ public final class BankAccountFragment extends HiltBankAccountFragment {
     public BankAccountFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model store owner is the fragment itself, resolved lazily
-        Lazy ownerLazy = LazyKt.b(3, new StoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         // Store, factory and extras providers all read the same ownerLazy, so they always resolve
         // against one owner.
-        KClass viewModelClass = Reflection.a(PaymentMethodViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PaymentMethodViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy);
         // The first argument is not kept; extras always come from the owner's defaults.
         CreationExtrasProvider extrasProvider = new CreationExtrasProvider(null, ownerLazy);
@@ -80,12 +81,12 @@ public final class BankAccountFragment extends HiltBankAccountFragment {
         this.viewModel$delegate = new ViewModelLazy<>(viewModelClass, storeProvider, factoryProvider, extrasProvider);
         // Arguments are read lazily, so a fragment created without arguments fails only on the
         // first getValue(), not here.
-        this.args$delegate = new NavArgsLazy<>(Reflection.a(BankAccountFragmentArgs.class), new ArgumentsProvider(this));
+        this.args$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(BankAccountFragmentArgs.class), new ArgumentsProvider(this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_bank_account, container, false);
         // i always holds the id being looked up, so the exception below names the first view that
         // is absent from the layout.
@@ -138,7 +139,7 @@ public final class BankAccountFragment extends HiltBankAccountFragment {
                                                                     // root type fails with ClassCastException here.
                                                                     FrameLayout frameLayout = (FrameLayout) view;
                                                                     this.binding = new FormBinding(frameLayout, textInputEditText, textInputLayout, materialTextView, textInputEditText2, textInputLayout2, materialTextView2, materialButton, textInputEditText3, textInputLayout3, materialTextView3, imageView, materialAutoCompleteTextView, textInputLayout4, materialTextView4, progressBar);
-                                                                    Intrinsics.g(frameLayout, "binding.root");
+                                                                    Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");
                                                                     // A new SessionManager replaces the previous one
                                                                     // each time the view is created.
                                                                     this.sessionManager = new SessionManager(requireContext());
@@ -167,11 +168,11 @@ public final class BankAccountFragment extends HiltBankAccountFragment {
      */
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FormBinding formBinding = this.binding;
         Intrinsics.checkNotNull(formBinding);
         MaterialButton materialButton = formBinding.submitButton;
-        Intrinsics.g(materialButton, "addAccountBtn");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "addAccountBtn");
         // The lambda captures this binding instance, so clicks act on the views of the current
         // view only.
         ViewUtils.setOnSafeClickListener$default(materialButton, 0L, new AddBankAccountLambda(formBinding, this), 1);
@@ -182,7 +183,7 @@ public final class BankAccountFragment extends HiltBankAccountFragment {
      * Supplies the bundle for the args lazy; a null bundle in v throws instead of yielding empty
      * arguments.
      */
-    public static final class ArgumentsProvider extends Lambda implements Function0<Bundle> {
+    public static final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
 
         public final Fragment fragment;
 
@@ -205,7 +206,7 @@ public final class BankAccountFragment extends HiltBankAccountFragment {
      * Falls back to CreationExtras.Empty when the owner offers no default extras, so the view
      * model is never built with null extras.
      */
-    public static final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+    public static final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
         public final Lazy $owner$delegate;
 
@@ -230,7 +231,7 @@ public final class BankAccountFragment extends HiltBankAccountFragment {
      * Prefers the owner's default factory and falls back to this fragment's own default factory if
      * the owner has none or returns null.
      */
-    public static final class FactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public static final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
         public final Fragment $this_createViewModelLazy;
         public final Lazy $owner$delegate;
@@ -249,7 +250,7 @@ public final class BankAccountFragment extends HiltBankAccountFragment {
             if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                 factory = this.$this_createViewModelLazy.getDefaultViewModelProviderFactory();
             }
-            Intrinsics.g(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
             return factory;
         }
     }
@@ -257,7 +258,7 @@ public final class BankAccountFragment extends HiltBankAccountFragment {
     /**
      * Yields this fragment as the store owner candidate.
      */
-    public static final class FragmentProvider extends Lambda implements Function0<Fragment> {
+    public static final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
 
         public final Fragment fragment;
 
@@ -276,7 +277,7 @@ public final class BankAccountFragment extends HiltBankAccountFragment {
      * Casts whatever the producer returns; a value that is not a ViewModelStoreOwner throws
      * ClassCastException on first use.
      */
-    public static final class StoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+    public static final class StoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
 
         public final Function0 $ownerProducer;
 
@@ -295,7 +296,7 @@ public final class BankAccountFragment extends HiltBankAccountFragment {
      * Reads the store through the shared owner lazy, so the store and the factory come from the
      * same owner.
      */
-    public static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
         public final Lazy $owner$delegate;
 

@@ -47,13 +47,13 @@ public final class ExclusivePrizeListFragment extends HiltExclusivePrizeListFrag
     /**
      * Read lazily; arguments are needed only once onViewCreated runs.
      */
-    public final NavArgsLazy args$delegate = new NavArgsLazy<>(Reflection.a(PrizeListFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy args$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PrizeListFragmentArgs.class), new ArgumentsProvider(this));
 
     public PrizeListAdapter prizeListAdapter;
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_exclusive_prize_list, container, false);
         // i tracks the id currently looked up so the exception below reports the first view that
         // is absent.
@@ -80,7 +80,7 @@ public final class ExclusivePrizeListFragment extends HiltExclusivePrizeListFrag
                                 DrawableTranscoder titleLayout = DrawableTranscoder.bind(titleLayoutView);
                                 FrameLayout frameLayout = (FrameLayout) view;
                                 this.binding = new ItemHomeTopEarnerTeamBinding(frameLayout, imageView, recyclerView, materialTextView, materialTextView2, progressBar, titleLayout);
-                                Intrinsics.g(frameLayout, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");
                                 return frameLayout;
                             }
                         }
@@ -102,7 +102,7 @@ public final class ExclusivePrizeListFragment extends HiltExclusivePrizeListFrag
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         // A fresh adapter is built for every view, so no rows carry over from an earlier view.
         this.prizeListAdapter = new PrizeListAdapter();
@@ -118,11 +118,11 @@ public final class ExclusivePrizeListFragment extends HiltExclusivePrizeListFrag
             MaterialTextView materialTextView = itemHomeTopEarnerTeamBinding2.usernameText;
             // The pool text is derived from the same coins list that fills the adapter below, so
             // both always agree.
-            materialTextView.setText(FormatUtils.format(CollectionsKt.I(FormatUtils.parseCoins(((PrizeListFragmentArgs) this.args$delegate.getValue()).getPrizeData().getCoins()))));
+            materialTextView.setText(FormatUtils.format(CollectionsKt.sumOfInt(FormatUtils.parseCoins(((PrizeListFragmentArgs) this.args$delegate.getValue()).getPrizeData().getCoins()))));
             PrizeListAdapter prizeListAdapter3 = this.prizeListAdapter;
             if (prizeListAdapter3 != null) {
                 ArrayList<String> coins = ((PrizeListFragmentArgs) this.args$delegate.getValue()).getPrizeData().getCoins();
-                Intrinsics.h(coins, "coins");
+                Intrinsics.checkNotNullParameter(coins, "coins");
                 // The adapter field now refers to the argument list itself; later changes to that
                 // list reach the adapter.
                 prizeListAdapter3.prizes = coins;
@@ -131,14 +131,14 @@ public final class ExclusivePrizeListFragment extends HiltExclusivePrizeListFrag
             }
             // prizeListAdapter is assigned a few lines above, so neither failure branch is reached
             // by this method.
-            Intrinsics.q("prizeListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("prizeListAdapter");
             throw null;
         }
-        Intrinsics.q("prizeListAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("prizeListAdapter");
         throw null;
     }
 
-    public static final class ArgumentsProvider extends Lambda implements Function0<Bundle> {
+    public static final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
 
         public final Fragment fragment;
 

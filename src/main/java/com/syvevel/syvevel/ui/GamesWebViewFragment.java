@@ -30,15 +30,15 @@ public final class GamesWebViewFragment extends HiltGamesWebViewFragment {
 
     public GamesWebViewBinding binding;
 
-    public final NavArgsLazy args$delegate = new NavArgsLazy<>(Reflection.a(GamesWebViewFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy args$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(GamesWebViewFragmentArgs.class), new ArgumentsProvider(this));
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         GamesWebViewBinding inflate = GamesWebViewBinding.inflate(inflater, container, false);
         this.binding = inflate;
         FrameLayout frameLayout = inflate.root;
-        Intrinsics.g(frameLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");
         return frameLayout;
     }
 
@@ -53,9 +53,9 @@ public final class GamesWebViewFragment extends HiltGamesWebViewFragment {
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ExclusiveToWebViewData data = ((GamesWebViewFragmentArgs) this.args$delegate.getValue()).getData();
-        Intrinsics.g(data, "args.data");
+        Intrinsics.checkNotNullExpressionValue(data, "args.data");
         String rotation = data.getRotation();
         // Only these two exact spellings keep free rotation; any other value, including null or
         // "PORTRAIT", forces landscape (0).
@@ -68,7 +68,7 @@ public final class GamesWebViewFragment extends HiltGamesWebViewFragment {
         Intrinsics.checkNotNull(gamesWebViewBinding);
         // NavArgsLazy caches the parsed args, so this second read returns the same data as above.
         ExclusiveToWebViewData data2 = ((GamesWebViewFragmentArgs) this.args$delegate.getValue()).getData();
-        Intrinsics.g(data2, "args.data");
+        Intrinsics.checkNotNullExpressionValue(data2, "args.data");
         String gameUrl = data2.getGameUrl();
         gamesWebViewBinding.webView.setHorizontalScrollBarEnabled(false);
         gamesWebViewBinding.webView.loadUrl(gameUrl);
@@ -84,7 +84,7 @@ public final class GamesWebViewFragment extends HiltGamesWebViewFragment {
         gamesWebViewBinding.webView.setWebChromeClient(new GameScoreChromeClient(data2, this));
     }
 
-    public static final class ArgumentsProvider extends Lambda implements Function0<Bundle> {
+    public static final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
 
         public final Fragment fragment;
 

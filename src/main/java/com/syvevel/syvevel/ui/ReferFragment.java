@@ -38,7 +38,7 @@ import ja.u_2;
 
 import kotlin.reflect.KClass;
 
-import app.eventloop.g0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
 
@@ -216,7 +216,7 @@ public final class ReferFragment extends HiltReferFragment {
         final SettingViewModel vm = getSettingViewModel();
         final String referId = getArgs().getReferId();
         // Loads the earnings for this referral code in the view model's scope
-        w6.f_2.g(a_2.g(vm), g0_2.a, 0, new ReferCoroutine(vm, referId, null), 2, null);
+        w6.f_2.g(a_2.g(vm), Dispatchers.getDefault(), 0, new ReferCoroutine(vm, referId, null), 2, null);
 
         // Observing with the view lifecycle owner removes these observers when the view is
         // destroyed. A recreated view therefore does not stack duplicate observers.

@@ -15,7 +15,8 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import c9.a_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
 
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.ui.settings.SettingViewModel;
@@ -129,9 +130,9 @@ public final class VideoFragment extends HiltVideoFragment {
         ((SettingViewModel) this.viewModel.getValue()).settings.observe(getViewLifecycleOwner(), new callbacks.SettingsObserver(this, 2));
         m_2 binding = this.binding;
         z_2.e(binding);
-        ((YouTubePlayerView) binding.s).q.getYouTubePlayer$core_release().d(new a_2() {
+        ((YouTubePlayerView) binding.s).getYouTubePlayerWhenReady(new YouTubePlayerCallback() {
             @Override
-            public void c(b9.e_2 youTubePlayer) {
+            public void onYouTubePlayer(YouTubePlayer youTubePlayer) {
                 z_2.h(youTubePlayer, "youTubePlayer");
                 if (VideoFragment.this.videoUrl.length() > 0) {
                     String videoUrl = VideoFragment.this.videoUrl;
@@ -140,7 +141,7 @@ public final class VideoFragment extends HiltVideoFragment {
                     z_2.g(videoId, "this as java.lang.String).substring(startIndex)");
                     // Starts at 0 seconds. E.g. "watch?v=abc123" gives "abc123". With no '=' the
                     // search gives -1, and adding 1 makes the whole string the id.
-                    youTubePlayer.f(videoId, 0.0F);
+                    youTubePlayer.loadVideo(videoId, 0.0F);
                 }
             }
         });
@@ -149,9 +150,7 @@ public final class VideoFragment extends HiltVideoFragment {
         // binding.
         ViewBindingHolder holder = new ViewBindingHolder(binding);
         Objects.requireNonNull(playerView);
-        j2.d_2 listenerHolder = playerView.r;
-        Objects.requireNonNull(listenerHolder);
-        ((Set) listenerHolder.s).add(holder);
+        playerView.addFullscreenListener(holder);
     }
 
 

@@ -39,7 +39,7 @@ import kotlin.Lazy;
 
 import kotlin.reflect.KClass;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import views.ViewUtils;
 

@@ -28,8 +28,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import common.ArgsLazy;
-import common.StringBuilders;
+import androidx.navigation.NavArgsLazy;
+import a1.r_2;
 
 import android.support.v4.media.c_2;
 
@@ -44,7 +44,7 @@ import kotlin.Lazy;
 
 import kotlin.reflect.KClass;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import views.ViewUtils;
 
@@ -61,7 +61,7 @@ public final class ForgotNewPasswordFragment extends ForgotNewPasswordFragmentBa
     /**
      * The arguments are parsed into ForgotNewPasswordFragmentArgs on first access.
      */
-    public final ArgsLazy navArgs;
+    public final NavArgsLazy navArgs;
     public final Lazy viewModel;
 
     public CalendarStyle binding;
@@ -115,12 +115,12 @@ public final class ForgotNewPasswordFragment extends ForgotNewPasswordFragmentBa
         this.viewModel = new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
 
         // Reading is deferred because arguments are attached after the constructor runs.
-        this.navArgs = new ArgsLazy<>(Reflection.getOrCreateKotlinClass(ForgotNewPasswordFragmentArgs.class), () -> {
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ForgotNewPasswordFragmentArgs.class), () -> {
             Bundle arguments = mArguments;
             // A fragment opened without arguments fails here on first access, with a message
             // naming the fragment.
             if (arguments == null) {
-                throw new IllegalStateException(StringBuilders.appendAndBuild(c_2.a("Fragment "), this, " has null arguments"));
+                throw new IllegalStateException(r_2.b(c_2.a("Fragment "), this, " has null arguments"));
             }
             return arguments;
         });

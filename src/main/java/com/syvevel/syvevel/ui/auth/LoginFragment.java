@@ -246,7 +246,7 @@ public final class LoginFragment extends LoginFragmentBase {
 
         // Registered on every call to this method, before the stored-login check below. It is
         // therefore attached even when that check opens MainActivity.
-        FirebaseMessaging.c().f().b(new LoginCompleteListener(this, 4));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new LoginCompleteListener(this, 4));
 
         SessionManager sessionManager = this.sessionManager;
         // sessionManager was assigned just above with new, so this branch never runs here.

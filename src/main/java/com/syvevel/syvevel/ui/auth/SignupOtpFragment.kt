@@ -104,7 +104,7 @@ class SignupOtpFragment : HiltBaseFragment() {
             otpCl.setOnSafeClickListener { hideKeyboard() }
 
             // Get FCM Token
-            FirebaseMessaging.getInstance().f().b(SignupOtpTokenCompleteListener(this@SignupOtpFragment, 6))
+            FirebaseMessaging.getInstance().token.addOnCompleteListener(SignupOtpTokenCompleteListener(this@SignupOtpFragment, 6))
             
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import navigation.HashCombiner;
+import a1.r_2;
 
 /**
  * Supplies the arguments bundle to NavArgsLazy. If the fragment has no arguments, it throws
@@ -29,6 +29,6 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
                 if (bundle != null) {
                         return bundle;
                 }
-                throw new IllegalStateException(HashCombiner.append(c_2.a("Fragment "), this.fragment, " has null arguments"));
+                throw new IllegalStateException(r_2.b(c_2.a("Fragment "), this.fragment, " has null arguments"));
         }
 }

@@ -35,15 +35,15 @@ import competitive.SignupRegisterCoroutine;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import dialogs.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.functions.Function0;
 import app.eventloop.KotlinIntrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import navigation.NavArgsLazy;
-import navigation.NavDirections;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavDirections;
 import app.observers.ResourceObserver;
 import kotlin.reflect.KClass;
 import util.ViewUtils;
@@ -126,8 +126,8 @@ public final class CompetitiveGamesDetailFragment extends HiltDetailBaseFragment
         public static final void showSuccessDialog(CompetitiveGamesDetailFragment fragment, String title, String message) {
                 // Inflated without a parent, so layout parameters on the XML root are not applied.
                 View view = View.inflate(fragment.requireContext(), R.layout.fragment_success_dialog, null);
-                DialogBuilder builder = new DialogBuilder(fragment.requireContext(), 0);
-                builder.params.view = view;
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), 0);
+                builder.setView(view);
                 builder.create().show();
                 ((ImageView) view.findViewById(R.id.gift_iv)).setVisibility(View.GONE);
                 TextView welcomeMessageTv = (TextView) view.findViewById(R.id.welcome_message_tv);
@@ -143,7 +143,7 @@ public final class CompetitiveGamesDetailFragment extends HiltDetailBaseFragment
          */
         public final void showAddGameIdDialog(String message) {
                 View view = View.inflate(requireContext(), R.layout.dialog_add_game_id, null);
-                AlertDialog dialog = s_2.a(new DialogBuilder(requireContext(), 0), view);
+                AlertDialog dialog = s_2.a(new MaterialAlertDialogBuilder(requireContext(), 0), view);
                 MaterialButton addBtn = (MaterialButton) view.findViewById(R.id.add_btn);
                 TextView messageTv = (TextView) view.findViewById(R.id.message_tv);
                 KotlinIntrinsics.checkNotNullExpressionValue(addBtn, "addBtn");

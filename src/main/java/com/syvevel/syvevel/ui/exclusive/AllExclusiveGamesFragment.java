@@ -148,8 +148,8 @@ public final class AllExclusiveGamesFragment
 		if (dividerDrawable2 != null) {
 			dividerItemDecoration2.a = dividerDrawable2;
 		}
-		recyclerView.g(dividerItemDecoration);
-		recyclerView.g(dividerItemDecoration2);
+		recyclerView.addItemDecoration(dividerItemDecoration);
+		recyclerView.addItemDecoration(dividerItemDecoration2);
 
 	}
 

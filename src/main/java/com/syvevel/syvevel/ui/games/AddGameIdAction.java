@@ -1,7 +1,8 @@
 package com.syvevel.syvevel.ui.games;
 
 import app.binding.ProfileStatsBinding;
-import app.eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 import gamescommon.AddGameIdCoroutine;
@@ -17,11 +18,11 @@ import java.util.Objects;
 
 import kotlin.text.StringsKt;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 
-import viewmodelscope.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Click action for the add button. It submits only when the name text, the id text and the
@@ -60,7 +61,7 @@ public final class AddGameIdAction extends Lambda implements Function0 {
             Intrinsics.checkNotNullParameter(gameID, "gameID");
             // Two ids are passed: gameId is the text typed into the field and gameID is the
             // fragment's selected game. The work runs in the view model's scope.
-            BuildersKt.g(ViewModelKt.getViewModelScope(idViewModel), Dispatchers.b, 0, new AddGameIdCoroutine(idViewModel, gameId, gameID, userId, gameName, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(idViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddGameIdCoroutine(idViewModel, gameId, gameID, userId, gameName, null));
         }
         return Unit.INSTANCE;
     }

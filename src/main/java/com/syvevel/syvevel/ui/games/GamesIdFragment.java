@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.GameIdsAdapter;
 import app.binding.ProfileStatsBinding;
-import app.eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 import gamescommon.GameIdDetailCoroutine;
@@ -46,11 +47,11 @@ import utils.ViewUtils;
 
 import kotlin.reflect.KClass;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Lazy;
 
-import viewmodelscope.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Lists, adds and opens the user's game ids. GamesIdViewModel is scoped to this fragment, while
@@ -187,7 +188,7 @@ public final class GamesIdFragment extends GamesIdFragmentBase implements GameId
         GamesIdViewModel viewModel = getGamesIdViewModel();
         String id = details.get_id();
         Objects.requireNonNull(viewModel);
-        BuildersKt.g(ViewModelKt.getViewModelScope(viewModel), Dispatchers.b, 0, new GameIdDetailCoroutine(viewModel, id != null ? id : "",null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GameIdDetailCoroutine(viewModel, id != null ? id : "",null));
     }
 
     /**
@@ -233,7 +234,7 @@ public final class GamesIdFragment extends GamesIdFragmentBase implements GameId
         Intrinsics.checkNotNull(binding);
         RecyclerView yourGamesIdRv = (RecyclerView) binding.eleventhValue;
         yourGamesIdRv.getContext();
-        yourGamesIdRv.setLayoutManager(new LinearLayoutManager(1, false));
+        yourGamesIdRv.setLayoutManager(new LinearLayoutManager(yourGamesIdRv.getContext(), 1, false));
         RecyclerView userGameIdRv = (RecyclerView) binding.eleventhValue;
         GameIdsAdapter gameIdsAdapter = userGameIdAdapter;
         if (gameIdsAdapter == null) {

@@ -51,7 +51,7 @@ import app.adapter.TopEarnerAdapter;
 import app.adapter.TopTeamsAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 import databinding.FragmentHomeBinding;
 import formatting.FormatUtils;
 import app.home.ui.BaseHiltFragment;
@@ -77,21 +77,21 @@ import app.home.ui.RefreshCallbacks;
 import app.home.ui.VideoNavAction;
 import app.home.ui.WeeklyCountdownTimer;
 import kotlin.jvm.internal.Reflection;
-import launching.Launcher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import leaderboardui.LoadWeeklyLeaderboardCoroutine;
 import leaderboardui.LoadWeeklyTeamLeaderboardCoroutine;
-import messagingtasks.ModelLoader;
 import nav.ActionToMyProfile;
 import app.di.AppNavDirections;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.TaskDispatcher;
-import runtime.TaskDispatchers;
-import runtime.TaskScope;
-import viewmodelscope.ViewModelScopes;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import viewutils.ViewUtils;
 
 import java.util.ArrayList;
@@ -176,22 +176,22 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
         HomeViewModel homeViewModel = getHomeViewModel();
         // sessionManager is assigned in onViewCreated; calling this earlier dereferences null.
         String userId = sessionManager.getUserId();
-        TaskScope homeScope = ViewModelScopes.scopeOf(homeViewModel);
-        TaskDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
+        CoroutineScope homeScope = ViewModelKt.getViewModelScope(homeViewModel);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Profile and gem loads run on the DEFAULT dispatcher in the home model's scope.
-        Launcher.launch(homeScope, defaultDispatcher, 0, new LoadProfileCoroutine(homeViewModel, userId, null), 2, null);
+        BuildersKt.launch(homeScope, defaultDispatcher, CoroutineStart.DEFAULT, new LoadProfileCoroutine(homeViewModel, userId, null));
         HomeViewModel viewmodel = getHomeViewModel();
         String user_id = sessionManager.getUserId();
-        Launcher.launch(ViewModelScopes.scopeOf(viewmodel), defaultDispatcher, 0, new LoadUserGemsCoroutine(viewmodel, user_id, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewmodel), defaultDispatcher, CoroutineStart.DEFAULT, new LoadUserGemsCoroutine(viewmodel, user_id, null));
         // This direct call is separate from the two leaderboard coroutines launched on IO just
         // after it.
         getLeaderboardViewModel().getWeeklyLeaderboard();
         LeaderboardViewModel mViewModel = getLeaderboardViewModel();
-        TaskScope leaderboardScope = ViewModelScopes.scopeOf(mViewModel);
-        TaskDispatcher ioDispatcher = TaskDispatchers.IO;
-        Launcher.launch(leaderboardScope, ioDispatcher, 0, new LoadWeeklyLeaderboardCoroutine(mViewModel, null), 2, null);
+        CoroutineScope leaderboardScope = ViewModelKt.getViewModelScope(mViewModel);
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        BuildersKt.launch(leaderboardScope, ioDispatcher, CoroutineStart.DEFAULT, new LoadWeeklyLeaderboardCoroutine(mViewModel, null));
         LeaderboardViewModel mViewModel2 = getLeaderboardViewModel();
-        Launcher.launch(ViewModelScopes.scopeOf(mViewModel2), ioDispatcher, 0, new LoadWeeklyTeamLeaderboardCoroutine(mViewModel2, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(mViewModel2), ioDispatcher, CoroutineStart.DEFAULT, new LoadWeeklyTeamLeaderboardCoroutine(mViewModel2, null));
     }
 
     @Override
@@ -494,28 +494,27 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
         Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = binding.tournamentsRv;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
         recyclerView.setAdapter(this.exclusiveTournamentAdapter);
         Context dividerContext = recyclerView.getContext();
         // DividerItemDecoration orientation 0 is HORIZONTAL, matching the side-by-side tournament
         // cards.
         DividerItemDecoration tournamentsDivider = new DividerItemDecoration(dividerContext, 0);
         Context drawableContext = recyclerView.getContext();
-        Object lock = ContextResources.LOCK;
-        Drawable drawable = ContextResources.Drawables.getDrawable(drawableContext, R.drawable.recycler_divider);
+        Drawable drawable = ContextCompat.getDrawable(drawableContext, R.drawable.recycler_divider);
         // If the drawable lookup returns null, the decoration is left as constructed and only the
         // assignment is skipped.
         if (drawable != null) {
             tournamentsDivider.a = drawable;
         }
-        recyclerView.g(tournamentsDivider);
+        recyclerView.addItemDecoration(tournamentsDivider);
         RecyclerView topEarnerRv = binding.topEarnerRv;
         topEarnerRv.getContext();
-        topEarnerRv.setLayoutManager(new LinearLayoutManager(0, false));
+        topEarnerRv.setLayoutManager(new LinearLayoutManager(topEarnerRv.getContext(), 0, false));
         topEarnerRv.setAdapter(this.topEarnerAdapter);
         RecyclerView topTeamsRv = binding.topTeamsRv;
         topTeamsRv.getContext();
-        topTeamsRv.setLayoutManager(new LinearLayoutManager(0, false));
+        topTeamsRv.setLayoutManager(new LinearLayoutManager(topTeamsRv.getContext(), 0, false));
         topTeamsRv.setAdapter(this.topTeamAdapter);
         RecyclerView recyclerView2 = binding.sponsoredGamesRv;
         recyclerView2.setAdapter(this.sponsoredGamesAdapter);
@@ -531,28 +530,28 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
         DividerItemDecoration verticalDivider = new DividerItemDecoration(verticalContext, 1);
         Context horizontalContext = recyclerView3.getContext();
         DividerItemDecoration horizontalDivider = new DividerItemDecoration(horizontalContext, 0);
-        Drawable drawable1 = ContextResources.Drawables.getDrawable(recyclerView3.getContext(), R.drawable.grid_divider);
+        Drawable drawable1 = ContextCompat.getDrawable(recyclerView3.getContext(), R.drawable.grid_divider);
         if (drawable1 != null) {
             verticalDivider.a = drawable1;
         }
-        Drawable drawable2 = ContextResources.Drawables.getDrawable(recyclerView3.getContext(), R.drawable.grid_divider);
+        Drawable drawable2 = ContextCompat.getDrawable(recyclerView3.getContext(), R.drawable.grid_divider);
         if (drawable2 != null) {
             horizontalDivider.a = drawable2;
         }
-        recyclerView3.g(verticalDivider);
-        recyclerView3.g(horizontalDivider);
+        recyclerView3.addItemDecoration(verticalDivider);
+        recyclerView3.addItemDecoration(horizontalDivider);
         RecyclerView recyclerView5 = binding.competitiveGamesRv;
         recyclerView5.getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView5.getContext(), 0, false);
         binding.competitiveGamesRv.setLayoutManager(linearLayoutManager);
         binding.competitiveGamesRv.setAdapter(this.competitiveGamesAdapter);
         Context competitiveContext = recyclerView5.getContext();
         DividerItemDecoration competitiveDivider = new DividerItemDecoration(competitiveContext, 0);
-        Drawable drawable3 = ContextResources.Drawables.getDrawable(recyclerView5.getContext(), R.drawable.recycler_divider);
+        Drawable drawable3 = ContextCompat.getDrawable(recyclerView5.getContext(), R.drawable.recycler_divider);
         if (drawable3 != null) {
             competitiveDivider.a = drawable3;
         }
-        recyclerView5.g(competitiveDivider);
+        recyclerView5.addItemDecoration(competitiveDivider);
         // NotificationChannel exists only from API 26. Below that, no channel is needed before
         // posting notifications.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -564,8 +563,8 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
             ((NotificationManager) systemService).createNotificationChannel(channel);
         }
         // Runs on every view creation, not just once per install.
-        FirebaseMessaging messaging = FirebaseMessaging.c();
-        messaging.i.o(new ModelLoader("Games")).b(MultiTypeConverter.INSTANCE);
+        FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+        messaging.subscribeToTopic("Games").addOnCompleteListener(MultiTypeConverter.INSTANCE);
         FragmentHomeBinding fragmentHomeBinding = this.binding;
         Intrinsics.checkNotNull(fragmentHomeBinding);
         // Pull-to-refresh is handled by RefreshCallbacks, which receives both this fragment and

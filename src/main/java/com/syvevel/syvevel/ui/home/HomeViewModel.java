@@ -20,7 +20,7 @@ import app.home.ui.TournamentApplyAdapter;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.eventloop.g0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * ViewModel exposing live data for all cards on the home screen.
@@ -82,7 +82,7 @@ public final class HomeViewModel extends ViewModel {
      * loads.
      */
     public final void loadAll() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), g0_2.b, CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new TournamentApplyAdapter(this, null));
     }
 }

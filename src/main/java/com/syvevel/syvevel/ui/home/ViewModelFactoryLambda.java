@@ -17,7 +17,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Producer
 
     @Override
     public Object invoke() {
-        return ViewModelFactoryHelper.factoryOf(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return ViewModelFactoryHelper.getActivityDefaultViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 
     public ViewModelFactoryLambda(Fragment fragment) {

@@ -17,7 +17,7 @@ public final class ViewModelStoreLambda extends LambdaBase implements Producer {
 
     @Override
     public Object invoke() {
-        return ViewModelStoreHelper.storeOf(this.fragment, "requireActivity().viewModelStore");
+        return ViewModelStoreHelper.getActivityViewModelStore(this.fragment, "requireActivity().viewModelStore");
     }
 
     public ViewModelStoreLambda(Fragment fragment) {

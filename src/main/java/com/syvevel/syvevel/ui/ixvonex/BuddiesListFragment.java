@@ -30,7 +30,7 @@ import com.syvevel.syvevel.model.response.BuddyListResult;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -165,7 +165,7 @@ public final class BuddiesListFragment extends HiltBuddiesListFragment implement
      */
     private void showDeleteFriendRequestDialog(String buddyFriendId, String firstName) {
         View dialogLayout = View.inflate(requireContext(), R.layout.dialog_confirm_add_team, null);
-        AlertDialog dialog = s_2.a(new AlertDialogBuilder(requireContext(), 0), dialogLayout);
+        AlertDialog dialog = s_2.a(new MaterialAlertDialogBuilder(requireContext(), 0), dialogLayout);
 
         TextView cancelBtn = dialogLayout.findViewById(R.id.cancel_btn);
         TextView okBtn = (TextView) d_2.a(dialog, false, false, dialogLayout, R.id.yes_btn);

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import functions.NoArgFunction;
 import jvm.LambdaBase;
 import kotlin.Lazy;
-import modelextras.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras for the list view model from the owner's defaults.
@@ -24,9 +24,9 @@ public final class ListExtrasProvider extends LambdaBase implements NoArgFunctio
     public final Object invoke() {
         ViewModelStoreOwner owner = t0_2.c(this.ownerLazy);
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        ModelExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+        CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
         // An owner without default extras yields NoExtras rather than null, so creation always
         // gets a non-null extras object.
-        return extras == null ? ModelExtras.NoExtras.INSTANCE : extras;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 }

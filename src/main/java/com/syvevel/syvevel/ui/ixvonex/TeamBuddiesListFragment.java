@@ -115,7 +115,7 @@ public final class TeamBuddiesListFragment extends BaseHiltFragment implements B
         // that window throws.
         RecyclerView recyclerView = (RecyclerView) this.binding.buddiesListRv;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         BuddyListAdapter buddyListAdapter = this.buddiesAdapter;
         // The adapter was assigned just above, so this guard cannot fire here.
         if (buddyListAdapter == null) {

@@ -48,7 +48,7 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.eventloop.g0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shows the current user's rank and the top earners from the weekly leaderboard.
@@ -141,7 +141,7 @@ public final class TopEarnersFragment extends BaseListFragment implements TopEar
         LeaderboardViewModel leaderboardViewModel = (LeaderboardViewModel) viewModel.getValue();
         // Runs on every view creation, including a return from the back stack, so each time the
         // view is rebuilt a fresh weekly fetch starts in the longer-lived ViewModel.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(leaderboardViewModel), g0_2.b, CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(leaderboardViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new GetWeeklyLeaderboardCoroutine(leaderboardViewModel, null));
 
         ((LeaderboardViewModel) viewModel.getValue()).topEarners.observe(getViewLifecycleOwner(),

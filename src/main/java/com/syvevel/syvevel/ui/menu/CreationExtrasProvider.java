@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
 
@@ -20,11 +20,11 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ViewModelExtras defaultViewModelCreationExtras;
+        CreationExtras defaultViewModelCreationExtras;
         ViewModelStoreOwner viewModelStoreOwner = t0_2.c(this.owner);
         androidx.lifecycle.HasDefaultViewModelProviderFactory defaultOwner = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         // Never returns null. If the owner is not a k_2, or its r() gives null, the empty
         // ViewModelExtras instance is returned instead.
-        return (defaultOwner == null || (defaultViewModelCreationExtras = defaultOwner.getDefaultViewModelCreationExtras()) == null) ? ViewModelExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+        return (defaultOwner == null || (defaultViewModelCreationExtras = defaultOwner.getDefaultViewModelCreationExtras()) == null) ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
     }
 }

@@ -39,7 +39,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import eventloop.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import extensions.ViewExtensions;
 
@@ -66,7 +68,7 @@ import kotlin.reflect.KClass;
 
 import shared.CommonExtensions;
 
-import viewmodels.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shows the list of players, with a username search and buddy actions.
@@ -233,7 +235,7 @@ public final class PlayersListFragment extends HiltPlayersListFragment implement
         // The first list load uses the token as it is at view creation.
         model.getPlayerList(sessionManager.getToken());
         getContext();
-        LinearLayoutManager manager = new LinearLayoutManager(1, false);
+        LinearLayoutManager manager = new LinearLayoutManager(getContext(), 1, false);
         FragmentPlayersListBinding binding = this.binding;
         RecyclerView playerListRv = binding.playerListRv;
         playerListRv.setLayoutManager(manager);
@@ -254,8 +256,8 @@ public final class PlayersListFragment extends HiltPlayersListFragment implement
                     String token = sessionManager.getToken();
                     // Each non-empty change launches its own search in the view model's scope on
                     // the background dispatcher. Earlier searches are not cancelled here.
-                    CommonExtensions.launch(ViewModelScopes.scopeOf(model), CoroutineDispatchers.background, 0,
-                            new SearchPlayersCoroutine(model, username, token, null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            new SearchPlayersCoroutine(model, username, token, null));
                 }
             }
 
@@ -330,7 +332,7 @@ public final class PlayersListFragment extends HiltPlayersListFragment implement
                 // Navigates with an empty player id when the row has none.
                 String playerId = id != null ? id : name;
                 PlayerProfileAction directions = new PlayerProfileAction(playerId, null);
-                CommonExtensions.findNavController(this).navigate(directions);
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(directions);
             }
         } else {
             String requestID = result.getRequestID();

@@ -143,7 +143,6 @@ public final class AllPracticeGamesFragment extends BaseFragment implements Excl
             DividerItemDecoration dividerItemDecorationHorizontal = new DividerItemDecoration(recyclerView.getContext(), 1);
             DividerItemDecoration dividerItemDecorationVertical = new DividerItemDecoration(recyclerView.getContext(), 0);
             Context context = recyclerView.getContext();
-            Object unused = a_2.a;
             Drawable divider = ContextCompat.getDrawable(context, R.drawable.recycler_divider);
             // If the drawable can't be loaded, the decoration keeps its default divider.
             if (divider != null) {
@@ -154,8 +153,8 @@ public final class AllPracticeGamesFragment extends BaseFragment implements Excl
             if (divider2 != null) {
                 dividerItemDecorationVertical.setDrawable(divider2);
             }
-            recyclerView.g(dividerItemDecorationHorizontal);
-            recyclerView.g(dividerItemDecorationVertical);
+            recyclerView.addItemDecoration(dividerItemDecorationHorizontal);
+            recyclerView.addItemDecoration(dividerItemDecorationVertical);
             return;
         }
         z_2.q("practiceGamesAdapter");

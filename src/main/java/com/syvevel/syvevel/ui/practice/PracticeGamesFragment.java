@@ -85,6 +85,6 @@ public final class PracticeGamesFragment extends BaseTabFragment {
         // The adapter is set before the mediator is built and started, because tabs are created
         // from the pager's pages.
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator((TabLayout) it.tabLayout, (ViewPager2) it.practiceGamesVp, PracticeTabConfigurator.INSTANCE);
-        tabLayoutMediator.a();
+        tabLayoutMediator.attach();
     }
 }

@@ -51,7 +51,7 @@ class EditProfileFragment : HiltEditProfileFragment() {
      * held in property initializers.
      */
     val uriLauncher = registerForActivityResult(
-        c.f_2(),
+        androidx.activity.result.contract.ActivityResultContracts.TakePicture(),
         EditProfileLoadObserver(this)
     )
 
@@ -66,7 +66,7 @@ class EditProfileFragment : HiltEditProfileFragment() {
     }
 
     val imagePickerLauncher = registerForActivityResult(
-        c.b_2(),
+        androidx.activity.result.contract.ActivityResultContracts.GetContent(),
         EditProfileImageObserver(this)
     )
 
@@ -134,7 +134,7 @@ class EditProfileFragment : HiltEditProfileFragment() {
 
     init {
         registerForActivityResult(
-            c.d_2(),
+            androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
             EditProfileSaveObserver(this)
         )
     }

@@ -19,7 +19,7 @@ public final class OwnerCreationExtrasSupplier extends k_2 implements a_2 {
 
     @Override
     public Object d() {
-        ViewModelStoreOwner creationExtrasProducer = FragmentViewModelLazyKt.c(this.$owner$delegate);
+        ViewModelStoreOwner creationExtrasProducer = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = creationExtrasProducer instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) creationExtrasProducer : null;
         androidx.lifecycle.viewmodel.CreationExtras creationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
         return creationExtras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : creationExtras;

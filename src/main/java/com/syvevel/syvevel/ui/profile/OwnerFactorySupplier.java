@@ -27,7 +27,7 @@ public final class OwnerFactorySupplier extends k_2 implements a_2 {
     public Object d() {
         ViewModelProvider.Factory obj;
         ViewModelProvider.Factory factory = null;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.c(this.$owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (!(factoryOwner == null || (obj = factoryOwner.getDefaultViewModelProviderFactory()) == null)) {
             factory = obj;

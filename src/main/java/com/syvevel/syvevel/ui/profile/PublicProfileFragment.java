@@ -370,7 +370,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
         ProfileViewModel viewModel = getProfileViewModel();
         // Runs AddViewToUserProfileCoroutine with this view model and profile id. Unlike the
         // fetches above, its result is not observed in this fragment.
-        w6.f_2.g(z4.a_2.g(viewModel), ta.g0_2.a, 0, new AddViewToUserProfileCoroutine(viewModel, id, null), 2, null);
+        w6.f_2.g(z4.a_2.g(viewModel), kotlinx.coroutines.Dispatchers.getDefault(), 0, new AddViewToUserProfileCoroutine(viewModel, id, null), 2, null);
         // Observers are bound to the view lifecycle, not the fragment's, so they detach when the
         // view is destroyed and are re-added on the next onViewCreated. The view models stay in
         // the fragment's store across view recreation.

@@ -36,7 +36,7 @@ import scoreboard.FetchScoreboardCoroutine;
 import scoreboard.HiltScoreboardFragment;
 import scoreboard.ScoreboardFragmentArgs;
 
-import app.eventloop.g0_2;
+import kotlinx.coroutines.Dispatchers;
 import app.eventloop.z_2;
 
 import kotlin.Lazy;
@@ -165,7 +165,7 @@ public final class ScoreboardFragment extends HiltScoreboardFragment implements 
         ScoreboardViewModel scoreboardViewModel = (ScoreboardViewModel) viewModel$delegate.getValue();
         // The fetch is launched with the view model and the contest ID, so the request itself is
         // not tied to this fragment's views.
-        w6.f_2.g(z4.a_2.g(scoreboardViewModel), g0_2.b, 0, new FetchScoreboardCoroutine(scoreboardViewModel, contestId, null), 2, null);
+        w6.f_2.g(z4.a_2.g(scoreboardViewModel), Dispatchers.getIO(), 0, new FetchScoreboardCoroutine(scoreboardViewModel, contestId, null), 2, null);
         ((ScoreboardViewModel) viewModel$delegate.getValue()).scoreboard.observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 16));
         // A new adapter is made for each view, with this fragment receiving onItemClick.
         this.exclusiveScoreboardAdapter = new ScoreboardAdapter2(this);
@@ -175,7 +175,7 @@ public final class ScoreboardFragment extends HiltScoreboardFragment implements 
         recyclerView.getContext();
         // Orientation 1 is LinearLayoutManager.VERTICAL and false means not reversed, so rows run
         // top to bottom.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         ScoreboardAdapter2 adapter = this.exclusiveScoreboardAdapter;
         // The adapter was assigned just above, so this branch does not run here.
         if (adapter == null) {
@@ -186,6 +186,6 @@ public final class ScoreboardFragment extends HiltScoreboardFragment implements 
         Context context = recyclerView.getContext();
         // Orientation 1 is DividerItemDecoration.VERTICAL, which matches the vertical list and
         // draws a line between rows.
-        recyclerView.g(new DividerItemDecoration(context, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(context, 1));
     }
 }

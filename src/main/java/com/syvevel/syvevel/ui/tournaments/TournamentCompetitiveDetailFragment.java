@@ -107,7 +107,7 @@ public final class TournamentCompetitiveDetailFragment extends TournamentCompeti
     TournamentsViewModel model = getTournamentsViewModel();
     String tournamentId = ((TournamentCompetitiveDetailFragmentArgs) navArgs.getValue()).getTournamentID();
     // launches the tournament detail coroutine on the view model's scope
-    w6.f_2.g(z4.a_2.g(model), ta.g0_2.b, 0, new TournamentDetailCoroutine(model, tournamentId, null), 2, null);
+    w6.f_2.g(z4.a_2.g(model), kotlinx.coroutines.Dispatchers.getIO(), 0, new TournamentDetailCoroutine(model, tournamentId, null), 2, null);
     // Every observer is bound to the view lifecycle, so it is removed when the view is destroyed
     // and not duplicated when the view is recreated.
     getTournamentsViewModel().rounds.observe(getViewLifecycleOwner(), new CompetitiveDetailObserver(this, 0));

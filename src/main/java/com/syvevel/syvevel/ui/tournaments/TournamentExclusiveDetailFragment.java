@@ -178,7 +178,7 @@ public final class TournamentExclusiveDetailFragment extends TournamentExclusive
         // Set up YouTube player
         getLifecycle().addObserver(binding.player);
 
-        binding.player.h(new ExclusiveVideoPlayerListener(data));
+        binding.player.addYouTubePlayerListener(new ExclusiveVideoPlayerListener(data));
 
         ((RequestBuilder) Glide.with(requireContext()).load(data.getGameImage())
                 .placeholder(R.drawable.default_game_img)).into(binding.thumbnail);

@@ -174,7 +174,7 @@ public final class LinkAccountFragment extends LinkAccountFragmentBase implement
         Objects.requireNonNull(binding);
         RecyclerView iconView = (RecyclerView) binding.iconView;
         iconView.getContext();
-        iconView.setLayoutManager(new LinearLayoutManager(1, false));
+        iconView.setLayoutManager(new LinearLayoutManager(iconView.getContext(), 1, false));
         iconView.setAdapter(paymentMethodListAdapter);
     }
     

@@ -108,7 +108,7 @@ public abstract class AllExclusiveGamesHiltFragment extends androidx.fragment.ap
       if (!this.injected) {
          // The flag is set before injecting, so calls from both attach paths inject only once.
          this.injected = true;
-         ((AllExclusiveGamesFragmentInjector)this.generatedComponent()).inject((AllExclusiveGamesFragment)this);
+         ((ExclusiveFragmentInjector)this.generatedComponent()).inject((AllExclusiveGamesFragment)this);
       }
 
    }

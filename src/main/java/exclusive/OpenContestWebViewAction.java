@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * A no-argument action that closes the dialog and opens the contest in the web view screen.
@@ -85,7 +85,7 @@ public final class OpenContestWebViewAction extends Lambda implements Function0 
         ExclusiveToWebViewData data = new ExclusiveToWebViewData(gameUrl, gameImageUrl, contestTypeIcon, contestType,
                 id, contestIdValue, intValue, 0, 0, true, name, rotation);
 
-        AppNavDirections.ToWebViewGames webViewData = new AppNavDirections.ToWebViewGames(data, null);
+        AppNavDirections.GamesWebViewAction webViewData = new AppNavDirections.GamesWebViewAction(data);
         ViewUtils.navigate(fragment, webViewData);
 
         // AlertDialog.Builder applies this listener only to dialogs it creates after this call.

@@ -72,7 +72,7 @@ public class ActionScoreboardFragmentToPublicProfileFragment implements NavDirec
     public int hashCode() {
         // The action id is mixed in with the userId hash, unlike the Args classes, which hash the
         // value alone.
-        return DispatcherLoader.combineHash(getUserId() != null ? getUserId().hashCode() : 0, 31, 31,
+        return DispatcherLoader.mix(getUserId() != null ? getUserId().hashCode() : 0, 31, 31,
                 R.id.action_scoreboardFragment_to_publicProfileFragment);
     }
 

@@ -19,7 +19,7 @@ public class ActionTournamentScoreboardFragmentToPublicProfileFragment implement
     public final HashMap arguments;
 
     // accessMarker is not used.
-    public ActionTournamentScoreboardFragmentToPublicProfileFragment(String userId, NoDecisionSource accessMarker) {
+    public ActionTournamentScoreboardFragmentToPublicProfileFragment(String userId, kotlin.jvm.internal.DefaultConstructorMarker accessMarker) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
         if (userId != null) {
@@ -70,7 +70,7 @@ public class ActionTournamentScoreboardFragmentToPublicProfileFragment implement
     public int hashCode() {
         // The action id is mixed in with the userId hash, unlike the Args classes, which hash the
         // value alone.
-        return DispatcherLoader.combineHash(getUserId() != null ? getUserId().hashCode() : 0, 31, 31,
+        return DispatcherLoader.mix(getUserId() != null ? getUserId().hashCode() : 0, 31, 31,
                 R.id.action_tournamentScoreboardFragment_to_publicProfileFragment);
     }
 

@@ -23,7 +23,7 @@ extends Lambda implements Function0 {
     public Object invoke() {
         final int position = holder.getAdapterPosition();
 
-        adapter.listener.onGameAction(
+        adapter.listener.onItemClick(
             0,
             adapter.games.get(position));
 

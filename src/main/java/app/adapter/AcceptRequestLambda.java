@@ -23,7 +23,7 @@ extends Lambda implements Function0 {
     public Object invoke() {
 
         final int position = holder.getAdapterPosition();
-        adapter.listener.onPlayerAction(
+        adapter.listener.onPlayerClicked(
             1,
             adapter.players.get(position));
 

@@ -33,7 +33,7 @@ public final class AvatarBindAction extends Lambda implements Function0 {
         this.adapter.notifyItemChanged(position);
         AvatarListAdapter.AvatarClickListener avatarClickListener = this.adapter.listener;
         UserAvatarResult userAvatarResult = this.adapter.avatars.get(position);
-        CircleImageView circleImageView = (CircleImageView) this.holder.binding.avatarIv;
+        CircleImageView circleImageView = (CircleImageView) this.holder.binding.bitmapTranscoder;
         // Fires after the selection change, and passes the tapped avatar's image view together
         // with its data.
         avatarClickListener.onAvatarClick(userAvatarResult, circleImageView);

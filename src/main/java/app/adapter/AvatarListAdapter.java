@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.diff.TypedDiffCallback;
 import app.transcode.DrawableTranscoder;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 import com.bumptech.glide.Glide;
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.model.response.UserAvatarResult;

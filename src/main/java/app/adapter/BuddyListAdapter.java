@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.binding.ItemPlayerListBinding;
 import app.diff.TypedDiffCallback;
 import app.observers.GlideImageLoader;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

@@ -112,6 +112,6 @@ public final class BuddyRequestAdapter extends RecyclerView.Adapter<BuddyRequest
         /**
          * action is an integer code chosen by the click action that fired.
          */
-        void onBuddyRequestAction(int action, BuddyReqListResult buddyReqListResult);
+        void onRequestAction(int action, BuddyReqListResult buddyReqListResult);
     }
 }

@@ -22,7 +22,7 @@ extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         final int position = holder.getAdapterPosition();
-        adapter.listener.onPlayerAction(
+        adapter.listener.onPlayerClicked(
             2,
             adapter.players.get(position));
         return Unit.INSTANCE;

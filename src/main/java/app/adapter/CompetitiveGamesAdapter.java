@@ -304,9 +304,9 @@ public final class CompetitiveGamesAdapter extends RecyclerView.Adapter<Recycler
             MaterialTextView playNowBtn = competitiveHomeGameItemBinding.playNowBtn;
             // Both buttons get new debounced actions on every bind. Each action is given the
             // holder and the adapter rather than the result object.
-            ViewUtils.setDebouncedClick$default(playNowBtn, 0L, new HomeGameClickAction(homeGameViewHolder, competitiveGamesAdapter), 1);
+            ViewUtils.setSafeOnClickListener(playNowBtn, 0L, new HomeGameClickAction(homeGameViewHolder, competitiveGamesAdapter), 1);
             MaterialTextView prizeListBtn = competitiveHomeGameItemBinding.prizeListBtn;
-            ViewUtils.setDebouncedClick$default(prizeListBtn, 0L, new HomeGameDetailClickAction(homeGameViewHolder, competitiveGamesAdapter), 1);
+            ViewUtils.setSafeOnClickListener(prizeListBtn, 0L, new HomeGameDetailClickAction(homeGameViewHolder, competitiveGamesAdapter), 1);
             return;
         }
         // The full-list branch binds the same fields with the same rules. The field reads below
@@ -357,8 +357,8 @@ public final class CompetitiveGamesAdapter extends RecyclerView.Adapter<Recycler
         MaterialTextView playNowBtn = (MaterialTextView) competitiveGameItemBinding.playNowBtn;
         // In this layout, play-now and prize-list get AcceptInviteLambda and DeclineInviteLambda,
         // not the home actions.
-        ViewUtils.setDebouncedClick$default(playNowBtn, 0L, new AcceptInviteLambda(gameViewHolder, competitiveGamesAdapter), 1);
+        ViewUtils.setSafeOnClickListener(playNowBtn, 0L, new AcceptInviteLambda(gameViewHolder, competitiveGamesAdapter), 1);
         MaterialTextView prizeListBtn = (MaterialTextView) competitiveGameItemBinding.prizeListBtn;
-        ViewUtils.setDebouncedClick$default(prizeListBtn, 0L, new DeclineInviteLambda(gameViewHolder, competitiveGamesAdapter), 1);
+        ViewUtils.setSafeOnClickListener(prizeListBtn, 0L, new DeclineInviteLambda(gameViewHolder, competitiveGamesAdapter), 1);
     }
 }

@@ -22,8 +22,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import app.diff.TypedDiffCallback;
-import formatting.FormatUtils;
-import views.ViewUtils;
+import app.util.FormatUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -331,7 +331,7 @@ public final class CompetitiveGamesAdapter2 extends RecyclerView.Adapter<Recycle
             ((RequestBuilder) Glide.with(itemView)
                     .load(android.support.v4.media.c_2.a("").append(result.getSponsorLogo()).toString())
                     .placeholder(R.drawable.app_logo_img))
-                    .into(binding.badgeView);
+                    .into(binding.flagIv);
 
             MaterialTextView participantsText = (MaterialTextView) binding.footerButton;
             // Participant count and room size are joined by " / ", so 3 participants in a room of
@@ -394,12 +394,12 @@ public final class CompetitiveGamesAdapter2 extends RecyclerView.Adapter<Recycle
             ((RequestBuilder) Glide.with(itemView)
                     .load(android.support.v4.media.c_2.a("").append(result.getPoster()).toString())
                     .placeholder(R.drawable.default_game_img))
-                    .into((ShapeableImageView) binding.passwordInput);
+                    .into((ShapeableImageView) binding.teamInput);
 
             ((RequestBuilder) Glide.with(itemView)
                     .load(android.support.v4.media.c_2.a("").append(result.getSponsorLogo()).toString())
                     .placeholder(R.drawable.app_logo_img))
-                    .into((ImageView) binding.countryField);
+                    .into((ImageView) binding.paymentInput);
 
             MaterialTextView participantsText = (MaterialTextView) binding.progressBar;
             participantsText.setText(result.getParticipant() + " / " + result.getRoomSize());
@@ -407,7 +407,7 @@ public final class CompetitiveGamesAdapter2 extends RecyclerView.Adapter<Recycle
             binding.subtitleText.setText(result.getName());
             ((MaterialTextView) binding.submitButton).setText(result.getSponsorName());
 
-            TextView timeText = binding.footerText;
+            TextView timeText = binding.statusText;
             Long expiredAt = result.getExpiredAt();
             timeText.setText(FormatUtils.formatDuration(expiredAt != null ? expiredAt.longValue() : 0L));
 

@@ -167,9 +167,9 @@ public final class ContestAdapter extends RecyclerView.Adapter<ContestAdapter.Co
         exclusiveGamesDetailBinding.gemTv.setText(String.valueOf(contestResult.getGem()));
         MaterialButton materialButton = exclusiveGamesDetailBinding.playBtn;
         // Each task receives the holder and the adapter, not the bound item.
-        ViewUtils.onClickDebounced$default(materialButton, 0L, new ZeroIndexClickLambda(contestViewHolder, this), 1);
+        ViewUtils.setSafeOnClickListener(materialButton, 0L, new ZeroIndexClickLambda(contestViewHolder, this), 1);
         MaterialButton materialButton2 = exclusiveGamesDetailBinding.scoreboardBtn;
-        ViewUtils.onClickDebounced$default(materialButton2, 0L, new OneIndexClickLambda(contestViewHolder, this), 1);
+        ViewUtils.setSafeOnClickListener(materialButton2, 0L, new OneIndexClickLambda(contestViewHolder, this), 1);
     }
 
     /**

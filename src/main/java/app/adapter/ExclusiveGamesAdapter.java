@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ItemPracticeGameBinding;
 import app.diff.MultiTypeDiffCallback;
-import extensions.ViewUtils;
+import app.util.ViewUtils;
 
 import com.bumptech.glide.Glide;
 import com.syvevel.syvevel.R;

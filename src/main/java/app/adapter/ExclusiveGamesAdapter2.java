@@ -18,9 +18,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.diff.MultiTypeDiffCallback;
-import app.format.FormatUtils;
+import app.util.FormatUtils;
 import app.util.ViewUtils;
-import app.viewbinding.FragmentTopTeamsBinding;
+import app.binding.FragmentTopTeamsBinding;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -101,7 +101,7 @@ public final class ExclusiveGamesAdapter2 extends RecyclerView.Adapter<Exclusive
         CardView root = (CardView) holder.binding.root;
         // The task reads the holder's position when clicked, so the listener gets the item at the
         // row's current index.
-        ViewUtils.onClickDebounced$default(root, 0L, new ExclusiveGameClickTask(holder, this), 1);
+        ViewUtils.setSafeOnClickListener(root, 0L, new ExclusiveGameClickTask(holder, this), 1);
     }
 
     @Override

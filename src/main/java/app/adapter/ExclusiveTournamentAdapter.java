@@ -14,7 +14,7 @@ import app.binding.TournamentItemBinding;
 import app.diff.ListDiffCallback;
 import app.observers.GlideImageLoader;
 import app.util.FormatUtils;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -34,7 +34,7 @@ import java.util.List;
  */
 public final class ExclusiveTournamentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public final TournamentClickListener listener;
+    public final OnTournamentClickListener listener;
     /**
      * Replaced whole by updateTournaments. Binding and the click actions index into this list, so
      * it must match what was last dispatched to the RecyclerView.
@@ -120,7 +120,7 @@ public final class ExclusiveTournamentAdapter extends RecyclerView.Adapter<Recyc
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
     }
 
-    public ExclusiveTournamentAdapter(TournamentClickListener listener) {
+    public ExclusiveTournamentAdapter(OnTournamentClickListener listener) {
 
         this.listener = listener;
         this.tournaments = kotlin.collections.EmptyList.INSTANCE;
@@ -228,7 +228,7 @@ public final class ExclusiveTournamentAdapter extends RecyclerView.Adapter<Recyc
         diffResult.dispatchUpdatesTo(this);
     }
 
-    public interface TournamentClickListener {
+    public interface OnTournamentClickListener {
         /**
          * code is 0 from TournamentPlayClickAction and 1 from TournamentPrizeListClickAction.
          */

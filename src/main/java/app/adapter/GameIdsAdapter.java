@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.util.ViewUtils;
-import app.viewbinding.FragmentTopTeamsBinding;
+import app.binding.FragmentTopTeamsBinding;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -84,7 +84,7 @@ public final class GameIdsAdapter extends RecyclerView.Adapter<GameIdsAdapter.Ga
         ((MaterialTextView) fragmentTopTeamsBinding.secondView).setText(gameIDListResult.getID());
         MaterialTextView materialTextView = (MaterialTextView) fragmentTopTeamsBinding.fourthView;
         // Only the remove text gets a handler here; the rest of the card does not.
-        ViewUtils.onClickDebounced$default(materialTextView, 0L, new GameIdRemoveTask(this, adapterPosition), 1);
+        ViewUtils.setSafeOnClickListener(materialTextView, 0L, new GameIdRemoveTask(this, adapterPosition), 1);
     }
 
     public final class GameIdViewHolder extends RecyclerView.ViewHolder {

@@ -11,7 +11,7 @@ public final class HomeGameClickAction extends ja.k_2 implements ia.a_2 {
     @Override
     public Object d() {
         int adapterPosition = holder.getAdapterPosition();
-        adapter.listener.onGameClick(0, adapter.games.get(adapterPosition));
+        adapter.listener.onItemClick(0, adapter.games.get(adapterPosition));
         return w9.j_2.a;
     }
 

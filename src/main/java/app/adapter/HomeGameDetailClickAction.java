@@ -10,7 +10,7 @@ public final class HomeGameDetailClickAction extends ja.k_2 implements ia.a_2 {
     @Override
     public Object d() {
         int adapterPosition = holder.getAdapterPosition();
-        adapter.listener.onGameClick(1, adapter.games.get(adapterPosition));
+        adapter.listener.onItemClick(1, adapter.games.get(adapterPosition));
         return w9.j_2.a;
     }
 

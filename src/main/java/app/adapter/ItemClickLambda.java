@@ -22,7 +22,7 @@ public final class ItemClickLambda extends Lambda implements Function0 {
         int position = this.holder.getAdapterPosition();
         StoreAdapter adapter = this.adapter;
         // adapter.items must hold an entry at that index, or get throws.
-        adapter.itemClickListener.onItemClick(adapter.items.get(position));
+        adapter.itemClickListener.onStoreItemClicked(adapter.items.get(position));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ItemSelectLambda extends Lambda implements Function0 {
     public Object invoke() {
         int adapterPosition = this.holder.getAdapterPosition();
         BuddyListAdapter adapter = this.adapter;
-        adapter.listener.onItemSelected(0, adapter.paymentAccountList.get(adapterPosition));
+        adapter.listener.onItemSelected(0, adapter.buddies.get(adapterPosition));
         return Unit.INSTANCE;
     }
 

@@ -20,9 +20,9 @@ import com.syvevel.syvevel.model.response.WeeklyLeaderboardUserDetail;
 import com.syvevel.syvevel.model.response.WeeklyLeaderboardUserRank;
 import com.google.android.material.textview.MaterialTextView;
 import androidx.core.content.ContextCompat;
-import formatting.FormatUtils;
+import app.util.FormatUtils;
 import app.observers.GlideImageLoader;
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.List;
 

@@ -24,7 +24,7 @@ public final class MatchSelectLambda extends Lambda
     public Object invoke() {
         final int position = holder.getAdapterPosition();
 
-        adapter.listener.onTournamentAction(
+        adapter.listener.onTournamentClick(
             0,
             adapter.tournaments.get(position));
 

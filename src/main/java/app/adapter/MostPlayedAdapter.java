@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.ItemMostPlayedBinding;
 import app.diff.MultiTypeDiffCallback;
-import app.observers2.TeamImageLoader;
+import app.observers.GlideImageLoader;
 
 import java.util.Collections;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class MostPlayedAdapter extends RecyclerView.Adapter {
         StringBuilder builder = new StringBuilder().append("");
         // The game can be null. In that case a null poster is passed on to the loader.
         MostPlayedGame game = result.getGame();
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) TeamImageLoader.load(builder,
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) GlideImageLoader.load(builder,
                 game != null ? game.getPoster() : null, requestManager)).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.drawable.default_game_img))
                 .into((ShapeableImageView) binding.posterImage);
     }

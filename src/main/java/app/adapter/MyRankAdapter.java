@@ -11,7 +11,7 @@ import com.syvevel.syvevel.model.response.MyRankListResult;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.ItemYourRankBinding;
-import util.FormatUtils;
+import app.util.FormatUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class MyRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Glide.with(myRankHolder.itemView)
                 .load("" + result.getIcon())
                 .placeholder(R.drawable.ic_rookie_badge)
-                .into(binding.rankImage);
+                .into((android.widget.ImageView) binding.rankImage);
 
         // A null coin value is formatted as 0.
         binding.rankCoinText.setText(FormatUtils.formatNumber(result.getCoin() == null ? 0 : result.getCoin()));

@@ -16,7 +16,7 @@ import com.syvevel.syvevel.model.response.UserPaymentAccountsListResult;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.ItemLinkAccountBinding;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

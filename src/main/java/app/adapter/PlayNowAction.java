@@ -23,7 +23,7 @@ public final class PlayNowAction extends Lambda implements Function0 {
         // bound. An index outside games makes List.get throw.
         int position = this.holder.getAdapterPosition();
         ExclusiveGamesAdapter exclusiveGamesAdapter = this.adapter;
-        exclusiveGamesAdapter.listener.onPlayNow(exclusiveGamesAdapter.games.get(position));
+        exclusiveGamesAdapter.listener.onGameClick(exclusiveGamesAdapter.games.get(position));
         return Unit.INSTANCE;
     }
 }

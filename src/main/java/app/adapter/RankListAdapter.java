@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemYourRankBinding;
-import app.format.FormatUtils;
+import app.util.FormatUtils;
 import com.bumptech.glide.Glide;
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.model.response.MyRankListResult;

@@ -12,7 +12,7 @@ public final class ReloadRangeLambda extends Lambda implements Function0 {
     public Object invoke() {
         int i = this.holder.getAdapterPosition();
         PaymentAccountAdapter adapter = this.adapter;
-        adapter.listener.onItemRangeChanged(adapter.payments.get(i), this.adapter.accounts.size());
+        adapter.listener.onMethodClick(adapter.payments.get(i), this.adapter.accounts.size());
         return Unit.INSTANCE;
     }
 

@@ -12,10 +12,10 @@ import com.syvevel.syvevel.model.response.games.exclusive.ExclusiveTournamentSco
 import com.syvevel.syvevel.model.response.games.exclusive.ExclusiveTournamentUserDetail;
 
 import app.binding.RankRowBinding;
-import extensions.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import util.FormatUtils;
+import app.util.FormatUtils;
 
 import java.util.Collections;
 import java.util.List;

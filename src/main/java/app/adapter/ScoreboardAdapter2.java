@@ -71,7 +71,7 @@ public final class ScoreboardAdapter2 extends RecyclerView.Adapter<RecyclerView.
         ConstraintLayout root = (ConstraintLayout) holder.binding.root;
         // The click lambda looks up the position when tapped, so a listener set at bind time still
         // reports the row's current item.
-        ViewUtils.setOnDebouncedClickListener(root, 0L, new ScoreboardClickLambda2(holder, this), 1);
+        ViewUtils.setSafeOnClickListener(root, 0L, new ScoreboardClickLambda2(holder, this), 1);
     }
 
     @Override

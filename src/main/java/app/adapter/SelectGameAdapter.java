@@ -73,7 +73,7 @@ public final class SelectGameAdapter extends RecyclerView.Adapter<SelectGameAdap
             ((MaterialCardView) selectGameViewHolder.binding.edges).setStrokeWidth(0);
         }
         MaterialCardView materialCardView = (MaterialCardView) selectGameViewHolder.binding.edges;
-        ViewUtils.onClickDebounced$default(materialCardView, 0L, new SelectGameClickTask(selectGameViewHolder, this), 1);
+        ViewUtils.setSafeOnClickListener(materialCardView, 0L, new SelectGameClickTask(selectGameViewHolder, this), 1);
         // The view's selected flag follows position 0 only, independent of selectedPosition.
         selectGameViewHolder.itemView.setSelected(position == 0);
     }
@@ -101,6 +101,10 @@ public final class SelectGameAdapter extends RecyclerView.Adapter<SelectGameAdap
         throw new NullPointerException(message);
     }
 
+    public final void setSelectedPosition(int position) {
+        this.selectedPosition = position;
+    }
+
     public final void updateList(List<CompetitiveCategoryResult> list) {
         // The diff runs against the old list, so it must come before items is replaced.
         DiffUtil.DiffResult diffResultCalculateDiff = DiffUtil.calculateDiff(new SelectGameDiffCallback(this.items, list, 4));
@@ -112,7 +116,7 @@ public final class SelectGameAdapter extends RecyclerView.Adapter<SelectGameAdap
         public final DependencyGraph binding;
 
         public SelectGameViewHolder(DependencyGraph dependencyGraph) {
-            super((MaterialCardView) dependencyGraph.items);
+            super((MaterialCardView) dependencyGraph.pool);
             this.binding = dependencyGraph;
         }
     }

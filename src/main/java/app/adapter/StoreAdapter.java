@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.ItemHomeTopEarnerTeamBinding;
 import app.util.FormatUtils;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -52,7 +52,7 @@ public final class StoreAdapter extends RecyclerView.Adapter {
         Long coin = storeResult.getCoin();
         // A missing coin value is formatted as 0.
         earningsText.setText(FormatUtils.format(coin != null ? coin.longValue() : 0L));
-        MaterialButton storeItemBtn = (MaterialButton) holder.binding.storeItemBtn;
+        MaterialButton storeItemBtn = (MaterialButton) holder.binding.layoutCard;
         // The click handler is built from the holder and this adapter, not from the bound position
         // or item.
         ViewUtils.setOnSafeClickListener(storeItemBtn, 0L, new StoreItemClickHandler(holder, this), 1);
@@ -121,7 +121,7 @@ public final class StoreAdapter extends RecyclerView.Adapter {
         public final ItemHomeTopEarnerTeamBinding binding;
 
         public StoreViewHolder(ItemHomeTopEarnerTeamBinding binding) {
-            super((MaterialCardView) binding.root);
+            super((MaterialCardView) binding.rootView);
             this.binding = binding;
         }
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TeamItemBinding;
 import app.diff.MultiTypeDiffCallback;
-import app.observers2.TeamImageLoader;
+import app.observers.GlideImageLoader;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -81,7 +81,7 @@ public final class TeamListAdapter extends RecyclerView.Adapter {
         StringBuilder builder = android.support.v4.media.c_2.a("");
         // A missing team gives a null image source to the loader.
         GetTeamByUserId team = result.getTeam();
-        BaseRequestOptions options = (RequestBuilder) ((RequestBuilder) TeamImageLoader.load(builder, team != null ? team.getImage() : null, requestManager)).diskCacheStrategy(DiskCacheStrategy.ALL);
+        BaseRequestOptions options = (RequestBuilder) ((RequestBuilder) GlideImageLoader.load(builder, team != null ? team.getImage() : null, requestManager)).diskCacheStrategy(DiskCacheStrategy.ALL);
         Objects.requireNonNull(options);
         ((RequestBuilder) ((RequestBuilder) options.circleCrop()).placeholder(R.drawable.ic_teams)).into((ImageView) teamItemBinding.teamImage);
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.EmptyNotificationsBinding;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.syvevel.syvevel.R;

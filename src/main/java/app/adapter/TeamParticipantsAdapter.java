@@ -68,7 +68,7 @@ public final class TeamParticipantsAdapter extends RecyclerView.Adapter<TeamPart
         // The image is null when the team is absent; ic_default_user is handed to the loader along
         // with it.
         GetTeamParticipantsListTeamID imageTeamID = getTeamParticipantsListResult.getTeamID();
-        ((RequestBuilder<?>) GlideImageLoader.loadImage(new StringBuilder(""),
+        ((RequestBuilder<?>) GlideImageLoader.load(new StringBuilder(""),
                 imageTeamID != null ? imageTeamID.getImage() : null, requestManager,
                 R.drawable.ic_default_user)).into(leaderboardItemBinding.profileIv);
 

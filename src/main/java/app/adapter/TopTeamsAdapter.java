@@ -1,6 +1,9 @@
 package app.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -16,10 +19,10 @@ import com.syvevel.syvevel.model.response.TopTeamsGameID;
 import app.binding.ItemHomeTopEarnerTeamBinding;
 import databinding.ItemTopTeamsBinding;
 import app.diff.MultiTypeDiffCallback;
-import extensions.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import util.FormatUtils;
+import app.util.FormatUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -82,12 +85,12 @@ public final class TopTeamsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Glide.with(compactHolder.itemView)
                     .load("" + (team == null ? null : team.getImage()))
                     .placeholder(R.drawable.ic_default_user)
-                    .into(binding.userProfileImage);
+                    .into((ImageView) binding.userProfileImage);
 
             String teamName = team == null ? null : team.getName();
-            binding.usernameText.setText(teamName == null ? "" : teamName);
+            ((TextView) binding.usernameText).setText(teamName == null ? "" : teamName);
             // A null coin count is shown as the formatted value of 0.
-            binding.userEarningsText.setText(FormatUtils.formatNumber(result.getCoin() == null ? 0 : result.getCoin()));
+            ((TextView) binding.userEarningsText).setText(FormatUtils.formatNumber(result.getCoin() == null ? 0 : result.getCoin()));
         } else {
             TeamViewHolder teamHolder = (TeamViewHolder) holder;
             TopTeamResult result = teams.get(position);
@@ -148,7 +151,7 @@ public final class TopTeamsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public final ItemHomeTopEarnerTeamBinding binding;
 
         public CompactTeamViewHolder(ItemHomeTopEarnerTeamBinding binding) {
-            super(binding.getRoot());
+            super((View) binding.rootView);
             this.binding = binding;
         }
     }

@@ -21,8 +21,8 @@ public final class UserItemClickAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         TopEarnerAdapter topEarnerAdapter = this.holder;
-        TopEarnerAdapter.TopEarnerListener topEarnerListener = topEarnerAdapter.listener;
-        topEarnerListener.onTopEarnerClicked(topEarnerAdapter.topEarners.get(this.position));
+        TopEarnerAdapter.TopEarnerClickListener topEarnerListener = topEarnerAdapter.listener;
+        topEarnerListener.onTopEarnerClick(topEarnerAdapter.topEarners.get(this.position));
         return Unit.INSTANCE;
     }
 }

@@ -12,4 +12,9 @@ public final class ViewInflater {
     public static View inflate(ViewGroup viewGroup, int layoutResId, ViewGroup root, boolean attachToRoot) {
         return LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, root, attachToRoot);
     }
+
+    /** The same inflation under the name PrizeListAdapter and TeamListAdapter call. */
+    public static View inflate2(ViewGroup viewGroup, int layoutResId, ViewGroup root, boolean attachToRoot) {
+        return inflate(viewGroup, layoutResId, root, attachToRoot);
+    }
 }

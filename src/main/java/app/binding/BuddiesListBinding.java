@@ -40,6 +40,11 @@ public final class BuddiesListBinding {
     public final Object progressBar;
     public final MaterialTextView progressText;
     public final TextInputEditText searchInput;
+    /**
+     * The create-team screen's progress bar for the create request (variant 1 only; that screen
+     * sets it after building the binding).
+     */
+    public ProgressBar teamProgressBar;
 
     /**
      * Variant 0. inflate requires chatText and searchLayout but does not store them.

@@ -30,6 +30,12 @@ public final class CalendarStyle
 
     public final Object label;
 
+    // The new-password screen's names for the same views (ForgotNewPasswordFragment passes
+    // change_password_btn, confirm_password_et and new_password_et in these places).
+    public final MaterialButton todayStyle;
+    public final TextInputEditText passwordInput;
+    public final TextInputEditText confirmPasswordInput;
+
     public CalendarStyle(FrameLayout root, MaterialButton button, ConstraintLayout form, TextInputEditText inputOne,
             TextInputLayout inputLayoutOne, MaterialTextView label, TextInputEditText inputTwo,
             TextInputLayout inputLayoutTwo) {
@@ -41,5 +47,8 @@ public final class CalendarStyle
         this.label = label;
         this.inputTwo = inputTwo;
         this.inputLayoutTwo = inputLayoutTwo;
+        this.todayStyle = button;
+        this.passwordInput = inputTwo;
+        this.confirmPasswordInput = inputOne;
     }
 }

@@ -10,12 +10,9 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Objects;
 
-import scope.BoundValue;
-import scope.ValueBinder;
-import storage.FragmentTopTeamsBinding;
 
 // The two fields hold different kinds of values depending on the constructor used.
-public class CrashMarker implements ValueBinder {
+public class CrashMarker {
     /**
      * With the Context constructor, these hold the Resources and their package name. With the
      * two-argument constructor, they hold whatever the caller passes. Every method casts them, so
@@ -34,22 +31,6 @@ public class CrashMarker implements ValueBinder {
     }
 
     /**
-     * Returns false both when the file already exists and when creation throws IOException; the
-     * exception is logged.
-     */
-    public boolean createMarker() {
-        boolean created;
-        try {
-            created = this.markerFile().createNewFile();
-        }
-        catch (IOException exception) {
-            Log.e("FirebaseCrashlytics", android.support.v4.media.c_2.a("Error creating marker: ").append((String) this.primary).toString(), exception);
-            created = false;
-        }
-        return created;
-    }
-
-    /**
      * markerFile expects a String and a FragmentTopTeamsBinding here. enqueue expects an
      * Environment and a String.
      */
@@ -58,12 +39,7 @@ public class CrashMarker implements ValueBinder {
         this.secondary = secondary;
     }
 
-    public File markerFile() {
-        return ((FragmentTopTeamsBinding) this.secondary).resolveFile((String) this.primary);
-    }
-
-    @Override
-    public Environment enqueue(BoundValue value) {
+    public Environment enqueue(Object value) {
         ((Environment) this.primary).define((String) this.secondary, value);
         return (Environment) this.primary;
     }

@@ -42,6 +42,29 @@ public final class DetailBinding {
     public final CircleImageView avatar;
 
     /**
+     * The public profile (fragment_public_profile) reads the stored views under its own ids.
+     */
+    public final MaterialButton addBuddyBtn;
+    public final MaterialButton primaryButton;
+    public final MaterialButton buddyBtn;
+    public final MaterialButton confirmBuddyBtn;
+    public final MaterialButton requestedBuddyBtn;
+    public final MaterialTextView bioTv;
+    public final MaterialTextView buddyCountTv;
+    public final MaterialTextView donIdTv;
+    public final MaterialTextView joinedDateTv;
+    public final MaterialTextView countryTv;
+    public final MaterialTextView teamsCount;
+    public final MaterialTextView teamRankName;
+    public final MaterialTextView rankTitleTv;
+    public final MaterialTextView nameTv;
+    public final ImageView teamRankImage;
+    public final ImageView rankBadgeIv;
+    public final CircleImageView profileImageIv;
+    public final RecyclerView itemList;
+    public final RecyclerView secondList;
+
+    /**
      * 41 positional parameters, with long runs of MaterialTextViews. topList and bottomList are
      * both RecyclerViews and both stored. Any swap between same-typed parameters compiles and
      * binds the wrong view without an error.
@@ -109,6 +132,26 @@ public final class DetailBinding {
         this.headerText = headerText;
         this.captionText = captionText;
         this.avatar = avatar;
+        this.addBuddyBtn = primaryAction;
+        this.primaryButton = primaryAction;
+        this.buddyBtn = editButton;
+        this.confirmBuddyBtn = messageButton;
+        this.requestedBuddyBtn = dismiss;
+        this.bioTv = titleText;
+        this.buddyCountTv = subtitleText;
+        this.donIdTv = statusText;
+        this.joinedDateTv = footerText;
+        this.countryTv = quantityText;
+        this.teamsCount = buddyName;
+        this.teamRankName = detailText;
+        this.rankTitleTv = headerText;
+        this.nameTv = captionText;
+        this.teamRankImage = playButton;
+        this.rankBadgeIv = thumbnailImage;
+        this.profileImageIv = avatar;
+        this.itemList = topList;
+        this.secondList = bottomList;
+
 
     }
 }

@@ -40,6 +40,9 @@ public final class DialogBinding {
     public final MaterialTextView secondText;
     public final Object thirdText;
     public final Object fourthText;
+    /** The progress bar (loadingBar) under the name the wallet coins handler reads. */
+    public final ProgressBar progressBar;
+
 
     public DialogBinding(FrameLayout rootView,
             Barrier ageBarrier,
@@ -65,6 +68,7 @@ public final class DialogBinding {
         this.actionText = ageActionText;
         this.firstText = ageInfoText;
         this.loadingBar = ageLoadingBar;
+        this.progressBar = ageLoadingBar;
         this.fourthText = ageSecondaryLoadingBar;
         this.secondText = ageHintText;
         this.iconImage = ageIconImage;
@@ -104,6 +108,7 @@ public final class DialogBinding {
         this.actionText = dismissText;
         this.closeImage = confirmImage;
         this.loadingBar = loadingBar;
+        this.progressBar = loadingBar;
         this.confirmButton = confirmButton;
         this.firstText = cancelText;
         this.secondText = deletionMessageText;

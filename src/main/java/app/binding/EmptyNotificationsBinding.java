@@ -7,27 +7,24 @@ import android.widget.ProgressBar;
 
 import androidx.activity.i_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.syvevel.syvevel.R;
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import inject.Provider;
-import inject.ProviderUtils;
-import data.ChallengeSource;
-import data.NotificationRepository2;
-import data.PlayerInfo;
-import data.PrizeInfo;
 
 /**
- * Serves several layouts and also acts as a Provider. kind records which constructor filled the
- * fields, and the runtime type of each field depends on it.
+ * Serves several layouts. kind records which constructor filled the fields, and the runtime type
+ * of each field depends on it. (Its use as a library Provider, get(), is left out: no public API
+ * holds the classes it built.)
  */
-public final class EmptyNotificationsBinding implements Provider {
+public final class EmptyNotificationsBinding {
 
     // Tells getRoot() which field holds the root view.
     public final int kind;
@@ -36,6 +33,19 @@ public final class EmptyNotificationsBinding implements Provider {
     public final Object subtitleTv;
     public final Object titleTv;
     public final Object iconView;
+
+    /**
+     * Names that the notification row (kind 4), the link-account screen and the store read; they
+     * stay null in the other layouts. container is the screen's progress bar.
+     */
+    public Object root;
+    public Object notificationTitleTv;
+    public Object notificationDescTv;
+    public Object notificationTimeTv;
+    public Object userProfileIv;
+    public Object container;
+    /** The empty-notifications layout's root (bind, kind 0). */
+    public Object layoutRoot;
 
     public EmptyNotificationsBinding(FrameLayout layout, View usernameTv, MaterialTextView subtitleTv, MaterialTextView titleTv, View iconView, int kind) {
         this.kind = kind;
@@ -61,6 +71,25 @@ public final class EmptyNotificationsBinding implements Provider {
         }
     }
 
+    /**
+     * A team member row (TeamMembersAdapter, kind 5): iconView is the remove button, subtitleTv the
+     * role, titleTv the name and container the picture.
+     */
+    public Object rootView;
+
+    public EmptyNotificationsBinding(MaterialCardView root, MaterialButton removeBtn, MaterialTextView titleTv,
+            MaterialTextView userNameTv, CircleImageView userProfileIv, int kind) {
+        this.kind = kind;
+        this.layout = root;
+        this.usernameTv = userNameTv;
+        this.subtitleTv = titleTv;
+        this.titleTv = userNameTv;
+        this.iconView = removeBtn;
+        this.container = userProfileIv;
+        this.root = root;
+        this.rootView = root;
+    }
+
     public EmptyNotificationsBinding(FrameLayout usernameTv, ProgressBar iconView, ConstraintLayout layout, TabLayout subtitleTv, ViewPager2 titleTv) {
         this.kind = 3;
         this.usernameTv = usernameTv;
@@ -77,7 +106,42 @@ public final class EmptyNotificationsBinding implements Provider {
         this.titleTv = titleTv;
         this.usernameTv = usernameTv;
         this.iconView = iconView;
+        this.root = layout;
+        this.notificationDescTv = subtitleTv;
+        this.notificationTimeTv = titleTv;
+        this.notificationTitleTv = usernameTv;
+        this.userProfileIv = iconView;
     }
+
+    /**
+     * The link-account screen (fragment_link_account): the account list in iconView and the
+     * progress bar in container. kind 1 reads the root from layout.
+     */
+    public EmptyNotificationsBinding(FrameLayout layout, RecyclerView linkAccountRv, MaterialTextView noteDetailTv, MaterialTextView noteTv, ProgressBar progressBar, int kind) {
+        this.kind = kind;
+        this.layout = layout;
+        this.usernameTv = null;
+        this.subtitleTv = noteDetailTv;
+        this.titleTv = noteTv;
+        this.iconView = linkAccountRv;
+        this.root = layout;
+        this.container = progressBar;
+    }
+
+    /**
+     * The store (fragment_store): the product list in iconView and the progress bar in container.
+     */
+    public EmptyNotificationsBinding(FrameLayout layout, ProgressBar progressBar, RecyclerView storeRv) {
+        this.kind = 1;
+        this.layout = layout;
+        this.usernameTv = null;
+        this.subtitleTv = null;
+        this.titleTv = null;
+        this.iconView = storeRv;
+        this.root = layout;
+        this.container = progressBar;
+    }
+
 
     /**
      * Parameter order differs from the first constructor: iconView comes third here, before
@@ -85,6 +149,7 @@ public final class EmptyNotificationsBinding implements Provider {
      */
     public EmptyNotificationsBinding(Object layout, Object usernameTv, Object iconView, Object subtitleTv, Object titleTv, int kind) {
         this.kind = kind;
+        this.layoutRoot = layout;
         this.layout = layout;
         this.usernameTv = usernameTv;
         this.iconView = iconView;
@@ -114,13 +179,5 @@ public final class EmptyNotificationsBinding implements Provider {
         }
         String desiredResourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(desiredResourceName));
-    }
-
-    @Override
-    public Object get() {
-        // Every field must hold a Provider, and only the Object constructor allows that.
-        // usernameTv and subtitleTv go through ProviderUtils.lazy, and the other three are
-        // resolved on each call. Each call builds a new NotificationRepository2.
-        return new NotificationRepository2((PlayerInfo) ((Provider) this.layout).get(), ProviderUtils.lazy((Provider) usernameTv), (ChallengeSource) ((Provider) iconView).get(), ProviderUtils.lazy((Provider) subtitleTv), (PrizeInfo) ((Provider) titleTv).get());
     }
 }

@@ -44,6 +44,15 @@ public final class FormBinding {
     public final Object teamInput;
     public final Object teamLayout;
     public final MaterialTextView titleText;
+    /**
+     * The chat rooms screen's views under the names IxvoNexRoomFragment and its observer read
+     * (ConstraintLayout constructor only): passwordInput is the chat room list (buddies_list_rv),
+     * phoneLayout the first-chat panel (first_time_chat_cl) and passwordLayout the chat rooms panel
+     * (buddy_chat_cl).
+     */
+    public RecyclerView passwordInput;
+    public ConstraintLayout phoneLayout;
+    public ConstraintLayout passwordLayout;
 
     /**
      * Layout rooted in a FrameLayout. eventOpen and eventToggle are accepted but not stored. Many
@@ -117,6 +126,9 @@ public final class FormBinding {
         this.emailLayout = emailLayout;
         this.statusText = statusText;
         this.paymentInput = paymentInput;
+        this.passwordInput = teamInput;
+        this.phoneLayout = paymentLayout;
+        this.passwordLayout = teamLayout;
     }
 
     /**

@@ -26,6 +26,13 @@ public final class FormScreenBinding {
     public final MaterialTextView helperText;
     public final ProgressBar loadingBar;
     public final MaterialTextView footerText;
+    // The login screen's names for the same views (LoginFragment passes create_new_tv,
+    // forgot_password_tv, login_btn, terms_condition_tv and privacy_policy_tv in these places).
+    public final MaterialTextView createNewTv;
+    public final MaterialTextView forgotPasswordTv;
+    public final MaterialButton loginBtn;
+    public final MaterialTextView termsConditionTv;
+    public final MaterialTextView privacyPolicyTv;
 
     public FormScreenBinding(NestedScrollView rootView,
             Barrier endBarrier,
@@ -59,5 +66,10 @@ public final class FormScreenBinding {
         this.helperText = messageText;
         this.loadingBar = loadingBar;
         this.footerText = footerText;
+        this.createNewTv = descriptionText;
+        this.forgotPasswordTv = errorText;
+        this.loginBtn = submitButton;
+        this.termsConditionTv = footerText;
+        this.privacyPolicyTv = messageText;
     }
 }

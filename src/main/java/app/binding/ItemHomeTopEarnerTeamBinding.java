@@ -14,17 +14,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import x6.i1_2;
-import x6.j1_2;
-
 /**
- * Binding for the {@code item_home_top_earner_team} layout; built with the all-object
- * constructor it serves as a provider instead.
+ * Binding for the {@code item_home_top_earner_team} layout; the all-object constructor takes the
+ * views of other layouts. (Its use as a Firebase-internal provider, a(), is left out: no public
+ * API holds the classes it built.)
  */
-public final class ItemHomeTopEarnerTeamBinding implements c7.r_2 {
+public final class ItemHomeTopEarnerTeamBinding {
   /**
-   * Fields are Object because they hold either views or, with the all-Object constructor,
-   * providers that a() calls.
+   * Fields are Object because each constructor puts views of other types into them.
    */
   public final Object rootView;
 
@@ -138,22 +135,5 @@ public final class ItemHomeTopEarnerTeamBinding implements c7.r_2 {
     this.layoutCard = button;
     this.userProfileImage = userProfileIv;
     this.usernameText = usernameTv;
-  }
-
-  // Used as a provider: each field then supplies one argument of the created object.
-  @Override
-  public Object a() {
-    // Every call runs the providers again and builds a new i1_2. donCoinImage and userEarningsText
-    // are not called here; they go through c7.q_2.b. A provider yielding the wrong type fails with
-    // ClassCastException.
-    Object first = ((c7.r_2) rootView).a();
-    c7.o_2 firstLazy = c7.q_2.b((c7.r_2) donCoinImage);
-    Object second = ((c7.r_2) coinLayout).a();
-    c7.o_2 secondLazy = c7.q_2.b((c7.r_2) userEarningsText);
-    Object third = ((c7.r_2) usernameText).a();
-    z6.c_2 fourth = (z6.c_2) ((c7.r_2) layoutCard).a();
-    Object fifth = ((c7.r_2) userProfileImage).a();
-    return new i1_2((x6.u_2) first, firstLazy, (x6.y0_2) second, secondLazy, (x6.p0_2) third,
-        fourth, (j1_2) fifth);
   }
 }

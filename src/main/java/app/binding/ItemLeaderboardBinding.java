@@ -47,6 +47,26 @@ public final class ItemLeaderboardBinding
 
     public final Object usernameTv;
 
+    // The same views under the names the leaderboard screens, adapters and observers read:
+    // progress/progressBar is the row's root layout, userProfile/profileImage the avatar,
+    // badge/rankBadge the rank badge, usernameText/positionText the place, actionButton/nameText
+    // the name, coinsText/gemText and coinsIcon/gemIcon the amount and its icon.
+    public final Object progress;
+    public final Object progressBar;
+    public final CircleImageView userProfile;
+    public final CircleImageView profileImage;
+    public final ImageView badge;
+    public final ImageView rankBadge;
+    public final MaterialTextView usernameText;
+    public final MaterialTextView positionText;
+    public final Object actionButton;
+    public final Object nameText;
+    public final MaterialTextView coinsText;
+    public final MaterialTextView gemText;
+    public final ImageView coinsIcon;
+    public final ImageView gemIcon;
+    public final MaterialTextView countryText;
+
     /**
      * In this layout coinsIv receives flagIv, placeTv receives usernameTv and usernameTv receives
      * spare2. Several arguments, such as btnSpare and spare, are never stored.
@@ -64,6 +84,21 @@ public final class ItemLeaderboardBinding
         this.countryTv = countryTv;
         this.placeTv = usernameTv;
         this.usernameTv = spare2;
+        this.progress = this.itemLayout;
+        this.progressBar = this.itemLayout;
+        this.userProfile = this.userProfileIv;
+        this.profileImage = this.userProfileIv;
+        this.badge = this.badgeIv;
+        this.rankBadge = this.badgeIv;
+        this.usernameText = this.placeTv;
+        this.positionText = this.placeTv;
+        this.actionButton = this.usernameTv;
+        this.nameText = this.usernameTv;
+        this.coinsText = this.coinsTv;
+        this.gemText = this.coinsTv;
+        this.coinsIcon = this.coinsIv;
+        this.gemIcon = this.coinsIv;
+        this.countryText = this.countryTv;
     }
 
     public ItemLeaderboardBinding(ConstraintLayout rootView, ImageView badgeIv, ConstraintLayout coinsCl, ImageView coinsIv, MaterialTextView coinsTv, MaterialTextView countryTv, Group group, ConstraintLayout itemLayout, ConstraintLayout placeCl, MaterialTextView placeTv, ConstraintLayout rankCl, ImageView rankIv, CircleImageView userProfileIv, MaterialTextView usernameTv) {
@@ -79,6 +114,21 @@ public final class ItemLeaderboardBinding
         this.rankIv = rankIv;
         this.userProfileIv = userProfileIv;
         this.usernameTv = usernameTv;
+        this.progress = this.itemLayout;
+        this.progressBar = this.itemLayout;
+        this.userProfile = this.userProfileIv;
+        this.profileImage = this.userProfileIv;
+        this.badge = this.badgeIv;
+        this.rankBadge = this.badgeIv;
+        this.usernameText = this.placeTv;
+        this.positionText = this.placeTv;
+        this.actionButton = this.usernameTv;
+        this.nameText = this.usernameTv;
+        this.coinsText = this.coinsTv;
+        this.gemText = this.coinsTv;
+        this.coinsIcon = this.coinsIv;
+        this.gemIcon = this.coinsIv;
+        this.countryText = this.countryTv;
     }
 
     /**

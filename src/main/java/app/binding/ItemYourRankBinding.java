@@ -27,6 +27,13 @@ public final class ItemYourRankBinding {
    */
   public final Object rootView;
 
+  /** The root under the names the rank adapters read. */
+  public final Object root;
+
+  public Object getRoot() {
+    return rootView;
+  }
+
   public final MaterialTextView rankCoinText;
 
   public final Object coinImage;
@@ -86,6 +93,7 @@ public final class ItemYourRankBinding {
       RecyclerView recyclerView, YouTubePlayerView playerView, MaterialTextView secondText,
       ProgressBar progressBar) {
     this.rootView = rootView;
+    this.root = rootView;
     this.rankCoinText = firstText;
     this.coinImage = recyclerView;
     this.cardView = playerView;
@@ -97,6 +105,7 @@ public final class ItemYourRankBinding {
       MaterialTextView rankCoinTv, MaterialCardView rankCv,
       ImageView rankIv, MaterialTextView rankStatusTv) {
     this.rootView = rootView;
+    this.root = rootView;
     this.coinImage = coinIv;
     this.rankCoinText = rankCoinTv;
     this.cardView = rankCv;

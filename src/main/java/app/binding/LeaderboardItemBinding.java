@@ -28,6 +28,18 @@ public final class LeaderboardItemBinding {
     public final CircleImageView userProfileIv;
     public final MaterialTextView usernameTv;
 
+    // The same views under the names the result adapters (root, profileIv) and
+    // app.observers.ResourceObserver kind 3 (the user's own result row) read.
+    public final ConstraintLayout root;
+    public final CircleImageView profileIv;
+    public final CircleImageView profileImage;
+    public final MaterialTextView positionText;
+    public final MaterialTextView nameText;
+    public final MaterialTextView coinText;
+    public final ImageView rankBadge;
+    public final MaterialTextView countryText;
+    public final ConstraintLayout resultCl;
+
     /**
      * rootView and rootLayout receive the same object from bind(). The five unstored view
      * parameters are dropped.
@@ -42,6 +54,15 @@ public final class LeaderboardItemBinding {
         this.scoreTv = scoreTv;
         this.userProfileIv = userProfileIv;
         this.usernameTv = usernameTv;
+        this.root = rootView;
+        this.profileIv = userProfileIv;
+        this.profileImage = userProfileIv;
+        this.positionText = placeTv;
+        this.nameText = usernameTv;
+        this.coinText = scoreTv;
+        this.rankBadge = badgeIv;
+        this.countryText = countryTv;
+        this.resultCl = rootLayout;
     }
 
     /**

@@ -25,6 +25,12 @@ public final class ListBinding {
     public final RecyclerView tagList;
     public final ImageView tagView;
     public final MaterialTextView subtitleText;
+    /**
+     * The profile's General tab reads its user rank icon (tagView) and name (subtitleText) under
+     * these names.
+     */
+    public final ImageView iconImage;
+    public final MaterialTextView footerText;
 
     /**
      * Eight MaterialTextView parameters sit among the 20. An argument swapped between two of them
@@ -59,5 +65,8 @@ public final class ListBinding {
         this.tagList = tagList;
         this.tagView = tagView;
         this.subtitleText = subtitleText;
+        this.iconImage = tagView;
+        this.footerText = subtitleText;
+
     }
 }

@@ -18,6 +18,9 @@ public final class ListBinding2 {
     public final EmptyNotificationsBinding contentBinding;
     public final RecyclerView secondaryList;
     public final ProgressBar progressBar;
+    /** The notifications list and the empty layout, under the names the notifications handler reads. */
+    public final RecyclerView notificationsRv;
+    public final EmptyNotificationsBinding emptyLayout;
 
     public ListBinding2(FrameLayout rootView,
             RecyclerView listView,
@@ -33,5 +36,7 @@ public final class ListBinding2 {
         this.contentBinding = contentBinding;
         this.secondaryList = secondaryList;
         this.progressBar = progressBar;
+        this.notificationsRv = secondaryList;
+        this.emptyLayout = contentBinding;
     }
 }

@@ -29,13 +29,22 @@ public final class PlayerBinding
 
     public final MaterialButton btnSkip;
 
-    public final SignupRegisterCoroutine includedLayout;
+    public final ProfileStatsBinding includedLayout;
+
+    // The same views under the names TournamentExclusiveDetailFragment and ExclusiveCountdownTimer
+    // read: the video, the game image, the prize pool text, the two buttons and the countdown.
+    public final YouTubePlayerView player;
+    public final ShapeableImageView thumbnail;
+    public final MaterialTextView titleText;
+    public final MaterialButton playBtn;
+    public final MaterialButton scoreboardBtn;
+    public final ProfileStatsBinding component;
 
     /**
      * closeIv, subtitleTv, thumbnailCard, descriptionTv, contentLayout, durationTv and progressBar
      * are accepted but not stored.
      */
-    public PlayerBinding(FrameLayout rootView, ImageView closeIv, MaterialTextView titleTv, MaterialTextView subtitleTv, CardView thumbnailCard, ShapeableImageView thumbnailIv, YouTubePlayerView playerView, MaterialTextView descriptionTv, MaterialButton playButton, ConstraintLayout contentLayout, MaterialTextView durationTv, ProgressBar progressBar, MaterialButton btnSkip, SignupRegisterCoroutine includedLayout) {
+    public PlayerBinding(FrameLayout rootView, ImageView closeIv, MaterialTextView titleTv, MaterialTextView subtitleTv, CardView thumbnailCard, ShapeableImageView thumbnailIv, YouTubePlayerView playerView, MaterialTextView descriptionTv, MaterialButton playButton, ConstraintLayout contentLayout, MaterialTextView durationTv, ProgressBar progressBar, MaterialButton btnSkip, ProfileStatsBinding includedLayout) {
         this.rootView = rootView;
         this.titleTv = titleTv;
         this.thumbnailIv = thumbnailIv;
@@ -43,5 +52,11 @@ public final class PlayerBinding
         this.playButton = playButton;
         this.btnSkip = btnSkip;
         this.includedLayout = includedLayout;
+        this.player = playerView;
+        this.thumbnail = thumbnailIv;
+        this.titleText = titleTv;
+        this.playBtn = playButton;
+        this.scoreboardBtn = btnSkip;
+        this.component = includedLayout;
     }
 }

@@ -23,9 +23,8 @@ public final class ProfileBinding {
     /**
      * These Object fields change class with variant. closeButton is an ImageButton in variant 1
      * and a MaterialTextView in variant 0. firstList is a RecyclerView or a MaterialTextView, and
-     * secondList is a RecyclerView or a CardView. headerLayout is a ConstraintLayout or a
-     * MaterialTextView, avatarImage an ImageView or a ShapeableImageView, and profileImage a
-     * CircleImageView or a MaterialButton.
+     * secondList is a RecyclerView or a CardView, and profileImage a CircleImageView or a
+     * MaterialButton.
      */
     public final Object closeButton;
     public final MaterialTextView titleText;
@@ -38,14 +37,14 @@ public final class ProfileBinding {
     public final MaterialButton actionButton;
     public final ConstraintLayout contentLayout;
     public final Object firstList;
-    public final Object headerLayout;
+    public final ConstraintLayout headerLayout;
     /**
      * The concretely typed fields keep one class in both variants, so they can be used without
      * checking variant.
      */
     public final ProgressBar progressBar;
     public final Object secondList;
-    public final Object avatarImage;
+    public final ImageView avatarImage;
     public final MaterialTextView noteText;
     public final MaterialTextView priceText;
     public final MaterialTextView quantityText;
@@ -53,6 +52,43 @@ public final class ProfileBinding {
     public final MaterialTextView totalText;
     public final MaterialTextView bodyText;
     public final MaterialTextView footerText;
+
+    /**
+     * Views of the competitive game detail layout (variant 0) under the names its observers and
+     * actions read. In that variant nameText is add_team_tv, emailText coins_tv, phoneText
+     * ending_on_tv, statusText map_name_tv, quantityText room_type_tv, totalText rules_tv,
+     * headerLayout room_code_cl and avatarImage competitive_game_iv. Unset in variant 1.
+     */
+    public MaterialTextView dateText;
+    public MaterialButton joinBtn;
+    public MaterialButton joinButton;
+    public MaterialTextView roomIdTv;
+    public MaterialTextView passwordTv;
+    public MaterialTextView yourTeamTitleTv;
+    public MaterialTextView yourTeamNameTv;
+    public MaterialTextView listView;
+    public MaterialTextView addTeamTv;
+    public MaterialButton scoreboardBtn;
+
+    /**
+     * Views of the my-team layout (variant 1) under the names MyTeamFragment and its observers
+     * read; in that variant emailText is country_tv, phoneText earning_tv, noteText team_name_tv
+     * and quantityText team_rank_tv. Unset in variant 0.
+     */
+    public MaterialButton makeTeamBtn;
+    public MaterialCardView teamInfoCv;
+    public ConstraintLayout noTeamCl;
+    public RecyclerView selectGameRv;
+    public RecyclerView myTeamRv;
+    public ConstraintLayout footerLayout;
+    public MaterialTextView addressText;
+    public CircleImageView profileCircle;
+    public ImageView avatarView;
+    public MaterialTextView countText;
+
+    public FrameLayout getRoot() {
+        return root;
+    }
 
     /**
      * Variant 1. backgroundImage, nameLabel, listLabel, secondListLabel, profileCard, bodyLabel
@@ -95,8 +131,8 @@ public final class ProfileBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.nameText = nameText;
-        this.emailText = emailText;
-        this.phoneText = phoneText;
+        this.emailText = nameText;
+        this.phoneText = emailText;
         this.statusText = statusText;
         this.captionText = captionText;
         this.actionButton = actionButton;
@@ -106,13 +142,24 @@ public final class ProfileBinding {
         this.progressBar = progressBar;
         this.secondList = secondList;
         this.avatarImage = avatarImage;
-        this.noteText = noteText;
+        this.noteText = quantityText;
         this.priceText = priceText;
-        this.quantityText = quantityText;
+        this.quantityText = bodyText;
         this.profileImage = profileImage;
         this.totalText = totalText;
         this.bodyText = bodyText;
         this.footerText = footerText;
+        this.makeTeamBtn = actionButton;
+        this.teamInfoCv = profileCard;
+        this.noTeamCl = headerLayout;
+        this.selectGameRv = secondList;
+        this.myTeamRv = firstList;
+        this.footerLayout = headerLayout;
+        this.addressText = phoneText;
+        this.profileCircle = profileImage;
+        this.avatarView = avatarImage;
+        this.dateText = statusText;
+        this.countText = priceText;
     }
 
     /**
@@ -155,26 +202,36 @@ public final class ProfileBinding {
         this.root = root;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.nameText = nameText;
+        this.nameText = subtitleText;
         this.secondList = secondList;
         this.avatarImage = avatarImage;
-        this.emailText = emailText;
+        this.emailText = nameText;
         this.actionButton = actionButton;
-        this.phoneText = phoneText;
-        this.statusText = statusText;
+        this.phoneText = emailText;
+        this.statusText = captionText;
         this.captionText = captionText;
         this.noteText = noteText;
         this.priceText = priceText;
         this.progressBar = progressBar;
         this.contentLayout = contentLayout;
-        this.quantityText = quantityText;
-        this.totalText = totalText;
+        this.quantityText = bodyText;
+        this.totalText = footerText;
         this.bodyText = bodyText;
         this.footerText = footerText;
         this.profileImage = profileImage;
         this.closeButton = closeButton;
         this.firstList = firstList;
-        this.headerLayout = headerLayout;
+        this.headerLayout = contentLayout;
+        this.dateText = statusText;
+        this.joinBtn = actionButton;
+        this.joinButton = actionButton;
+        this.roomIdTv = totalText;
+        this.passwordTv = noteText;
+        this.yourTeamTitleTv = headerLayout;
+        this.yourTeamNameTv = firstList;
+        this.listView = firstList;
+        this.addTeamTv = subtitleText;
+        this.scoreboardBtn = profileImage;
     }
 
 }

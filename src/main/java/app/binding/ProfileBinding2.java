@@ -38,6 +38,28 @@ public final class ProfileBinding2 {
     public final ConstraintLayout rootLayout;
     public final CircleImageView avatarImage;
     public final MaterialTextView nameText;
+    // The menu screen's names for the views MenuFragment passes (by fragment_menu's ids): its cards,
+    // the block-list arrow, the profile header and the texts the profile observer fills.
+    public final ImageView arrowIv;
+    public final MaterialCardView blockUserCv;
+    public final MaterialCardView competitiveGamesCv;
+    public final MaterialTextView displayNameTv;
+    public final MaterialCardView exclusiveGamesCv;
+    public final MaterialCardView howTopPlayCv;
+    public final MaterialCardView leaderboardCv;
+    public final MaterialCardView logoutCv;
+    public final MaterialCardView practiceGamesCv;
+    public final MaterialCardView settingsCv;
+    public final MaterialCardView spinCv;
+    public final MaterialCardView sponsoredCv;
+    public final MaterialCardView storeCv;
+    public final MaterialCardView supportCv;
+    public final MaterialCardView teamsCv;
+    public final MaterialCardView topEarnerCv;
+    public final MaterialCardView tournamentsCv;
+    public final ConstraintLayout userProfileCl;
+    public final CircleImageView userProfileIv;
+    public final MaterialTextView usernameTv;
 
     public ProfileBinding2(ScrollView rootView,
             ImageView versionImage,
@@ -120,5 +142,25 @@ public final class ProfileBinding2 {
         this.rootLayout = rootFooterLayout;
         this.avatarImage = avatarImage;
         this.nameText = nameText;
+        this.arrowIv = versionImage;
+        this.blockUserCv = useCard;
+        this.competitiveGamesCv = myCard;
+        this.displayNameTv = followersText;
+        this.exclusiveGamesCv = withdrawCard;
+        this.howTopPlayCv = scoreCard;
+        this.leaderboardCv = statsCard;
+        this.logoutCv = friendsCard;
+        this.practiceGamesCv = aboutCard;
+        this.settingsCv = membershipCard;
+        this.spinCv = lastCard;
+        this.sponsoredCv = mailCard;
+        this.storeCv = callCard;
+        this.supportCv = linkCard;
+        this.teamsCv = supportCard;
+        this.topEarnerCv = historyCard;
+        this.tournamentsCv = depositCard;
+        this.userProfileCl = rootFooterLayout;
+        this.userProfileIv = avatarImage;
+        this.usernameTv = nameText;
     }
 }

@@ -50,6 +50,30 @@ public final class ProfileCardBinding
     public final Object footerView;
 
     /**
+     * The progress bar of the first form (ExclusiveWinLoseFragment); in the second form
+     * (CompetitiveGamesAdapter2's home row) the prize text.
+     */
+    public Object progress;
+
+    /*
+     * The second form's views under the names CompetitiveGamesAdapter2's home holder reads; null
+     * in the first form.
+     */
+    public Object progressBar;
+
+    public Object footerButton;
+
+    public MaterialTextView subtitleText;
+
+    public Object actionButton;
+
+    public MaterialTextView labelText;
+
+    public MaterialTextView titleText;
+
+    public Object thirdIcon;
+
+    /**
      * btnSpare is accepted but not stored. card holds the spare card and badgeView holds ivSpare.
      */
     public ProfileCardBinding(FrameLayout rootView, ImageView btnBack, CircleImageView userProfileIv, MaterialTextView coinsTv, ImageView flagIv, ImageView rankIv, ProgressBar progressBar, MaterialCardView spare, ImageView ivSpare, MaterialButton btnSpare, MaterialTextView countryTv, MaterialButton spare2, ImageView spare1, MaterialTextView usernameTv, MaterialTextView spare4, MaterialButton spare3) {
@@ -60,6 +84,7 @@ public final class ProfileCardBinding
         this.flagIv = flagIv;
         this.rankView = rankIv;
         this.progressView = progressBar;
+        this.progress = progressBar;
         this.card = spare;
         this.badgeView = ivSpare;
         this.countryTv = countryTv;
@@ -90,5 +115,13 @@ public final class ProfileCardBinding
         this.actionView = tvActionFalse;
         this.flagIv = ivSigin;
         this.footerView = btnTwelve;
+        this.progress = tvLevelPercentageCount;
+        this.progressBar = ivOne;
+        this.footerButton = btnTwelve;
+        this.subtitleText = tvSix;
+        this.actionButton = tvActionFalse;
+        this.labelText = tvEight;
+        this.titleText = tvThree;
+        this.thirdIcon = tvLevelCount;
     }
 }

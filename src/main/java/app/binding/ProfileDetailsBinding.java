@@ -27,6 +27,12 @@ public final class ProfileDetailsBinding {
     public final MaterialTextView userNameTv;
     public final CircleImageView userProfileIv;
 
+    /** The profile handlers' names for the name, country, views and picture. */
+    public final MaterialTextView firstNameTv;
+    public final MaterialTextView countryTv;
+    public final MaterialTextView viewsTv;
+    public final CircleImageView profileImageIv;
+
     /**
      * rootView, barrier, the five title views and userCl are accepted but dropped. bind() still
      * requires each of them to be present.
@@ -41,6 +47,11 @@ public final class ProfileDetailsBinding {
         this.teamsTv = teamsTv;
         this.userNameTv = userNameTv;
         this.userProfileIv = userProfileIv;
+        this.firstNameTv = userNameTv;
+        this.countryTv = locationTv;
+        this.viewsTv = profileViewsTv;
+        this.profileImageIv = userProfileIv;
+
     }
 
     /**

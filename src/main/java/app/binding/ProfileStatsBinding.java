@@ -41,6 +41,40 @@ public final class ProfileStatsBinding {
     public final MaterialTextView countryTv;
 
     /**
+     * Views of the game-ids form (first constructor, fragment_games_id), under the names that
+     * GamesIdFragment, AddGameIdAction and the game-id result handlers read: thirdValue is the
+     * add button, fourthValue the game id input, sixthValue the in-game name input, eighthValue
+     * the progress bar, ninthValue the select-game dropdown and eleventhValue the id list.
+     */
+    public Object thirdValue;
+    public Object fourthValue;
+    public Object sixthValue;
+    public Object eighthValue;
+    public Object ninthValue;
+    public Object eleventhValue;
+
+    /**
+     * Views of the scoreboard row (profile form, bindProfile: item_scoreboard and the top player
+     * of fragment_scoreboard), under the names ScoreboardAdapter2 and ResourceDispatcher kind 16
+     * read: the avatar, the rank badge, the place, the name, the count of wins, the gems and their
+     * icon, and the country.
+     */
+    public Object root;
+    public Object fifthValue;
+    public Object seventhValue;
+    public Object tenthValue;
+    public MaterialTextView firstLabel;
+    public MaterialTextView secondLabel;
+    public Object userImage;
+    public Object rankText;
+    public Object nameText;
+    public Object countText;
+    public MaterialTextView gemText;
+    public Object badgeImage;
+    public MaterialTextView countryText;
+    public Object crownImage;
+
+    /**
      * FrameLayout-rooted form. Field names do not describe what is stored: rankTv receives a
      * MaterialButton and userProfileIv a RecyclerView. No bind method here creates this form.
      */
@@ -57,6 +91,12 @@ public final class ProfileStatsBinding {
         this.rankIv = rankIv;
         this.userProfileIv = userProfileIv;
         this.countryTv = countryTv;
+        this.thirdValue = rankTv;
+        this.fourthValue = usernameTv;
+        this.sixthValue = coinsCl;
+        this.eighthValue = group;
+        this.ninthValue = rankCl;
+        this.eleventhValue = userProfileIv;
     }
 
     /**
@@ -75,6 +115,23 @@ public final class ProfileStatsBinding {
         this.userProfileIv = userProfileIv;
         this.usernameTv = usernameTv;
         this.wonTv = wonTv;
+        this.root = rootView;
+        this.eleventhValue = userProfileIv;
+        this.tenthValue = rankIv;
+        this.thirdValue = rankTv;
+        this.fourthValue = usernameTv;
+        this.fifthValue = wonTv;
+        this.firstLabel = coinsTv;
+        this.seventhValue = gemIv;
+        this.secondLabel = countryTv;
+        this.userImage = userProfileIv;
+        this.badgeImage = rankIv;
+        this.rankText = rankTv;
+        this.nameText = usernameTv;
+        this.countText = wonTv;
+        this.gemText = coinsTv;
+        this.crownImage = gemIv;
+        this.countryText = countryTv;
     }
 
     /**
@@ -96,6 +153,12 @@ public final class ProfileStatsBinding {
         this.rankCl = userMinutesTv;
         this.rankIv = userSecondsTitleTv;
         this.userProfileIv = userSecondsTv;
+        // The countdown timers of the tournament detail screens read the four values by these
+        // names (the third, sixth, ninth and eleventh views of the layout).
+        this.thirdValue = userDaysTv;
+        this.sixthValue = userHoursTv;
+        this.ninthValue = userMinutesTv;
+        this.eleventhValue = userSecondsTv;
     }
 
     /**

@@ -5,28 +5,27 @@ import android.view.View;
 import androidx.activity.i_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c7.ProviderHolder;
-import c7.ProviderUtils;
-
 import com.syvevel.syvevel.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import x6.ImageLoader;
-import x6.PlayerInfo;
-import x6.PrizeInfo;
-import x6.ResultData;
-
 /**
  * Instances are built in one of two ways. bindHeader builds one from views. The Object constructor
- * builds one from providers, which createModel then turns into a ResultData.
+ * takes whatever its caller hands in. (createModel, which turned providers held here into a
+ * Firebase-internal ResultData, is left out: no public API holds those classes.)
  */
-public final class RankHeaderBinding implements ProviderHolder {
+public final class RankHeaderBinding {
 
     public final Object placeTitle;
     public final Object rootLayout;
     public final Object coinsTitle;
     public final Object playerTitle;
     public final Object rankTitle;
+    /**
+     * The progress bar of fragment_joined_sponsored (SponsoredGamesFragment2), which builds this
+     * holder with the Object constructor: there placeTitle is the root, rootLayout joined_cl,
+     * coinsTitle no_tv, playerTitle the progress bar and rankTitle the list.
+     */
+    public Object progressBar;
 
     /**
      * The argument order here differs from the view constructor: placeTitle comes first here,
@@ -43,6 +42,7 @@ public final class RankHeaderBinding implements ProviderHolder {
         this.coinsTitle = coinsTitle;
         this.playerTitle = playerTitle;
         this.rankTitle = rankTitle;
+        this.progressBar = playerTitle;
     }
 
     public RankHeaderBinding(ConstraintLayout rootView,
@@ -87,17 +87,10 @@ public final class RankHeaderBinding implements ProviderHolder {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    // When built from providers, the fields hold providers that are resolved here.
-    @Override
-    public Object createModel() {
-        // This only works on an instance built from providers. Fields set from views are not
-        // ProviderHolder, so the casts throw. rootLayout and coinsTitle are passed through
-        // ProviderUtils.lazy, while the other three are resolved at once.
-        return new ResultData(
-                (PlayerInfo) ((ProviderHolder) placeTitle).createModel(),
-                ProviderUtils.lazy((ProviderHolder) rootLayout),
-                ProviderUtils.lazy((ProviderHolder) coinsTitle),
-                (PrizeInfo) ((ProviderHolder) playerTitle).createModel(),
-                (ImageLoader) ((ProviderHolder) rankTitle).createModel());
+    /**
+     * The name under which TopEarnersFragment and TeamLeaderboardFragment bind the header.
+     */
+    public static RankHeaderBinding bind(View rootView) {
+        return bindHeader(rootView);
     }
 }

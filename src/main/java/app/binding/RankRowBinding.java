@@ -14,8 +14,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import widgets.RowBinding;
-
 /**
  * The first constructor stores a screen's views in fields named for a row: the header row sits in
  * group, the recycler in scoreTv and the two rows in userProfileIv and usernameTv.
@@ -38,7 +36,17 @@ public final class RankRowBinding
 
     public final Object usernameTv;
 
-    public RankRowBinding(FrameLayout rootView, RankRowBinding headerRow, MaterialTextView titleTv, ProgressBar progressBar, RecyclerView recyclerView, MaterialTextView emptyTv, RowBinding firstRow, RowBinding secondRow) {
+    // A row's views (second constructor, item_tournament_scoreboard) under the names
+    // ScoreboardAdapter reads: the avatar, the place, the name, the country, the score and the
+    // rank badge.
+    public CircleImageView avatar;
+    public MaterialTextView usernameText;
+    public MaterialTextView scoreText;
+    public MaterialTextView countryText;
+    public MaterialTextView rankIcon;
+    public ImageView progress;
+
+    public RankRowBinding(FrameLayout rootView, RankRowBinding headerRow, MaterialTextView titleTv, ProgressBar progressBar, RecyclerView recyclerView, MaterialTextView emptyTv, StandingsHeaderBinding firstRow, StandingsHeaderBinding secondRow) {
         this.rootView = rootView;
         this.group = headerRow;
         this.countryTv = titleTv;
@@ -58,6 +66,16 @@ public final class RankRowBinding
         this.scoreTv = scoreTv;
         this.userProfileIv = userProfileIv;
         this.usernameTv = usernameTv;
+        this.avatar = userProfileIv;
+        this.usernameText = placeTv;
+        this.scoreText = usernameTv;
+        this.countryText = countryTv;
+        this.rankIcon = scoreTv;
+        this.progress = rankIv;
+    }
+
+    public ConstraintLayout getRoot() {
+        return (ConstraintLayout) rootView;
     }
 
     /**

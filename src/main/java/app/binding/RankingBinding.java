@@ -32,6 +32,15 @@ public final class RankingBinding {
     public final RecyclerView itemsList;
     public final ItemLeaderboardBinding footerBinding;
     public final MaterialTextView footerText;
+    // The countdown views (LeaderboardCountDownTimer) and the end date and "your rank" views
+    // (app.observers.ResourceObserver kind 11), under the names those users read.
+    public final MaterialTextView daysTv;
+    public final MaterialTextView hoursTv;
+    public final MaterialTextView minutesTv;
+    public final MaterialTextView secondsTv;
+    public final MaterialTextView endDateText;
+    public final ItemLeaderboardBinding yourRankLayout;
+    public final MaterialTextView yourRankTitle;
 
     public RankingBinding(FrameLayout rootView,
             Barrier rankHeaderBarrier,
@@ -86,5 +95,12 @@ public final class RankingBinding {
         this.itemsList = itemsList;
         this.footerBinding = footerBinding;
         this.footerText = footerText;
+        this.daysTv = summaryText;
+        this.hoursTv = timeTextView;
+        this.minutesTv = stateText;
+        this.secondsTv = methodText;
+        this.endDateText = subtitleText;
+        this.yourRankLayout = footerBinding;
+        this.yourRankTitle = footerText;
     }
 }

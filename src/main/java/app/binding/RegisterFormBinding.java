@@ -37,6 +37,28 @@ public final class RegisterFormBinding {
     public final TextInputEditText regPhone;
     public final MaterialButton submitBtn;
     public final MaterialTextView gotoLogin;
+    // The sign-up screen's names for the views SignupFragment passes (by layout id): its own
+    // click targets, the form fields SignupSubmitAction and the OTP-sent handler read, and the
+    // date field SignupDateSelectedListener fills.
+    public final MaterialTextView loginTv;
+    public final TextInputEditText dobEt;
+    public final TextInputEditText firstNameInput;
+    public final MaterialButton signupBtn;
+    public final MaterialButton signUpButton;
+    public final MaterialButton signupButton;
+    public final MaterialTextView termsConditionTv;
+    public final MaterialTextView privacyPolicyTv;
+    public final TextInputEditText emailEt;
+    public final TextInputEditText lastNameInput;
+    public final TextInputEditText firstNameEt;
+    public final TextInputEditText emailInput;
+    public final TextInputEditText lastNameEt;
+    public final TextInputEditText passwordInput;
+    public final TextInputEditText passwordEt;
+    public final TextInputEditText confirmInput;
+    public final TextInputEditText referralEt;
+    public final TextInputEditText phoneInput;
+    public final ProgressBar progressBar;
 
     /**
      * 32 parameters, 14 stored. The TextInputLayout around each field, the barrier, cards, spacer
@@ -102,5 +124,24 @@ public final class RegisterFormBinding {
         this.regPhone = regPhone;
         this.submitBtn = submitBtn;
         this.gotoLogin = gotoLogin;
+        this.loginTv = hint;
+        this.dobEt = regFirstName;
+        this.firstNameInput = regFirstName;
+        this.signupBtn = submitBtn;
+        this.signUpButton = submitBtn;
+        this.signupButton = submitBtn;
+        this.termsConditionTv = gotoLogin;
+        this.privacyPolicyTv = errorTv;
+        this.emailEt = regLastName;
+        this.lastNameInput = regLastName;
+        this.firstNameEt = regEmail;
+        this.emailInput = regEmail;
+        this.lastNameEt = regPassword;
+        this.passwordInput = regPassword;
+        this.passwordEt = regPasswordConfirm;
+        this.confirmInput = regPasswordConfirm;
+        this.referralEt = regPhone;
+        this.phoneInput = regPhone;
+        this.progressBar = regProgress;
     }
 }

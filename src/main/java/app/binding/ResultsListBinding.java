@@ -55,6 +55,33 @@ public final class ResultsListBinding {
     public final MaterialTextView seriesNameTextView;
     public final MaterialTextView totalAmountText;
     public final MaterialTextView waitText;
+    // The home screen's names for these views (HomeFragment passes fragment_home's views in this
+    // order): lists, "see all" links, the store banner, and the weekly countdowns and end dates.
+    public final MaterialTextView competitiveGamesSeeAllTv;
+    public final RecyclerView competitiveGamesRv;
+    public final RecyclerView exclusiveGamesRv;
+    public final MaterialTextView exclusiveGamesSeeAllTv;
+    public final RecyclerView sponsoredGamesRv;
+    public final MaterialTextView sponsoredGamesSeeAllTv;
+    public final ShapeableImageView storeBanner;
+    public final MaterialTextView teamWeeklyLeaderboardSeeAllTv;
+    public final RecyclerView topEarnerRv;
+    public final MaterialTextView topEarnersSeeAllTv;
+    public final RecyclerView topTeamsRv;
+    public final MaterialTextView topTeamsSeeAllTv;
+    public final RecyclerView tournamentsRv;
+    public final MaterialTextView tournamentsSeeAllTv;
+    public final MaterialTextView weeklyLeaderboardSeeAllTv;
+    public final MaterialTextView userDaysTv;
+    public final MaterialTextView userHoursTv;
+    public final MaterialTextView userMinutesTv;
+    public final MaterialTextView userSecondsTv;
+    public final MaterialTextView userEndOnDateTv;
+    public final MaterialTextView teamDaysTv;
+    public final MaterialTextView teamHoursTv;
+    public final MaterialTextView teamMinutesTv;
+    public final MaterialTextView teamSecondsTv;
+    public final MaterialTextView teamEndOnDateTv;
 
     /**
      * Arguments are matched by position only. Most of them are MaterialTextView or ImageView, so
@@ -175,5 +202,30 @@ public final class ResultsListBinding {
         this.seriesNameTextView = seriesNameTextView;
         this.totalAmountText = totalAmountText;
         this.waitText = waitText;
+        this.competitiveGamesSeeAllTv = summaryText;
+        this.competitiveGamesRv = resultsList;
+        this.exclusiveGamesRv = historyList;
+        this.exclusiveGamesSeeAllTv = emptyText;
+        this.sponsoredGamesRv = entriesList;
+        this.sponsoredGamesSeeAllTv = titleText;
+        this.storeBanner = avatarImage;
+        this.teamWeeklyLeaderboardSeeAllTv = nameText;
+        this.topEarnerRv = ranksList;
+        this.topEarnersSeeAllTv = titleOutText;
+        this.topTeamsRv = historyOutList;
+        this.topTeamsSeeAllTv = subtitleMethodText;
+        this.tournamentsRv = entryList;
+        this.tournamentsSeeAllTv = headerText;
+        this.weeklyLeaderboardSeeAllTv = waitText;
+        this.userDaysTv = enterText;
+        this.userHoursTv = paymentText;
+        this.userMinutesTv = seriesNameTextView;
+        this.userSecondsTv = totalAmountText;
+        this.userEndOnDateTv = dateOutText;
+        this.teamDaysTv = scoreText;
+        this.teamHoursTv = locationText;
+        this.teamMinutesTv = amountText;
+        this.teamSecondsTv = valueText;
+        this.teamEndOnDateTv = holderText;
     }
 }

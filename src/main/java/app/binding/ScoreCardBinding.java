@@ -41,6 +41,15 @@ public final class ScoreCardBinding
 
     public final MaterialTextView fourthLabel;
 
+    // The result screen's views (second constructor) under the names ResultFragment and
+    // app.observers.ResourceObserver kind 3 read: the player count, the progress bar, the user's
+    // own row with its title, and the single-result header.
+    public MaterialTextView subtitleText;
+    public ProgressBar progressBar;
+    public LeaderboardItemBinding itemResultLayout;
+    public MaterialTextView yourStatusTitleTv;
+    public StandingsHeaderBinding singleTitleLayout;
+
     /**
      * firstIcon and firstLabel are accepted but not stored.
      */
@@ -64,7 +73,7 @@ public final class ScoreCardBinding
      * progress bar, fourthCard the recycler and fourthIcon the empty text. titleTv and backIv are
      * dropped.
      */
-    public ScoreCardBinding(FrameLayout rootView, MaterialTextView titleTv, HeaderBinding header, MaterialTextView firstValueTv, MaterialTextView secondValueTv, MaterialTextView thirdValueTv, MaterialTextView fourthValueTv, ProgressBar progressBar, RecyclerView recyclerView, ImageView backIv, EntryBinding firstEntry, EntryBinding secondEntry, MaterialTextView emptyTv) {
+    public ScoreCardBinding(FrameLayout rootView, MaterialTextView titleTv, LeaderboardItemBinding header, MaterialTextView firstValueTv, MaterialTextView secondValueTv, MaterialTextView thirdValueTv, MaterialTextView fourthValueTv, ProgressBar progressBar, RecyclerView recyclerView, ImageView backIv, StandingsHeaderBinding firstEntry, StandingsHeaderBinding secondEntry, MaterialTextView emptyTv) {
         this.variant = 1;
         this.rootView = rootView;
         this.firstCard = header;
@@ -77,6 +86,11 @@ public final class ScoreCardBinding
         this.secondIcon = firstEntry;
         this.thirdIcon = secondEntry;
         this.fourthIcon = emptyTv;
+        this.subtitleText = secondValueTv;
+        this.progressBar = progressBar;
+        this.itemResultLayout = header;
+        this.yourStatusTitleTv = emptyTv;
+        this.singleTitleLayout = firstEntry;
     }
 
     /**

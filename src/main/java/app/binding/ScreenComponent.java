@@ -7,23 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import c7.q_2;
-import c7.r_2;
-import di.ApiModule;
-import di.AppModule;
-import di.CacheModule;
-import di.NetworkModule;
-import di.RepositoryModule;
-import viewmodel.ViewModelFactory;
-
 /**
- * Holds either the screen's dependency graph or its views, depending on the constructor used.
+ * Holds the views of the top earners screen. (The constructor that built a dependency graph from
+ * Firebase transport-runtime's internal factories is left out: no public API holds them.)
  */
 public final class ScreenComponent
 {
 	/**
-	 * Each Object field holds a provider or a view depending on the constructor, so callers must
-	 * know which constructor built the instance before casting.
+	 * Each Object field holds a view, so callers cast it to the view's type.
 	 */
 	public final Object self;
 
@@ -39,32 +30,17 @@ public final class ScreenComponent
 
     public final Object cacheProvider;
 
-    /**
-     * Builds the graph in dependency order: each module is created only after the providers it
-     * takes, so reordering these steps would pass an unset field.
-     */
-    public ScreenComponent(AppModule appModule) {
-    	this.self = this;
-    	this.networkModule = new NetworkModule(appModule);
-    	r_2 cache = new CacheModule((r_2) networkModule, 1);
-    	Object sentinel = q_2.s;
-    	// Each module is wrapped in q_2 unless it already is one, so no provider is wrapped twice.
-    	this.cacheProvider = !(cache instanceof q_2) ? new q_2(cache) : cache;
-    	r_2 viewModelFactory = new ViewModelFactory(networkModule, cacheProvider, 4);
-    	this.viewModelFactoryProvider = !(viewModelFactory instanceof q_2) ? new q_2(viewModelFactory) : viewModelFactory;
-    	r_2 api = new ApiModule((r_2) networkModule, 0);
-    	this.apiProvider = !(api instanceof q_2) ? new q_2(api) : api;
-    	r_2 repository = new RepositoryModule((r_2) viewModelFactoryProvider, (r_2) apiProvider, (r_2) networkModule, 0);
-    	this.repositoryProvider = !(repository instanceof q_2) ? new q_2(repository) : repository;
-    	r_2 repositoryCache = new CacheModule((r_2) repositoryProvider, 0);
-    	this.repositoryCacheProvider = !(repositoryCache instanceof q_2) ? new q_2(repositoryCache) : repositoryCache;
-    }
+    // The views under the names TopEarnersFragment and ResourceDispatcher kind 9 read: the list,
+    // the progress bar and the user's own row.
+    public final RecyclerView userStore;
+    public final ProgressBar api;
+    public final ItemLeaderboardBinding fileCache;
 
     /**
      * The view constructor reuses the provider-named fields: the title goes into networkModule,
      * the empty text into cacheProvider, and so on.
      */
-    public ScreenComponent(FrameLayout rootView, MaterialTextView titleTv, IncludedBinding includedBinding,
+    public ScreenComponent(FrameLayout rootView, MaterialTextView titleTv, RankHeaderBinding includedBinding,
             ProgressBar progressBar, RecyclerView recyclerView, ItemLeaderboardBinding itemBinding,
             MaterialTextView emptyTv) {
         this.self = rootView;
@@ -74,5 +50,8 @@ public final class ScreenComponent
         this.repositoryProvider = recyclerView;
         this.repositoryCacheProvider = itemBinding;
         this.cacheProvider = emptyTv;
+        this.userStore = recyclerView;
+        this.api = progressBar;
+        this.fileCache = itemBinding;
     }
 }

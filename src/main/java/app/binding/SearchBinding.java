@@ -29,6 +29,21 @@ public final class SearchBinding {
     public final Object phoneInput;
     public final Object phoneLayout;
 
+    // Variant 1 (fragment_scoreboard) under the names ResourceDispatcher kind 16 reads: the top
+    // player's row, the empty text, the progress bar, the top player's block and its two headers.
+    public Object topPlayer;
+    public Object noTv;
+    public Object progressBar;
+    public ConstraintLayout scoreboardCl;
+    public Object firstHeader;
+    public Object secondHeader;
+    // Variant 0 (fragment_change_password) under the names ChangePasswordSubmitAction reads: the
+    // current, new and confirmed password fields and the mismatch text.
+    public Object password;
+    public Object newPassword;
+    public Object confirmPassword;
+    public MaterialTextView errorTv;
+
     /**
      * Variant 0. nameLayout is accepted but not stored.
      */
@@ -53,6 +68,10 @@ public final class SearchBinding {
         this.emailLayout = emailLayout;
         this.phoneInput = phoneInput;
         this.phoneLayout = phoneLayout;
+        this.password = phoneInput;
+        this.newPassword = emailInput;
+        this.confirmPassword = nameInput;
+        this.errorTv = titleText;
     }
 
     /**
@@ -79,5 +98,11 @@ public final class SearchBinding {
         this.container = container;
         this.emailLayout = topHeader;
         this.phoneLayout = bottomHeader;
+        this.topPlayer = statsLayout;
+        this.noTv = subtitleText;
+        this.progressBar = progressBar;
+        this.scoreboardCl = container;
+        this.firstHeader = topHeader;
+        this.secondHeader = bottomHeader;
     }
 }

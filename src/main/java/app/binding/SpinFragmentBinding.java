@@ -22,6 +22,9 @@ public final class SpinFragmentBinding {
    */
   public final FrameLayout rootView;
 
+  /** The root under the name the spin screens read. */
+  public final FrameLayout root;
+
   public final ConstraintLayout noSpinLayout;
 
   public final MaterialButton spinButton;
@@ -40,6 +43,7 @@ public final class SpinFragmentBinding {
       ConstraintLayout spinLayout, ImageView spinWheelImage,
       MaterialTextView spinWheelTitleTv, ImageView timerIv) {
     this.rootView = rootView;
+    this.root = rootView;
     this.noSpinLayout = noSpinLayout;
     this.spinButton = spinButton;
     this.spinLayout = spinLayout;

@@ -72,6 +72,25 @@ public final class SponsoredDetailFragmentBinding {
   public final MaterialTextView yourTeamTitleText;
 
   /**
+   * The same views under the names that the sponsored detail observers and actions read.
+   */
+  public final FrameLayout root;
+
+  public final MaterialButton joinBtn;
+
+  public final MaterialTextView roomIdTv;
+
+  public final MaterialTextView passwordTv;
+
+  public final MaterialTextView yourTeamTitleTv;
+
+  public final MaterialTextView yourTeamNameTv;
+
+  public final MaterialTextView addTeamTv;
+
+  public final MaterialButton scoreboardBtn;
+
+  /**
    * Arguments follow the alphabetical order of the view ids and must match the call at the end of
    * inflate. Many neighbouring arguments are MaterialTextView, so a swapped pair would still
    * compile and bind the wrong view.
@@ -118,6 +137,14 @@ public final class SponsoredDetailFragmentBinding {
     this.yourGameIdText = yourGameIdTv;
     this.yourTeamNameText = yourTeamNameTv;
     this.yourTeamTitleText = yourTeamTitleTv;
+    this.root = rootView;
+    this.joinBtn = joinBtn;
+    this.roomIdTv = roomIdTv;
+    this.passwordTv = passwordTv;
+    this.yourTeamTitleTv = yourTeamTitleTv;
+    this.yourTeamNameTv = yourTeamNameTv;
+    this.addTeamTv = addTeamTv;
+    this.scoreboardBtn = scoreboardBtn;
   }
 
   public static SponsoredDetailFragmentBinding inflate(LayoutInflater inflater,

@@ -20,6 +20,10 @@ public final class StandingsHeaderBinding {
     public final Object placeTitle;
     public final Object userTitle;
     public final Object wonTitle;
+    /** The header's root layout, under the name app.observers.ResourceObserver kind 3 reads. */
+    public final Object resultTitleCl;
+    /** The value column's title, under the name ResourceDispatcher kind 16 reads. */
+    public final Object valueTitle;
 
     public StandingsHeaderBinding(ViewGroup rootView2,
             View coinsTitle,
@@ -31,6 +35,13 @@ public final class StandingsHeaderBinding {
         this.placeTitle = placeTitle;
         this.userTitle = userTitle;
         this.wonTitle = wonTitle;
+        this.resultTitleCl = rootView2;
+        this.valueTitle = coinsTitle;
+    }
+
+    /** The name under which ResultFragment binds its headers. */
+    public static StandingsHeaderBinding bind(View rootView) {
+        return bindStandingsTitles(rootView);
     }
 
     /**

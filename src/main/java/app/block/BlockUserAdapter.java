@@ -79,7 +79,7 @@ public final class BlockUserAdapter extends RecyclerView.Adapter<BlockUserAdapte
             BlockUserRankID rankId = blockUserId1.getRankID();
             if(rankId != null) str = rankId.getIcon();
         }
-        ((RequestBuilder) GlideImageLoader.loadWithPlaceholder(urlBuilder, str, requestManager, R.drawable.ic_rookie_badge)).into(binding.badgeImage);
+        ((RequestBuilder) GlideImageLoader.load(urlBuilder, str, requestManager, R.drawable.ic_rookie_badge)).into(binding.badgeImage);
 
 
         TextView textView2 = binding.countryText;

@@ -105,7 +105,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import extensions.ViewUtils;
+import app.util.ViewUtils;
 
 import app.profile.TeamIdComparator2;
 import app.profile.TeamRankFragment;
@@ -140,7 +140,7 @@ import app.payment.ui.WalletFragment2;
 import databinding.ReferFragmentBinding;
 import app.binding.SpinFragmentBinding;
 import app.binding.SponsoredDetailFragmentBinding;
-import databinding.TeamRankBinding;
+import app.binding.FragmentTeamRankBinding;
 import app.binding.HomeBinding;
 import app.binding.FragmentWalletCashBinding;
 import app.binding.RankingBinding;
@@ -154,14 +154,14 @@ import app.binding.ListBinding;
 import app.binding.BuddiesListBinding;
 import app.binding.ItemLeaderboardBinding;
 import app.binding.ListBinding2;
-import databinding.LeaderboardBinding;
+import app.binding.TeamLeaderboardBinding;
 
-import layouts.FragmentTopTeamsBinding;
+import app.binding.FragmentTopTeamsBinding;
 
 import app.leaderboard.TeamLeaderboardFragment;
 import app.leaderboard.WeeklyLeaderboardFragment;
 import leaderboard.LeaderboardComparator;
-import leaderboard.LeaderboardCountDownTimer;
+import app.leaderboard.TeamLeaderboardCountDownTimer;
 
 import app.diff.TypedDiffCallback;
 import app.diff.TypedListDiffCallback;
@@ -172,7 +172,7 @@ import app.spin.SpinScreenStartLambda;
 
 import app.observers2.ErrorLogger;
 
-import utils.FormatUtils;
+import app.util.FormatUtils;
 import kotlin.io.TextStreamsKt;
 import okhttp3.ResponseBody;
 import com.google.android.gms.tasks.Continuation;
@@ -184,7 +184,7 @@ import com.google.android.gms.tasks.Task;
  * so the pair passed to the constructor has to match, or the cast in the chosen handler throws
  * ClassCastException. g and a ignore kind; c reads it with its own mapping.
  */
-public final class ResourceObserver implements Observer, OnCompleteListener, i4.n.b_2, h8.a_2.a_3, Continuation {
+public final class ResourceObserver implements Observer, OnCompleteListener, Continuation {
 
    /**
     * Dispatch key. onChanged and c read it with different mappings: in onChanged, kind 4 reaches
@@ -209,7 +209,7 @@ public final class ResourceObserver implements Observer, OnCompleteListener, i4.
         TeamRankFragment fragment = (TeamRankFragment) this.owner;
         Resource resource = (Resource) result;
 
-        TeamRankBinding binding = fragment.binding;
+        FragmentTeamRankBinding binding = fragment.binding;
         ProgressBar progressBar = binding.progressBar;
         boolean isLoading = resource instanceof Resource.Loading;
         ViewUtils.setVisible(progressBar, isLoading);
@@ -254,8 +254,8 @@ public final class ResourceObserver implements Observer, OnCompleteListener, i4.
             if (hasNetworkError) {
                 Toast.makeText(screen.getContext(), screen.getString(R.string.network_issue), Toast.LENGTH_SHORT).show();
             } else {
-                // Only the non-network failure dismisses loadingDialog.
-                Dialog dialog = screen.loadingDialog;
+                // Only the non-network failure dismisses the spin dialog.
+                Dialog dialog = screen.requireDialog();
                 dialog.dismiss();
             }
         }
@@ -321,7 +321,7 @@ public final class ResourceObserver implements Observer, OnCompleteListener, i4.
 
     /**
      * Renders the user's team for one game. An empty result shows footerLayout instead of
-     * headerLayout.
+     * teamInfoCv.
      */
     private final void onMyTeamChanged(Object result) {
         MyTeamFragment fragment = (MyTeamFragment) this.owner;
@@ -338,11 +338,11 @@ public final class ResourceObserver implements Observer, OnCompleteListener, i4.
             if (teams.isEmpty()) {
                 ProfileBinding profileBinding2 = fragment.binding;
                 ((ConstraintLayout) profileBinding2.footerLayout).setVisibility(View.VISIBLE);
-                profileBinding2.headerLayout.setVisibility(View.GONE);
+                profileBinding2.teamInfoCv.setVisibility(View.GONE);
             } else {
                 ProfileBinding profileBinding2 = fragment.binding;
                 ((ConstraintLayout) profileBinding2.footerLayout).setVisibility(View.GONE);
-                profileBinding2.headerLayout.setVisibility(View.VISIBLE);
+                profileBinding2.teamInfoCv.setVisibility(View.VISIBLE);
 
                 ProfileBinding profileBinding3 = fragment.binding;
                 if (!teams.isEmpty()) {
@@ -358,14 +358,14 @@ public final class ResourceObserver implements Observer, OnCompleteListener, i4.
                         // session user id. Objects.equals also accepts two null ids.
                         boolean sameUser = Objects.equals(userId, sessionUserId);
                         if (sameUser) {
-                            fragment.isTeamLeader = true;
+                            fragment.hasPendingRequest = true;
                             String teamId = teamResult.getTeamId();
                             if (teamId == null) teamId = emptyString;
-                            fragment.teamId = teamId;
+                            fragment.teamFilter = teamId;
 
                             String gameId = teamResult.getGameID();
                             if (gameId == null) gameId = emptyString;
-                            fragment.gameId = gameId;
+                            fragment.gameFilter = gameId;
 
                             MaterialTextView editTv = profileBinding3.addressText;
                             ViewUtils.setDebouncedClickListener(editTv, 0L, new TeamDetailNavigation(teamResult, fragment), 1);
@@ -477,7 +477,7 @@ public final class ResourceObserver implements Observer, OnCompleteListener, i4.
                     if (desc == null) desc = emptyString;
                     countTv.setText(desc);
                     profileBinding3.addressText.setVisibility(View.GONE);
-                    fragment.isTeamLeader = false;
+                    fragment.hasPendingRequest = false;
                     profileBinding3.titleText.setVisibility(View.GONE);
                     ((ImageButton) profileBinding3.closeButton).setVisibility(View.GONE);
 
@@ -488,7 +488,7 @@ public final class ResourceObserver implements Observer, OnCompleteListener, i4.
                     }
                 } else {
                     ((ConstraintLayout) profileBinding3.footerLayout).setVisibility(View.VISIBLE);
-                    profileBinding3.headerLayout.setVisibility(View.GONE);
+                    profileBinding3.teamInfoCv.setVisibility(View.GONE);
                     profileBinding3.titleText.setVisibility(View.GONE);
                     ((ImageButton) profileBinding3.closeButton).setVisibility(View.GONE);
                 }
@@ -758,23 +758,6 @@ public final class ResourceObserver implements Observer, OnCompleteListener, i4.
         }
     }
 
-    /**
-     * Walks the cursor from its current position, so a fresh cursor yields every row. Each count
-     * and source goes to store.k with the same reason, MAX_RETRIES_REACHED, whatever the source.
-     * The result is always null.
-     */
-    @Override
-    public Object a(Object result) {
-        i4.n store = (i4.n) this.owner;
-        Cursor cursor = (Cursor) result;
-        // Each row holds a dropped-event count and its log source.
-        while (cursor.moveToNext()) {
-            int droppedCount = cursor.getInt(0);
-            String logSource = cursor.getString(1);
-            store.k(droppedCount, f4.c_2.a_2.MAX_RETRIES_REACHED, logSource);
-        }
-        return null;
-    }
 
     /**
      * Stores the string result of a completed task on the owner. Kind 4 writes
@@ -1023,7 +1006,7 @@ public final class ResourceObserver implements Observer, OnCompleteListener, i4.
                     String forgotToken = forgetResponse.getResult().getForgotToken();
                     // A missing token is stored as "", so forgotToken is not null after a Success.
                     if (forgotToken == null) forgotToken = "";
-                    fragment8.forgotToken = forgotToken;
+                    fragment8.otp = forgotToken;
 
                     Context ctx = fragment8.getContext();
                     String msg = "Code Sent on your Email";
@@ -1369,7 +1352,7 @@ public final class ResourceObserver implements Observer, OnCompleteListener, i4.
                 TeamLeaderboardFragment fragment16 = (TeamLeaderboardFragment) this.owner;
                 Resource resource16 = (Resource) result;
 
-                LeaderboardBinding b16 = fragment16.binding;
+                TeamLeaderboardBinding b16 = fragment16.binding;
                 ProgressBar progressBar16 = b16.progressBar;
                 boolean isLoading16 = resource16 instanceof Resource.Loading;
                 ViewUtils.setVisible(progressBar16, isLoading16);
@@ -1382,7 +1365,7 @@ public final class ResourceObserver implements Observer, OnCompleteListener, i4.
                     LeaderboardComparator<WeeklyTeamLeaderboardResult> comparator16 = new LeaderboardComparator<>();
                     kotlin.collections.CollectionsKt.sortWith(list16, comparator16);
 
-                    LeaderboardBinding binding16_2 = fragment16.binding;
+                    TeamLeaderboardBinding binding16_2 = fragment16.binding;
                     // Read after sorting, so the end date comes from whichever entry
                     // LeaderboardComparator places last.
                     WeeklyTeamLeaderboardResult lastResult16 = (WeeklyTeamLeaderboardResult) list16.get(list16.size() - 1);
@@ -1398,7 +1381,7 @@ public final class ResourceObserver implements Observer, OnCompleteListener, i4.
                     DiffUtil.DiffResult diffResult16 = DiffUtil.calculateDiff(diffCallback16);
                     // context and items are both set before dispatch, because rebinds triggered by
                     // the update read them.
-                    adapter16.context = ctx16;
+                    adapter16.mContext = ctx16;
                     adapter16.items = list16;
                     diffResult16.dispatchUpdatesTo(adapter16);
 
@@ -1415,7 +1398,7 @@ public final class ResourceObserver implements Observer, OnCompleteListener, i4.
                     }
                     fragment16.timeRemaining = updatedTimeRemaining16;
 
-                    LeaderboardCountDownTimer countDownTimer16 = new LeaderboardCountDownTimer(updatedTimeRemaining16, fragment16);
+                    TeamLeaderboardCountDownTimer countDownTimer16 = new TeamLeaderboardCountDownTimer(updatedTimeRemaining16, fragment16);
                     // Kept on the fragment so it can reach this timer later. A new timer is
                     // created on every Success.
                     fragment16.countDownTimer = countDownTimer16;
@@ -1454,12 +1437,12 @@ public final class ResourceObserver implements Observer, OnCompleteListener, i4.
                     }
 
                     if (foundIndexedValue16 == null) {
-                        LeaderboardBinding binding16_3 = fragment16.binding;
+                        TeamLeaderboardBinding binding16_3 = fragment16.binding;
                         ((ConstraintLayout) binding16_3.currentUserItem.progress).setVisibility(View.GONE);
                         binding16_3.currentUserContainer.setVisibility(View.GONE);
                     } else {
                         kotlin.collections.IndexedValue indexedValue = foundIndexedValue16;
-                        LeaderboardBinding b16_4 = fragment16.binding;
+                        TeamLeaderboardBinding b16_4 = fragment16.binding;
                         ItemLeaderboardBinding itemBinding16 = b16_4.currentUserItem;
                         ((ConstraintLayout) itemBinding16.progress).setVisibility(View.VISIBLE);
                         b16_4.currentUserContainer.setVisibility(View.VISIBLE);
@@ -1653,8 +1636,8 @@ public final class ResourceObserver implements Observer, OnCompleteListener, i4.
                 TeamAvatarFragment fragment19 = (TeamAvatarFragment) this.owner;
                 Resource resource19 = (Resource) result;
 
-                androidx.fragment.app.m0_2 bindingBase19 = fragment19.binding;
-                ProgressBar progressBar19 = (ProgressBar) bindingBase19.d;
+                com.syvevel.syvevel.databinding.FragmentTeamAvatarBinding bindingBase19 = fragment19.binding;
+                ProgressBar progressBar19 = bindingBase19.progressBar;
                 boolean isLoading19 = resource19 instanceof Resource.Loading;
                 ViewUtils.setVisible(progressBar19, isLoading19);
 

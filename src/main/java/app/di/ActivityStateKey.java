@@ -5,16 +5,16 @@ import com.syvevel.syvevel.MainActivity;
 import kotlin.jvm.internal.FunctionAdapter;
 import app.eventloop.KotlinIntrinsics;
 import kotlin.Function;
-import app.lambdas.InitBlock;
-import app.observers.ObserverRegistry;
+import kotlin.jvm.functions.Function0;
+import androidx.core.splashscreen.SplashScreen;
 
 /**
- * Observer key whose identity depends only on MainActivity.ProfileStateKeyHolder.KEY. The
+ * Splash-screen keep condition whose identity depends only on MainActivity.ProfileStateKeyHolder.KEY. The
  * constructor argument is ignored.
  */
-public final class ActivityStateKey implements ObserverRegistry.KeyProvider, FunctionAdapter {
+public final class ActivityStateKey implements SplashScreen.KeepOnScreenCondition, FunctionAdapter {
 
-    public ActivityStateKey(InitBlock initBlock) {
+    public ActivityStateKey(Function0 initBlock) {
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class ActivityStateKey implements ObserverRegistry.KeyProvider, Fun
     }
 
     @Override
-    public boolean isScoped() {
+    public boolean shouldKeepOnScreen() {
         return false;
     }
 
@@ -31,7 +31,7 @@ public final class ActivityStateKey implements ObserverRegistry.KeyProvider, Fun
     public boolean equals(Object other) {
         // Any object implementing both interfaces equals this one if its delegate equals KEY, not
         // only another ActivityStateKey.
-        if ((other instanceof ObserverRegistry.KeyProvider) && (other instanceof FunctionAdapter)) {
+        if ((other instanceof SplashScreen.KeepOnScreenCondition) && (other instanceof FunctionAdapter)) {
             return KotlinIntrinsics.areEqual(MainActivity.ProfileStateKeyHolder.KEY,
                     ((FunctionAdapter) other).getFunctionDelegate());
         }

@@ -7,6 +7,7 @@ import com.syvevel.syvevel.SyveVel;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * Base application: holds the application component and injects the
@@ -17,11 +18,11 @@ public abstract class AppBase extends Application implements GeneratedComponentM
     public final ApplicationComponentManager componentManager;
 
     {
-        // The application component is built as AppComponentImpl through this supplier.
+        // The application component is built as AppComponent through this supplier.
         componentManager = new ApplicationComponentManager(new ComponentSupplier() {
             @Override
             public Object get() {
-                return new AppComponentImpl();
+                return new AppComponent(new ApplicationContextModule(AppBase.this));
             }
         });
     }

@@ -167,6 +167,13 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
@@ -186,7 +193,7 @@ public final class AppComponent extends BaseInjectedComponent {
     public final AppComponent self = this;
 
     /**
-     * The module is stored as given. If it is null, the first getHiltViewModelFactory call fails
+     * The module is stored as given. If it is null, the first getHiltInternalFactoryFactory call fails
      * when it passes the module to the application provider.
      */
     public AppComponent(ApplicationContextModule applicationContextModuleParam) {
@@ -195,13 +202,13 @@ public final class AppComponent extends BaseInjectedComponent {
     }
 
     @Override
-    public ActivityRetainedComponentBuilder activityRetainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // Each call returns a new builder, and all of them share this component.
         return new ServiceCBuilder(self);
     }
 
     @Override
-    public Set<Boolean> emptyKeys() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
         // Always the same empty immutable set. Nothing is registered here.
         return Collections.emptySet();
     }
@@ -218,6 +225,16 @@ public final class AppComponent extends BaseInjectedComponent {
 
         public ServiceCBuilder(AppComponent appComponent) {
             this.appComponent = appComponent;
+        }
+
+        @Override
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            return this;
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return new ActivityRetainedCImpl(appComponent);
         }
     }
 
@@ -260,7 +277,7 @@ public final class AppComponent extends BaseInjectedComponent {
         }
 
         @Override
-        public ActivityRetainedLifecycle activityRetainedLifecycle() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             // The cast throws a ClassCastException if the provider ever yields something that is
             // not an ActivityRetainedLifecycle.
             return (ActivityRetainedLifecycle) lifecycleProvider.get();
@@ -295,6 +312,17 @@ public final class AppComponent extends BaseInjectedComponent {
             this.appComponent = appComponent;
             this.activityRetainedCImpl = activityRetainedCImpl;
         }
+
+        @Override
+        public ActivityComponentBuilder activity(Activity activity) {
+            this.activity = activity;
+            return this;
+        }
+
+        @Override
+        public ActivityComponent build() {
+            return new ActivityCImpl(appComponent, activityRetainedCImpl, activity);
+        }
     }
 
     /**
@@ -318,8 +346,8 @@ public final class AppComponent extends BaseInjectedComponent {
         }
 
         @Override
-        public DefaultViewModelFactories.InternalFactoryFactory getHiltViewModelFactory() {
-            // These 21 names must match the keys put into getViewModelKeys and the ids 0 to 20
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            // These 21 names must match the keys put into getHiltViewModelMap and the ids 0 to 20
             // handled in ViewModelSwitchingProvider.get. Adding or removing a view model means
             // changing all three places, or this factory and the provider map will describe
             // different view models. The capacity 21 equals the number of adds, so the list never
@@ -363,7 +391,7 @@ public final class AppComponent extends BaseInjectedComponent {
             Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
             // Nothing is cached. Every call rebuilds the list, the set and a new
             // ViewModelCBuilder, all bound to the same application and retained components.
-            return new DefaultViewModelFactories.InternalFactoryFactory(application, hiltViewModelKeys, new ViewModelCBuilder(appComponent, activityRetainedCImpl));
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(hiltViewModelKeys, new ViewModelCBuilder(appComponent, activityRetainedCImpl));
         }
 
         @Override
@@ -406,7 +434,21 @@ public final class AppComponent extends BaseInjectedComponent {
             this.activityRetainedCImpl = activityRetainedCImpl;
         }
 
+        @Override
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            this.handle = handle;
+            return this;
+        }
 
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            return new ViewModelCImpl(appComponent, activityRetainedCImpl, handle);
+        }
     }
 
     /**
@@ -428,12 +470,20 @@ public final class AppComponent extends BaseInjectedComponent {
             this.activityCImpl = activityCImpl;
         }
 
+        @Override
+        public FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+            this.fragment = fragment;
+            return this;
+        }
 
-
+        @Override
+        public FragmentComponent build() {
+            return new FragmentCImpl(appComponent, activityRetainedCImpl, activityCImpl, fragment);
+        }
     }
 
     /**
-     * Only the activity implementation is kept, because getHiltViewModelFactory delegates to it.
+     * Only the activity implementation is kept, because getHiltInternalFactoryFactory delegates to it.
      * The other constructor arguments are not stored.
      */
     public static final class FragmentCImpl extends CombinedInterfaces {
@@ -452,7 +502,7 @@ public final class AppComponent extends BaseInjectedComponent {
          * fields from the component.
          */
         @Override
-        public void inject(WalletFragment fragment) {
+        public void attachFragment(WalletFragment fragment) {
         }
 
         @Override
@@ -464,7 +514,7 @@ public final class AppComponent extends BaseInjectedComponent {
         }
 
         @Override
-        public void inject(MyTeamFragment myTeamFragment) {
+        public void onBuddiesRequested(MyTeamFragment myTeamFragment) {
         }
 
         @Override
@@ -484,19 +534,19 @@ public final class AppComponent extends BaseInjectedComponent {
         }
 
         @Override
-        public void inject(EditProfileFragment fragment) {
+        public void injectEditProfileFragment(EditProfileFragment fragment) {
         }
 
         @Override
-        public void inject(TopEarnersFragment fragment) {
+        public void accept(TopEarnersFragment fragment) {
         }
 
         @Override
-        public void inject(WeeklyLeaderboardFragment weeklyLeaderboardFragment) {
+        public void onLeaderboardReady(WeeklyLeaderboardFragment weeklyLeaderboardFragment) {
         }
 
         @Override
-        public void inject(CompetitiveGamesDetailFragment fragment) {
+        public void onDetailFragment(CompetitiveGamesDetailFragment fragment) {
         }
 
         @Override
@@ -508,7 +558,7 @@ public final class AppComponent extends BaseInjectedComponent {
         }
 
         @Override
-        public void inject(WalletFragment2 walletFragment2) {
+        public void onWalletReady(WalletFragment2 walletFragment2) {
         }
 
         @Override
@@ -524,7 +574,7 @@ public final class AppComponent extends BaseInjectedComponent {
         }
 
         @Override
-        public void inject(TournamentsFragment fragment) {
+        public void injectTournamentsFragment(TournamentsFragment fragment) {
         }
 
         @Override
@@ -532,62 +582,62 @@ public final class AppComponent extends BaseInjectedComponent {
         }
 
         @Override
-        public void inject(IxvoNexRoomFragment ixvoNexRoomFragment) {
+        public void injectIxvoNexRoomFragment(IxvoNexRoomFragment ixvoNexRoomFragment) {
         }
 
         @Override
-        public void inject(CompetitiveGamesListFragment competitiveGamesListFragment) {
+        public void injectCompetitiveGamesListFragment(CompetitiveGamesListFragment competitiveGamesListFragment) {
         }
 
         @Override
-        public void inject(SignupOtpFragment fragment) {
+        public void injectSignupOtpFragment(SignupOtpFragment fragment) {
         }
 
         @Override
-        public void inject(LoginFragment fragment) {
+        public void navigateToLogin(LoginFragment fragment) {
         }
 
         @Override
-        public void inject(ChangePasswordFragment changePasswordFragment) {
+        public void attachFragment(ChangePasswordFragment changePasswordFragment) {
         }
 
         @Override
-        public void inject(TeamBuddiesListFragment fragment) {
+        public void injectTeamBuddiesList(TeamBuddiesListFragment fragment) {
         }
 
         @Override
-        public void inject(TournamentCompetitiveDetailFragment fragment) {
+        public void injectCompetitiveDetailFragment(TournamentCompetitiveDetailFragment fragment) {
         }
 
         @Override
-        public void inject(SponsoredFragment sponsoredFragment) {
+        public void accept(SponsoredFragment sponsoredFragment) {
         }
 
         @Override
-        public DefaultViewModelFactories.InternalFactoryFactory getHiltViewModelFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Fragments reuse the factory of their host activity, so a fragment and its activity
             // see the same 21 keys. Each call still produces a new factory object.
-            return activityCImpl.getHiltViewModelFactory();
+            return activityCImpl.getHiltInternalFactoryFactory();
         }
 
         @Override
-        public void inject(CompetitiveTournamentsFragment fragment) {
+        public void onTournamentSelected(CompetitiveTournamentsFragment fragment) {
         }
 
         @Override
-        public void inject(ReferFragment fragment) {
+        public void injectReferFragment(ReferFragment fragment) {
         }
 
         @Override
-        public void inject(TeamAvatarFragment fragment) {
+        public void injectTeamAvatarFragment(TeamAvatarFragment fragment) {
         }
 
         @Override
-        public void inject(TeamsFragment fragment) {
+        public void accept(TeamsFragment fragment) {
         }
 
         @Override
-        public void inject(TopTeamsFragment topTeamsFragment) {
+        public void onTopTeamsFragmentReady(TopTeamsFragment topTeamsFragment) {
         }
 
         @Override
@@ -595,31 +645,31 @@ public final class AppComponent extends BaseInjectedComponent {
         }
 
         @Override
-        public void inject(ProfileGeneralFragment profileGeneralFragment) {
+        public void onProfileGeneralReady(ProfileGeneralFragment profileGeneralFragment) {
         }
 
         @Override
-        public void inject(ForgotNewPasswordFragment fragment) {
+        public void injectForgotNewPasswordFragment(ForgotNewPasswordFragment fragment) {
         }
 
         @Override
-        public void inject(SponsoredDetailFragment fragment) {
+        public void injectSponsoredDetailFragment(SponsoredDetailFragment fragment) {
         }
 
         @Override
-        public void inject(PaymentMethodFragment fragment) {
+        public void injectPaymentMethodFragment(PaymentMethodFragment fragment) {
         }
 
         @Override
-        public void inject(ChatFragment fragment) {
+        public void injectChatFragment(ChatFragment fragment) {
         }
 
         @Override
-        public void inject(PlayersListFragment fragment) {
+        public void injectPlayersListFragment(PlayersListFragment fragment) {
         }
 
         @Override
-        public void inject(SponsoredJoinedDetailFragment fragment) {
+        public void onJoinedDetailReady(SponsoredJoinedDetailFragment fragment) {
         }
 
         @Override
@@ -627,15 +677,15 @@ public final class AppComponent extends BaseInjectedComponent {
         }
 
         @Override
-        public void inject(MyProfileFragment fragment) {
+        public void handle(MyProfileFragment fragment) {
         }
 
         @Override
-        public void inject(WalletCoinsFragment walletCoinsFragment) {
+        public void attach(WalletCoinsFragment walletCoinsFragment) {
         }
 
         @Override
-        public void inject(PublicProfileFragment fragment) {
+        public void onProfileSelected(PublicProfileFragment fragment) {
         }
 
         @Override
@@ -643,7 +693,7 @@ public final class AppComponent extends BaseInjectedComponent {
         }
 
         @Override
-        public void inject(TournamentWebViewFragment fragment) {
+        public void onWebViewOpened(TournamentWebViewFragment fragment) {
         }
 
         @Override
@@ -651,11 +701,11 @@ public final class AppComponent extends BaseInjectedComponent {
         }
 
         @Override
-        public void inject(SignupFragment fragment) {
+        public void navigateToSignup(SignupFragment fragment) {
         }
 
         @Override
-        public void inject(BuddyFragment fragment) {
+        public void injectBuddyFragment(BuddyFragment fragment) {
         }
 
         @Override
@@ -667,15 +717,15 @@ public final class AppComponent extends BaseInjectedComponent {
         }
 
         @Override
-        public void inject(MyRankFragment myRankFragment) {
+        public void handle(MyRankFragment myRankFragment) {
         }
 
         @Override
-        public void inject(LinkAccountFragment fragment) {
+        public void injectLinkAccountFragment(LinkAccountFragment fragment) {
         }
 
         @Override
-        public void inject(CreateTeamFragment fragment) {
+        public void injectCreateTeamFragment(CreateTeamFragment fragment) {
         }
 
         @Override
@@ -683,11 +733,11 @@ public final class AppComponent extends BaseInjectedComponent {
         }
 
         @Override
-        public void inject(TeamRankFragment teamRankFragment) {
+        public void injectBaseFragment(TeamRankFragment teamRankFragment) {
         }
 
         @Override
-        public void inject(BlockListFragment fragment) {
+        public void injectBlockListFragment(BlockListFragment fragment) {
         }
 
         @Override
@@ -695,19 +745,19 @@ public final class AppComponent extends BaseInjectedComponent {
         }
 
         @Override
-        public void inject(TournamentExclusiveDetailFragment fragment) {
+        public void onDetailReady(TournamentExclusiveDetailFragment fragment) {
         }
 
         @Override
-        public void inject(ProfileEditFragment fragment) {
+        public void onFragmentAttached(ProfileEditFragment fragment) {
         }
 
         @Override
-        public void inject(TeamLeaderboardFragment teamLeaderboardFragment) {
+        public void accept(TeamLeaderboardFragment teamLeaderboardFragment) {
         }
 
         @Override
-        public void inject(MenuFragment menuFragment) {
+        public void injectMenuFragment(MenuFragment menuFragment) {
         }
 
         @Override
@@ -723,7 +773,7 @@ public final class AppComponent extends BaseInjectedComponent {
         }
 
         @Override
-        public void inject(TopTeamsDetailFragment fragment) {
+        public void onFragmentReady(TopTeamsDetailFragment fragment) {
         }
 
         @Override
@@ -747,7 +797,7 @@ public final class AppComponent extends BaseInjectedComponent {
         }
 
         @Override
-        public void inject(PlayerAvatarFragment fragment) {
+        public void injectPlayerAvatarFragment(PlayerAvatarFragment fragment) {
         }
 
         @Override
@@ -759,19 +809,19 @@ public final class AppComponent extends BaseInjectedComponent {
         }
 
         @Override
-        public void inject(SponsoredGamesFragment2 sponsoredGamesFragment2) {
+        public void accept(SponsoredGamesFragment2 sponsoredGamesFragment2) {
         }
 
         @Override
-        public void inject(CompetitiveGamesFragment fragment) {
+        public void injectCompetitiveGamesFragment(CompetitiveGamesFragment fragment) {
         }
 
         @Override
-        public void inject(ForgotPasswordFragment fragment) {
+        public void injectForgotPasswordFragment(ForgotPasswordFragment fragment) {
         }
 
         @Override
-        public void inject(PrizeListFragment prizeListFragment) {
+        public void injectPrizeListFragment(PrizeListFragment prizeListFragment) {
         }
     }
 
@@ -833,7 +883,7 @@ public final class AppComponent extends BaseInjectedComponent {
             this.activityRetainedCImpl = activityRetainedCImpl;
 
 
-            // All 21 providers are set before the constructor returns, so getViewModelKeys never
+            // All 21 providers are set before the constructor returns, so getHiltViewModelMap never
             // reads a null field.
             initialize(handleParam);
 
@@ -879,7 +929,7 @@ public final class AppComponent extends BaseInjectedComponent {
         }
 
         @Override
-        public Map<String, v9.a_2<ViewModel>> getViewModelKeys() {
+        public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             MapBuilder builder = MapBuilder.newMapBuilder(21);
             builder.put("com.syvevel.syvevel.ui.auth.AuthViewModel", authViewModelProvider);
             builder.put("com.syvevel.syvevel.block.BlockViewModel", blockViewModelProvider);
@@ -905,6 +955,11 @@ public final class AppComponent extends BaseInjectedComponent {
             // With 21 entries put above, the map is never empty here, so the unmodifiable view is
             // returned. Callers cannot add or remove providers through it.
             return builder.build();
+        }
+
+        @Override
+        public Map<String, Object> getHiltViewModelAssistedMap() {
+            return Collections.emptyMap();
         }
 
         /**

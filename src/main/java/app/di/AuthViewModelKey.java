@@ -6,9 +6,9 @@ import kotlin.jvm.internal.FunctionAdapter;
 import app.eventloop.KotlinIntrinsics;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
-import splash.SplashScreenHelper;
+import androidx.core.splashscreen.SplashScreen;
 
-public final class AuthViewModelKey implements SplashScreenHelper.KeepCondition, FunctionAdapter {
+public final class AuthViewModelKey implements SplashScreen.KeepOnScreenCondition, FunctionAdapter {
 
     /**
      * The passed function is ignored. Delegate, equality and hash all use
@@ -32,7 +32,7 @@ public final class AuthViewModelKey implements SplashScreenHelper.KeepCondition,
     public final boolean equals(Object other) {
         // Equal to any KeepCondition adapter with the same delegate. hashCode uses that delegate
         // too, which keeps the two consistent.
-        if (!(other instanceof SplashScreenHelper.KeepCondition) || !(other instanceof FunctionAdapter)) return false;
+        if (!(other instanceof SplashScreen.KeepOnScreenCondition) || !(other instanceof FunctionAdapter)) return false;
         return KotlinIntrinsics.areEqual(AuthActivity.SplashConditionFunction.INSTANCE, ((FunctionAdapter) other).getFunctionDelegate());
     }
 

@@ -8,7 +8,7 @@ public final class DataSourceProvider {
     /**
      * The component is only checked for null. Each call builds a new RemoteDataSource.
      */
-    public static RemoteDataSource remote_remoteDataSource(AppComponent appComponent) {
+    public static RemoteDataSource provideRemoteDataSource(AppComponent appComponent) {
         Objects.requireNonNull(appComponent);
         return new RemoteDataSource();
     }

@@ -42,9 +42,9 @@ public final class DestinationTutorialListener implements MaterialTapTargetPromp
                 if (position == 3 || position == 8) {
                     // The reference to the finished prompt is dropped before the next one is
                     // built.
-                    activity.tutorialPrompt = null;
+                    activity.currentPrompt = null;
                     PromptOptions config = new MaterialTapTargetPrompt.Builder(activity);
-                    config.setTarget(((BottomNavigationView) activity.getBinding().bottomNavigation)
+                    config.setTarget(((BottomNavigationView) activity.getBinding().bottomNav)
                             .findViewById(R.id.navigation_buddy_chat));
                     config.setPrimaryText("You can add and chat with your buddies from here.");
                     config.setPromptBackground(new CirclePromptBackground());
@@ -58,7 +58,7 @@ public final class DestinationTutorialListener implements MaterialTapTargetPromp
                     MaterialTapTargetPrompt target_bottom_tab = config.create();
                     // Stored before show() so the activity already holds the prompt that is about
                     // to appear.
-                    activity.tutorialPrompt = target_bottom_tab;
+                    activity.currentPrompt = target_bottom_tab;
                     KotlinIntrinsics.checkNotNull(target_bottom_tab);
                     target_bottom_tab.show();
                 }
@@ -70,9 +70,9 @@ public final class DestinationTutorialListener implements MaterialTapTargetPromp
                 KotlinIntrinsics.checkParameterNotNull(controller, "<anonymous parameter 0>");
                 // Uses the same state check as the buddy chat branch.
                 if (position == 3 || position == 8) {
-                    currentActivity.tutorialPrompt = null;
+                    currentActivity.currentPrompt = null;
                     PromptOptions profileConfig = new MaterialTapTargetPrompt.Builder(currentActivity);
-                    profileConfig.setTarget(((ConstraintLayout) currentActivity.getBinding().headerLayout)
+                    profileConfig.setTarget(((ConstraintLayout) currentActivity.getBinding().homeHeader)
                             .findViewById(R.id.profile_iv));
                     profileConfig.setPrimaryText("From Here you can enter in your personal profile.");
                     profileConfig.setPromptBackground(new CirclePromptBackground());
@@ -85,7 +85,7 @@ public final class DestinationTutorialListener implements MaterialTapTargetPromp
                     // buddy chat chain.
                     profileConfig.setPromptStateChangeListener(new LeaderboardTutorialCallback(currentActivity, 1));
                     MaterialTapTargetPrompt target = profileConfig.create();
-                    currentActivity.tutorialPrompt = target;
+                    currentActivity.currentPrompt = target;
                     KotlinIntrinsics.checkNotNull(target);
                     target.show();
                 }

@@ -15,10 +15,11 @@ import app.binding.FragmentWalletCashBinding;
 import app.binding.ItemLeaderboardBinding;
 import app.binding.ListBinding2;
 import app.binding.OtpFragmentBinding;
-import binding.PlayersListBinding;
+import databinding.FragmentPlayersListBinding;
 import app.binding.ProfileBinding;
 import app.binding.ProfileDetailsBinding;
 import binding.ProfileEditBinding;
+import viewbinding.FragmentMyProfileBinding;
 import app.binding.ProfileStatsBinding;
 import app.binding.ScreenComponent;
 import app.binding.SearchBinding;
@@ -32,20 +33,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.IndexingIterable;
 import app.competitive.ui.JoinedMatchesFragment;
-import crashreports.QueuedReport;
-import crashreports.ReportExecutors;
-import crashreports.ReportSender;
-import deferred.DeferredValue;
 import app.diff.TypedDiffCallback;
 import app.diff.TypedListDiffCallback;
 import app.eventloop.KotlinIntrinsics;
-import format.FormatUtils;
-import forwarding.EventForwarder;
+import app.util.FormatUtils;
 import gameid.CategoryItemClickListener;
 import gameid.ShowDropdownListener;
-import layouts.ListScreenBinding;
+import binding.FragmentAllPracticeGamesBinding;
 import app.leaderboard.OpenMyProfileAction;
-import logging.CrashLogger;
 import app.observers.GlideImageLoader;
 import app.observers2.ErrorLogger;
 import app.payment.ui.WalletCoinsFragment;
@@ -54,21 +49,19 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import players.PlayerAvatarFragmentArgs;
-import practice.CategoryComparator;
+import exclusive.ExclusiveCategoriesTitleComparator;
 import app.profile.MyProfileBuddiesAction;
 import app.profile.ReferCodeNavigationAction;
-import providers.PendingSource;
-import receivers.EventReceiver;
 import scoreboard.ExclusiveScoreboardDateComparator;
 import app.spin.SpinStartLambda;
 import app.sponsored.SponsoredGamesFragment;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import app.teams.MyTeamFragment;
-import topteams.FragmentTopTeamsBinding;
-import app.transcode.DrawableTranscoder;
+import app.binding.FragmentTopTeamsBinding;
+import databinding.ListWithProgressBinding;
 import com.google.android.gms.tasks.OnSuccessListener;
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 import android.content.Intent;
 import android.content.IntentSender;
@@ -158,7 +151,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
 // One class serves many callbacks; kind picks the target type and the handler that runs.
-public final class ResourceDispatcher implements DeferredValue.Source, OnSuccessListener, Continuation, EventReceiver, Observer {
+public final class ResourceDispatcher implements OnSuccessListener, Continuation, Observer {
     public final Object target;
     public final int kind;
 
@@ -179,7 +172,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, OnSuccess
                 if (false) {
                     throw (IntentSender.SendIntentException) null;
                 }
-                AppUpdateManager appUpdateManager = fragment.appUpdate;
+                AppUpdateManager appUpdateManager = fragment.appUpdateManager;
                 if (appUpdateManager == null) {
                     KotlinIntrinsics.throwUninitializedProperty("appUpdate");
                     throw null;
@@ -226,7 +219,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, OnSuccess
             case 2: {
                 SignupOtpFragment fragment = (SignupOtpFragment) target;
                 Resource resource = (Resource) value;
-                int defaultValue = SignupOtpFragment.DEFAULT_VALUE;
+                int defaultValue = SignupOtpFragment.DEFAULT_INT;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 OtpFragmentBinding binding = fragment.binding;
                 KotlinIntrinsics.checkNotNull(binding);
@@ -353,7 +346,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, OnSuccess
                 Resource resource = (Resource) value;
                 int defaultValue = TeamBuddiesListFragment.DEFAULT_STYLE;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                ListScreenBinding binding = fragment.binding;
+                binding.DialogTeamBuddiesBinding binding = fragment.binding;
                 KotlinIntrinsics.checkNotNull(binding);
                 ProgressBar progressBar = (ProgressBar) binding.progressBar;
                 KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
@@ -609,9 +602,9 @@ public final class ResourceDispatcher implements DeferredValue.Source, OnSuccess
                 Resource resource = (Resource) value;
                 int none = PlayerAvatarFragment.NONE;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                m0_2 binding = fragment.binding;
+                com.syvevel.syvevel.databinding.FragmentPlayerAvatarBinding binding = fragment.binding;
                 KotlinIntrinsics.checkNotNull(binding);
-                ProgressBar progressBar = (ProgressBar) binding.d;
+                ProgressBar progressBar = binding.progressBar;
                 KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
                 if (resource instanceof Resource.Success) {
@@ -639,13 +632,13 @@ public final class ResourceDispatcher implements DeferredValue.Source, OnSuccess
                 Resource resource = (Resource) value;
                 int defaultValue = PlayersListFragment.DEFAULT_SELECTION;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                PlayersListBinding binding = fragment.binding;
+                FragmentPlayersListBinding binding = fragment.binding;
                 KotlinIntrinsics.checkNotNull(binding);
                 ProgressBar progressBar = binding.progressBar;
                 KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
                 if (resource instanceof Resource.Success) {
-                    PlayersListBinding binding1 = fragment.binding;
+                    FragmentPlayersListBinding binding1 = fragment.binding;
                     KotlinIntrinsics.checkNotNull(binding1);
                     binding1.requestTv.setText(fragment.getString(R.string.requested_text));
                     PlayerListViewModel playerListViewModel = fragment.getPlayerListViewModel();
@@ -670,15 +663,15 @@ public final class ResourceDispatcher implements DeferredValue.Source, OnSuccess
                 Resource resource = (Resource) value;
                 int defaultValue = AllPracticeGamesFragment.DEFAULT_VALUE;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                ListScreenBinding binding = fragment.binding;
+                FragmentAllPracticeGamesBinding binding = fragment.binding;
                 KotlinIntrinsics.checkNotNull(binding);
                 ProgressBar progressBar = (ProgressBar) binding.progressBar;
                 KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
                 if (resource instanceof Resource.Success) {
-                    fragment.getViewModel().fetchGames();
+                    fragment.getViewModel().getAllExclusiveGames();
                     List result = ((ExclusiveCategoriesResponse) ((Resource.Success) resource).value).getResult();
-                    CollectionsKt.sortWith(result, new CategoryComparator<>());
+                    CollectionsKt.sortWith(result, new ExclusiveCategoriesTitleComparator<>());
                     int size = result.size();
                     for (int index = 0; index < size; index++) {
                         ExclusiveCategoriesResult category = (ExclusiveCategoriesResult) result.get(index);
@@ -734,7 +727,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, OnSuccess
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource instanceof Resource.Success) {
                     MyProfileResult result = ((MyProfileResponse) ((Resource.Success) resource).value).getResult();
-                    StandingsHeaderBinding binding = fragment.binding;
+                    FragmentMyProfileBinding binding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(binding);
                     TextView firstNameTv = ((ProfileDetailsBinding) binding.placeTitle).firstNameTv;
                     MyProfileDetail detail = result.getDetail();
@@ -969,9 +962,9 @@ public final class ResourceDispatcher implements DeferredValue.Source, OnSuccess
                 Resource resource = (Resource) value;
                 int initialIndex = SponsoredGamesFragment.initialIndex;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                DrawableTranscoder binding = fragment.binding;
+                ListWithProgressBinding binding = fragment.binding;
                 KotlinIntrinsics.checkNotNull(binding);
-                ProgressBar progressBar = (ProgressBar) binding.bitmapTranscoder;
+                ProgressBar progressBar = (ProgressBar) binding.progressBar;
                 KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
                 if (resource instanceof Resource.Success) {
@@ -994,7 +987,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, OnSuccess
                                 KotlinIntrinsics.throwUninitializedProperty("sponsoredGamesAdapter");
                                 throw null;
                             }
-                            sponsoredGamesAdapter.submitGames(filteredList1, false);
+                            sponsoredGamesAdapter.updateList(filteredList1, false);
                         }
                     }
                 } else if (resource instanceof Resource.Failure) {
@@ -1074,7 +1067,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, OnSuccess
                 ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
                 if (resource instanceof Resource.Success) {
                     Toast.makeText(fragment.requireContext(), "Member Removed", 0).show();
-                    fragment.getTeamsViewModel().getMyTeam(fragment.gameFilter);
+                    fragment.getTeamsViewModel().getTeamByUserGameId(fragment.sessionManager.getUserId(), fragment.gameFilter);
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
@@ -1157,6 +1150,27 @@ public final class ResourceDispatcher implements DeferredValue.Source, OnSuccess
                 }
                 return;
             }
+            case 41: {
+                // A buddy added to the user's team (MyTeamFragment's leaveTeam result): the team
+                // is looked up again, which reloads its members.
+                MyTeamFragment fragment = (MyTeamFragment) target;
+                Resource resource = (Resource) value;
+                ProfileBinding binding = fragment.binding;
+                KotlinIntrinsics.checkNotNull(binding);
+                ViewUtils.setVisible(binding.progressBar, resource instanceof Resource.Loading);
+                if (resource instanceof Resource.Success) {
+                    Toast.makeText(fragment.requireContext(), "Member Added", 0).show();
+                    fragment.getTeamsViewModel().getTeamByUserGameId(fragment.sessionManager.getUserId(), fragment.gameFilter);
+                } else if (resource instanceof Resource.Failure) {
+                    Resource.Failure failure = (Resource.Failure) resource;
+                    if (failure.isNetworkError) {
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
+                    } else {
+                        ErrorLogger.logError(failure.errorBody, "MyTeamFragment");
+                    }
+                }
+                return;
+            }
             default: {
                 LinkAccountFragment fragment = (LinkAccountFragment) target;
                 Resource resource = (Resource) value;
@@ -1174,7 +1188,8 @@ public final class ResourceDispatcher implements DeferredValue.Source, OnSuccess
                         throw null;
                     }
                     String userId = sessionManager.getUserId();
-                    fragment.getViewModel().getCashWithdrawHistory(userId);
+                    // The user's linked accounts are fetched once the payment methods are known.
+                    fragment.getViewModel().fetchPaymentAccounts(userId);
                     Resource.Success success = (Resource.Success) resource;
                     fragment.paymentMethods = ((PaymentMethodListResponse) success.value).getResult();
                     SessionManager sessionManager1 = fragment.sessionManager;
@@ -1182,7 +1197,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, OnSuccess
                         KotlinIntrinsics.throwUninitializedProperty("sessionManager");
                         throw null;
                     }
-                    String country = sessionManager1.sharedPref.getString("access_user_country", "");
+                    String country = sessionManager1.preferences.getString("access_user_country", "");
                     KotlinIntrinsics.checkNotNull(country);
                     ArrayList paymentList;
                     PaymentAccountAdapter paymentMethodListAdapter;
@@ -1216,7 +1231,7 @@ public final class ResourceDispatcher implements DeferredValue.Source, OnSuccess
                         }
                     }
                     paymentMethodListAdapter.payments = paymentList;
-                    paymentMethodListAdapter.a.b();
+                    paymentMethodListAdapter.notifyDataSetChanged();
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
@@ -1231,42 +1246,10 @@ public final class ResourceDispatcher implements DeferredValue.Source, OnSuccess
     }
 
     @Override
-    public void onForwardResult(String requestKey, Bundle bundle) {
-        ((EventForwarder) target).requestCallback.onForwardResult(requestKey, bundle);
-    }
-
-    @Override
-    public Object fetchPending() {
-        return ((PendingSource) target).fetch();
-    }
-
-    @Override
     public Object then(Task source) {
         switch (kind) {
-            case 28: {
-                Objects.requireNonNull((ReportSender) target);
-                boolean enqueued;
-                if (source.isSuccessful()) {
-                    QueuedReport report = (QueuedReport) source.getResult();
-                    CrashLogger logger = CrashLogger.INSTANCE;
-                    logger.debug("Crashlytics report successfully enqueued to DataTransport: " + report.getSessionId());
-                    File reportFile = report.getReportFile();
-                    if (reportFile.delete()) {
-                        logger.debug("Deleted report file: " + reportFile.getPath());
-                    } else {
-                        logger.warn("Crashlytics could not delete report file: " + reportFile.getPath());
-                    }
-                    enqueued = true;
-                } else {
-                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport",
-                            source.getException());
-                    enqueued = false;
-                }
-                return enqueued;
-            }
             default: {
                 CountDownLatch countDownLatch = (CountDownLatch) target;
-                ExecutorService executor = ReportExecutors.EXECUTOR;
                 countDownLatch.countDown();
                 return null;
             }

@@ -18,11 +18,14 @@ import java.util.Objects;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 // Shared callback implementation; the kind of each instance selects its behaviour.
-public final class AppCallbacks implements TabLayoutMediator.TabConfigurationStrategy, y3.ScheduleCallback,
-        i4.EventStore.Function, q8.VersionComponent.Extractor, i8.Deferred.Handler,
-        s7.ReportJsonParser.ObjectParser, Continuation {
+public final class AppCallbacks implements TabLayoutMediator.TabConfigurationStrategy, TransportScheduleCallback,
+        LibraryVersionComponent.VersionExtractor, Deferred.DeferredHandler, Continuation {
 
     /**
      * The kind picks the branch in each method; a kind with no branch of its own falls to that
@@ -49,84 +52,15 @@ public final class AppCallbacks implements TabLayoutMediator.TabConfigurationStr
         this.kind = kind;
     }
 
-    @Override
     public Object apply(Object o) {
-        // Kind 5 has a branch here but no constant above.
         switch (kind) {
-            case 5:
-                {
-                    // Loads the transport contexts that still have stored events.
-                    SQLiteDatabase database = (SQLiteDatabase) o;
-                    y3.Encoding encoding = i4.EventStore.ENCODING;
-                    // The join keeps only contexts with at least one event; distinct collapses a
-                    // context with many events into one row.
-                    return (List) i4.EventStore.tryWithCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
-                            new String[0]), app.competitive.ui.CursorMappers.TRANSPORT_CONTEXTS);
-                }
             case 6:
                 return ((Cursor) o).moveToNext();
             default:
                 {
                     Cursor cursor = (Cursor) o;
-                    y3.Encoding encoding = i4.EventStore.ENCODING;
                     // Null, not zero, when no row is left; otherwise column 0 of the next row.
                     return !cursor.moveToNext() ? null : Long.valueOf(cursor.getLong(0));
-                }
-        }
-    }
-
-    @Override
-    public Object parse(JsonReader reader) throws IOException {
-        // Only kind 10 parses an item; every other kind reads a thread object.
-        switch (kind) {
-            case 10:
-                return s7.ReportJsonParser.parseItem(reader);
-            default:
-                {
-                    b8.DataEncoder encoder = s7.ReportJsonParser.ENCODER;
-                    reader.beginObject();
-                    String name = null;
-                    Integer importance = null;
-                    r7.ItemList frames = null;
-                    while (reader.hasNext()) {
-                        switch (JsonNameReader.nextNameOrThrow(reader)) {
-                            case "frames":
-                                frames = s7.ReportJsonParser.parseArray(reader, j3.JsonParsers.FRAME);
-                                continue;
-                            case "name":
-                                {
-                                    name = reader.nextString();
-                                    Objects.requireNonNull(name, "Null name");
-                                    continue;
-                                }
-                            case "importance":
-                                importance = reader.nextInt();
-                                continue;
-                            default:
-                                // Unknown keys are skipped, so extra fields do not break parsing.
-                                reader.skipValue();
-                                continue;
-                        }
-                    }
-                    reader.endObject();
-                    // Collects every missing required property before failing, e.g. only name
-                    // present gives "Missing required properties: importance frames".
-                    String missing;
-                    if (name == null) {
-                        missing = " name";
-                    } else {
-                        missing = "";
-                    }
-                    if (importance == null) {
-                        missing = missing + " importance";
-                    }
-                    if (frames == null) {
-                        missing = missing + " frames";
-                    }
-                    if (!missing.isEmpty()) {
-                        throw new IllegalStateException("Missing required properties:" + missing);
-                    }
-                    return new r7.ThreadInfo(name, importance, frames, null);
                 }
         }
     }
@@ -226,7 +160,6 @@ public final class AppCallbacks implements TabLayoutMediator.TabConfigurationStr
 
     @Override
     public Object then(Task task) {
-        Object lock = o8.ServiceLock.LOCK;
         // Returns 403 whatever the task's outcome.
         return 403;
     }
@@ -235,7 +168,6 @@ public final class AppCallbacks implements TabLayoutMediator.TabConfigurationStr
     public void onSchedule(Exception exception) {}
 
     @Override
-    public void handle(i8.Provider provider) {
-        int state = k7.SessionTracker.STATE;
+    public void handle(Provider provider) {
     }
 }

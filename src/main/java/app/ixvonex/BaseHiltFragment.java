@@ -64,7 +64,7 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.DialogFragm
 
     @Override
     public void onAttach(Activity activity) {
-        super.U = true;
+        super.onAttach(activity);
         final ContextWrapper wrapper = componentContextWrapper;
         // Passes on the first attach, when no wrapper exists yet, or on a repeat attach to the
         // same activity; any other activity fails.

@@ -33,13 +33,13 @@ public final class BuddyActionObserver implements androidx.lifecycle.Observer {
                 Resource resource = (Resource) result;
                 int i = ChatFragment.DEFAULT_INDEX;
                 app.eventloop.Intrinsics.checkNotNullParameter(f, "this$0");
-                app.binding.ChatBinding binding = f.binding;
+                com.syvevel.syvevel.databinding.FragmentChatBinding binding = f.getBinding();
                 // Runs only while the view binding exists; a null binding throws.
                 app.eventloop.Intrinsics.checkNotNull(binding);
                 ProgressBar progressBar = binding.progressBar;
                 app.eventloop.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 // The bar shows only while Loading; every other state hides it.
-                k1.ViewExtensions.setVisible(progressBar, resource instanceof Resource.Loading);
+                app.util.ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
                 Context context;
                 String message;
                 if (resource instanceof Resource.Success) {
@@ -56,7 +56,7 @@ public final class BuddyActionObserver implements androidx.lifecycle.Observer {
                     if (!failure.isNetworkError) {
                         ResponseBody errorBody = failure.errorBody;
                         app.eventloop.Intrinsics.checkNotNull(errorBody);
-                        Log.e("ChatBuddiesListFragment", v3.ErrorParser.parseMessage(TextStreamsKt.readText(errorBody.charStream())));
+                        Log.e("ChatBuddiesListFragment", app.util.FormatUtils.errorMessage(TextStreamsKt.readText(errorBody.charStream())));
                         return;
                     }
                     context = f.getContext();
@@ -70,11 +70,11 @@ public final class BuddyActionObserver implements androidx.lifecycle.Observer {
                 Resource resource = (Resource) result;
                 int i = ChatFragment.DEFAULT_INDEX;
                 app.eventloop.Intrinsics.checkNotNullParameter(f, "this$0");
-                app.binding.ChatBinding binding = f.binding;
+                com.syvevel.syvevel.databinding.FragmentChatBinding binding = f.getBinding();
                 app.eventloop.Intrinsics.checkNotNull(binding);
                 ProgressBar progressBar = binding.progressBar;
                 app.eventloop.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                k1.ViewExtensions.setVisible(progressBar, resource instanceof Resource.Loading);
+                app.util.ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
                 if (resource instanceof Resource.Success) {
                     Toast.makeText(f.requireContext(), "User Blocked Successfully", 0).show();
                     // After a block succeeds, the chat screen is left by navigating up.
@@ -88,7 +88,7 @@ public final class BuddyActionObserver implements androidx.lifecycle.Observer {
                     } else {
                         ResponseBody errorBody = failure.errorBody;
                         app.eventloop.Intrinsics.checkNotNull(errorBody);
-                        Log.e("PublicProfileFragment", v3.ErrorParser.parseMessage(TextStreamsKt.readText(errorBody.charStream())));
+                        Log.e("PublicProfileFragment", app.util.FormatUtils.errorMessage(TextStreamsKt.readText(errorBody.charStream())));
                     }
                 }
                 return;

@@ -35,18 +35,18 @@ public final class BuddyStatusObserver implements androidx.lifecycle.Observer {
                 Resource resource = (Resource) result;
                 int i = ChatFragment.DEFAULT_INDEX;
                 app.eventloop.Intrinsics.checkNotNullParameter(f, "this$0");
-                app.binding.ChatBinding binding = f.binding;
+                com.syvevel.syvevel.databinding.FragmentChatBinding binding = f.getBinding();
                 // Runs only while the view binding exists; a null binding throws.
                 app.eventloop.Intrinsics.checkNotNull(binding);
                 ProgressBar progressBar = binding.progressBar;
                 app.eventloop.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                k1.ViewExtensions.setVisible(progressBar, resource instanceof Resource.Loading);
+                app.util.ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
                 if (resource instanceof Resource.Success) {
-                    app.binding.ChatBinding statusBinding = f.binding;
+                    com.syvevel.syvevel.databinding.FragmentChatBinding statusBinding = f.getBinding();
                     app.eventloop.Intrinsics.checkNotNull(statusBinding);
                     // Success data must be a CheckIsBuddyResponse with a non-null result, or the
                     // cast or call throws.
-                    String userStatus = ((CheckIsBuddyResponse) ((Resource.Success) resource).data).getResult()
+                    String userStatus = ((CheckIsBuddyResponse) ((Resource.Success) resource).value).getResult()
                             .getUserStatus();
                     // A null status changes no action view.
                     if (userStatus != null) {
@@ -65,8 +65,8 @@ public final class BuddyStatusObserver implements androidx.lifecycle.Observer {
                                     app.eventloop.Intrinsics.checkNotNullExpressionValue(removeBuddyTv, "removeBuddyTv");
                                     // Set again on every Buddy result, so the click always acts on
                                     // the current fragment.
-                                    k1.ViewExtensions.setDebouncedClickListener(removeBuddyTv, 0L,
-                                            new RemoveBuddyClickAction(f), 1);
+                                    app.util.ViewUtils.setDebouncedClickListener(removeBuddyTv, 0L,
+                                            new ConfirmRemoveAction(f), 1);
                                     return;
                                 }
                             case "Unknown":
@@ -93,7 +93,7 @@ public final class BuddyStatusObserver implements androidx.lifecycle.Observer {
                     } else {
                         ResponseBody errorBody = failure.errorBody;
                         app.eventloop.Intrinsics.checkNotNull(errorBody);
-                        Log.e("ChatFragment", v3.ErrorParser.parseMessage(TextStreamsKt.readText(errorBody.charStream())));
+                        Log.e("ChatFragment", app.util.FormatUtils.errorMessage(TextStreamsKt.readText(errorBody.charStream())));
                     }
                 }
                 return;
@@ -103,11 +103,11 @@ public final class BuddyStatusObserver implements androidx.lifecycle.Observer {
                 Resource resource = (Resource) result;
                 int i = ChatFragment.DEFAULT_INDEX;
                 app.eventloop.Intrinsics.checkNotNullParameter(f, "this$0");
-                app.binding.ChatBinding binding = f.binding;
+                com.syvevel.syvevel.databinding.FragmentChatBinding binding = f.getBinding();
                 app.eventloop.Intrinsics.checkNotNull(binding);
                 ProgressBar progressBar = binding.progressBar;
                 app.eventloop.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                k1.ViewExtensions.setVisible(progressBar, resource instanceof Resource.Loading);
+                app.util.ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
                 Context context;
                 String message;
                 if (resource instanceof Resource.Success) {
@@ -124,7 +124,7 @@ public final class BuddyStatusObserver implements androidx.lifecycle.Observer {
                     if (!failure.isNetworkError) {
                         ResponseBody errorBody = failure.errorBody;
                         app.eventloop.Intrinsics.checkNotNull(errorBody);
-                        Log.e("PublicProfileFragment", v3.ErrorParser.parseMessage(TextStreamsKt.readText(errorBody.charStream())));
+                        Log.e("PublicProfileFragment", app.util.FormatUtils.errorMessage(TextStreamsKt.readText(errorBody.charStream())));
                         return;
                     }
                     context = f.getContext();

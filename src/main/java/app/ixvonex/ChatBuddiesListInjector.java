@@ -6,5 +6,5 @@ import com.syvevel.syvevel.ui.ixvonex.ChatBuddiesListFragment;
  * Implemented by the generated component to inject a ChatBuddiesListFragment.
  */
 public interface ChatBuddiesListInjector {
-    void injectChatBuddiesList(ChatBuddiesListFragment fragment);
+    void inject(ChatBuddiesListFragment fragment);
 }

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ChatMessageAdapter;
-import binding.FragmentChatBinding;
+import com.syvevel.syvevel.databinding.FragmentChatBinding;
 import kotlin.collections.CollectionsKt;
 import app.diff.ListDiffCallback;
 import okhttp3.ResponseBody;
 import app.eventloop.KotlinIntrinsics;
-import text.FormatUtils;
-import views.ViewUtils;
+import app.util.FormatUtils;
+import app.util.ViewUtils;
 
 import com.syvevel.syvevel.data.network.Resource;
 import com.syvevel.syvevel.data.network.SessionManager;
@@ -51,7 +51,7 @@ public final class ChatResultObserver implements Observer {
                 Resource resource = (Resource) obj;
                 int i10 = ChatFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(chatFragment, "this$0");
-                FragmentChatBinding fragmentChatBinding = chatFragment.binding;
+                FragmentChatBinding fragmentChatBinding = chatFragment.getBinding();
                 KotlinIntrinsics.checkNotNull(fragmentChatBinding);
                 ProgressBar progressBar = fragmentChatBinding.progressBar;
                 KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
@@ -59,7 +59,7 @@ public final class ChatResultObserver implements Observer {
                 // message list branch never touches it.
                 ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
                 if (resource instanceof Resource.Success) {
-                    FragmentChatBinding fragmentChatBinding2 = chatFragment.binding;
+                    FragmentChatBinding fragmentChatBinding2 = chatFragment.getBinding();
                     KotlinIntrinsics.checkNotNull(fragmentChatBinding2);
                     GetChatRoomIdResponse getChatRoomIdResponse = (GetChatRoomIdResponse) ((Resource.Success) resource).value;
                     // Only the first room in the result is used. An empty result or a null id
@@ -133,7 +133,7 @@ public final class ChatResultObserver implements Observer {
                     // The adapter fields are assigned first because the dispatched notifications
                     // make the view rebind from them.
                     diffResult.dispatchUpdatesTo(chatMessageAdapter);
-                    FragmentChatBinding fragmentChatBinding3 = chatFragment2.binding;
+                    FragmentChatBinding fragmentChatBinding3 = chatFragment2.getBinding();
                     KotlinIntrinsics.checkNotNull(fragmentChatBinding3);
                     RecyclerView recyclerView = fragmentChatBinding3.recyclerView;
                     ChatMessageAdapter chatMessageAdapter2 = chatFragment2.ixvoNexRoomAdapter;

@@ -1,6 +1,6 @@
 package app.ixvonex;
 
-import app.binding.FragmentChatBinding;
+import com.syvevel.syvevel.databinding.FragmentChatBinding;
 import com.syvevel.syvevel.data.network.SessionManager;
 import com.syvevel.syvevel.ui.ixvonex.IxvoNexViewModel;
 import com.syvevel.syvevel.ui.ixvonex.ChatFragment;

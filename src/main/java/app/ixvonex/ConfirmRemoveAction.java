@@ -8,7 +8,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.eventloop.KotlinIntrinsics;
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 import com.syvevel.syvevel.ui.ixvonex.ChatFragment;
 

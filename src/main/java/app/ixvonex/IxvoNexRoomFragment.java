@@ -200,7 +200,7 @@ public final class IxvoNexRoomFragment extends HiltIxvoNexRoomFragment implement
         w6.f_2.g(z4.a_2.g(viewModel), kotlinx.coroutines.Dispatchers.getDefault(), 0, new LoadChatRoomsBlock(viewModel, userId, null), 2, null);
         // Tied to the view's lifecycle, so the observer is removed in onDestroyView and the next
         // view creation adds a fresh one instead of a duplicate.
-        getViewModel().allChatRooms.observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 3));
+        getViewModel().getAllChatRooms().observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 3));
         this.chatRoomAdapter = new ChatRoomAdapter(this);
         // Valid only between onCreateView and onDestroyView. checkNotNull throws outside that
         // window.
@@ -210,7 +210,7 @@ public final class IxvoNexRoomFragment extends HiltIxvoNexRoomFragment implement
         Intrinsics.checkNotNullExpressionValue(searchEt, "searchEt");
         // Each debounced text change in the search field runs IxvoNexSearchAction with this
         // binding.
-        ViewUtils.debounce$default(searchEt, 0L, new IxvoNexSearchAction(binding, this), 1);
+        ViewUtils.debounce(searchEt, 0L, new IxvoNexSearchAction(binding, this), 1);
         RecyclerView chatRoomList = (RecyclerView) binding.passwordInput;
         chatRoomList.setLayoutManager(linearLayoutManager);
         ChatRoomAdapter chatRoomAdapter = this.chatRoomAdapter;

@@ -67,7 +67,7 @@ public class NavBuddiesToPublicProfileDirections implements androidx.navigation.
     @Override
     public int hashCode() {
         // A null userId contributes 0, and the fixed action id is mixed in as well.
-        return DispatcherLoader.combineHash(getUserId() != null ? getUserId().hashCode() : 0, 31, 31,
+        return DispatcherLoader.mix(getUserId() != null ? getUserId().hashCode() : 0, 31, 31,
                 R.id.action_navigation_buddies_to_publicProfileFragment);
     }
 

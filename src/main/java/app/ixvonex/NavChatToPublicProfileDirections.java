@@ -67,7 +67,7 @@ public class NavChatToPublicProfileDirections implements androidx.navigation.Nav
     @Override
     public int hashCode() {
         // A null userId hashes as 0, and the fixed action id is also mixed in.
-        return DispatcherLoader.combineHash(getUserId() != null ? getUserId().hashCode() : 0, 31, 31,
+        return DispatcherLoader.mix(getUserId() != null ? getUserId().hashCode() : 0, 31, 31,
                 R.id.action_chatFragment_to_publicProfileFragment);
     }
 

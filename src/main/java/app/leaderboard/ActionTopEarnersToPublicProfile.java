@@ -7,7 +7,7 @@ import com.syvevel.syvevel.R;
 import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
-import app.hashing.HashCodes;
+import app.di.DispatcherLoader;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -83,7 +83,7 @@ public class ActionTopEarnersToPublicProfile implements NavDirections {
             i = getUserId().hashCode();
         }
         // combines the user id hash with the action id
-        return HashCodes.mix(i, 31, 31, R.id.action_topEarnersFragment_to_publicProfileFragment);
+        return DispatcherLoader.mix(i, 31, 31, R.id.action_topEarnersFragment_to_publicProfileFragment);
     }
 
     @Override

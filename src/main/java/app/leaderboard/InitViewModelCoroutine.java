@@ -5,7 +5,6 @@ import com.syvevel.syvevel.ui.leaderboard.LeaderboardViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.listeners.TaggedListener;
 import app.observers.ResourceObserver;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,10 +31,12 @@ public final class InitViewModelCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         // A failed result passed in on resume is rethrown before any observer is registered.
         ResultKt.throwOnFailure(result);
-        ((LeaderboardViewModel) fragment.viewModel.getValue()).weeklyLeaderboard
-                .observe(fragment.getViewLifecycleOwner(), new TaggedListener(fragment, 11));
-        ((LeaderboardViewModel) fragment.viewModel.getValue()).weeklyPrizes
-                .observe(fragment.getViewLifecycleOwner(), new ResourceObserver(fragment, 13));
+        // Kind 11 of app.observers.ResourceObserver and kind 13 of app.block.ResourceObserver are
+        // the cases written for this screen.
+        ((LeaderboardViewModel) fragment.leaderboardViewModel.getValue()).weeklyLeaderboard
+                .observe(fragment.getViewLifecycleOwner(), new ResourceObserver(fragment, 11));
+        ((LeaderboardViewModel) fragment.leaderboardViewModel.getValue()).weeklyPrizes
+                .observe(fragment.getViewLifecycleOwner(), new app.block.ResourceObserver(fragment, 13));
         return Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ public final class LeaderboardCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        fragment.loaded = true;
+        fragment.isTimerRunning = true;
         // split the remaining time into days, hours, minutes and seconds
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Each unit is subtracted before the next smaller one is taken. For example, 90061000 ms

@@ -3,7 +3,7 @@ package app.leaderboard;
 import kotlin.Unit;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.functions.Function0;
-import app.navigation.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.jvm.internal.Lambda;
 
 import com.syvevel.syvevel.R;

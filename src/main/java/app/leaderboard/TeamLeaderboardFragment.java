@@ -24,7 +24,7 @@ import app.binding.TeamLeaderboardBinding;
 import kotlin.Lazy;
 import app.eventloop.KotlinIntrinsics;
 import app.handlers.TaggedObserver;
-import app.observers.ResourceObserver;
+import app.block.ResourceObserver;
 import kotlin.jvm.internal.Reflection;
 
 import com.syvevel.syvevel.R;
@@ -292,6 +292,9 @@ public final class TeamLeaderboardFragment extends BaseFragment {
                 new ResourceObserver(this, 12));
         ((LeaderboardViewModel) this.viewModel.getValue()).weeklyPrizes.observe(getViewLifecycleOwner(),
                 new TaggedObserver(this, 10));
+        // Both feeds are observed above; request them (they were never requested).
+        ((LeaderboardViewModel) this.viewModel.getValue()).getWeeklyTeamLeaderboard();
+        ((LeaderboardViewModel) this.viewModel.getValue()).getWeeklyPrizeList();
         // The timer length is read from timeRemaining once, here; later changes to the field do
         // not affect this instance.
         long j10 = this.timeRemaining;

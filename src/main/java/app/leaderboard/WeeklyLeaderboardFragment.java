@@ -54,7 +54,7 @@ public final class WeeklyLeaderboardFragment extends BaseFragment implements Lea
 
     public LeaderboardAdapter2 leaderboardAdapter;
 
-    public boolean isLoading;
+    public boolean isTimerRunning;
 
     public SessionManager sessionManager;
 
@@ -287,12 +287,14 @@ public final class WeeklyLeaderboardFragment extends BaseFragment implements Lea
         sessionManager = new SessionManager(context);
 
         // Replaces the header's coinsTitle text with the gems string on this screen.
-        binding.rankHeader.coinsTitle.setText(getString(R.string.gems_text));
+        ((MaterialTextView) binding.rankHeader.coinsTitle).setText(getString(R.string.gems_text));
 
         getContext();
         LinearLayoutManager finalManager = new LinearLayoutManager(getContext(), 1, false);
 
         ((LeaderboardViewModel) this.leaderboardViewModel.getValue()).getWeeklyLeaderboard();
+        // The prize pool is observed (InitViewModelCoroutine) but was never requested.
+        ((LeaderboardViewModel) this.leaderboardViewModel.getValue()).getWeeklyPrizeList();
 
         androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new InitViewModelCoroutine(this, null));
 

@@ -1,8 +1,5 @@
 package app.observers;
 
-import cct.BatchPayload;
-import cct.ModelLoader;
-import cct.Tag;
 
 import okhttp3.ResponseBody;
 
@@ -85,6 +82,7 @@ import com.syvevel.syvevel.ui.games.GamesIdFragment;
 import com.syvevel.syvevel.ui.games.GamesIdViewModel;
 import com.syvevel.syvevel.ui.notifications.NotificationFragment;
 import com.syvevel.syvevel.ui.players.PlayersListFragment;
+import com.syvevel.syvevel.ui.players.TeamAvatarFragment;
 import com.syvevel.syvevel.ui.practice.AllPracticeGamesFragment;
 import com.syvevel.syvevel.ui.spin.SpinFragment;
 import com.syvevel.syvevel.ui.spin.SpinViewModel;
@@ -98,7 +96,6 @@ import com.syvevel.syvevel.ui.wallet.payment.LinkAccountFragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import scheduler.RetryHost;
 
 import players.UserStatusComparator;
 
@@ -123,9 +120,9 @@ import java.util.Objects;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import viewutils.ViewUtils;
+import app.util.ViewUtils;
 
-import rankings.CompetitiveCategoryComparator;
+import app.teams.CategoryTitleComparator;
 import app.profile.ProfileGeneralFragment;
 import app.profile.TeamRankFragment;
 
@@ -154,37 +151,37 @@ import app.payment.ui.WithdrawAction;
 
 import app.eventloop.KotlinIntrinsics;
 
-import views.AllExclusiveGamesBinding;
+import app.binding.FragmentTopTeamsBinding;
 
-import practice.PracticeGamesBinding;
+import binding.FragmentAllPracticeGamesBinding;
 
 import app.binding.BuddiesListBinding;
-import bindings.CompetitiveDetailBinding;
+import app.binding.ProfileBinding;
 import app.binding.DialogBinding;
 import app.binding.EmptyNotificationsBinding;
-import bindings.ExclusiveDetailBinding;
-import bindings.ForgotPasswordBinding;
+import databinding.FragmentExclusiveGamesDetailBinding;
+import app.binding.ForgotPasswordBinding;
 import app.binding.FragmentWalletCashBinding;
-import bindings.GamesIdBinding;
+import app.binding.ProfileStatsBinding;
 import app.binding.ItemLeaderboardBinding;
-import bindings.ItemResultBinding;
+import app.binding.LeaderboardItemBinding;
 import app.binding.ListBinding;
-import bindings.NotificationBinding;
-import bindings.PlayerListBinding;
+import app.binding.ListBinding2;
+import databinding.FragmentPlayersListBinding;
 import app.binding.RankHeaderBinding;
-import bindings.ReferBinding;
+import databinding.ReferFragmentBinding;
 import app.binding.RegisterFormBinding;
-import bindings.ResultBinding;
-import bindings.ResultTitleBinding;
+import app.binding.ScoreCardBinding;
+import app.binding.StandingsHeaderBinding;
 import app.binding.SpinFragmentBinding;
 import app.binding.SponsoredDetailFragmentBinding;
 import app.binding.StatsBinding;
-import bindings.TeamRankBinding;
-import bindings.WeeklyLeaderboardBinding;
+import app.binding.FragmentTeamRankBinding;
+import app.binding.RankingBinding;
 
 import app.observers2.ErrorLogger;
 
-import format.FormatUtils;
+import app.util.FormatUtils;
 
 import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -199,21 +196,16 @@ import kotlin.collections.IndexingIterator;
 import app.auth.coroutines.ActionForgotPasswordFragmentToOtpFragment;
 import app.auth.coroutines.SignupToOtpDirections;
 
-import transport.CctTransportBackend;
 
-import logging.TransportLog;
 
-import encoders.DataEncoder;
-import encoders.EncodingException;
 
-import jsonencoder.JsonDataEncoder;
 
 import androidx.core.content.ContextCompat;
 
-import diffs.ContentDiffCallback;
-import diffs.EntryDiffCallback;
-import diffs.ItemDiffCallback;
-import diffs.RecordDiffCallback;
+import app.diff.TypedListDiffCallback;
+import app.diff.ListDiffCallback;
+import app.diff.TypedDiffCallback;
+import app.diff.MultiTypeDiffCallback;
 
 import app.competitive.ui.CompetitiveGamesListFragment;
 import app.competitive.ui.ToggleRoomInfoVisibility;
@@ -225,11 +217,9 @@ import app.leaderboard.WeeklyLeaderboardFragment;
 
 import kotlin.text.StringsKt;
 
-import retries.RetryStrategy;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import sync.SyncGuard;
 import kotlin.io.TextStreamsKt;
 
 /**
@@ -237,7 +227,7 @@ import kotlin.io.TextStreamsKt;
  * be: the fragment, activity or backend that handler works on. A mismatched pair fails with
  * ClassCastException on the first callback, not at construction.
  */
-public final class ResourceObserver implements RetryStrategy.Transport, OnSuccessListener, Observer, SyncGuard.Retryable {
+public final class ResourceObserver implements OnSuccessListener, Observer {
     public final int kind;
     public final Object target;
 
@@ -274,7 +264,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                 Resource resource = (Resource) data;
                 int defaultIndex = ReferFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                ReferBinding referBinding = fragment.binding;
+                ReferFragmentBinding referBinding = fragment.binding;
                 KotlinIntrinsics.checkNotNull(referBinding);
                 ProgressBar progressBar = referBinding.progressBar;
                 KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
@@ -286,7 +276,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                     // An empty result leaves the earning text untouched. Only the first entry's
                     // coin is ever shown.
                     if (!((GetReferredEarningResponse) success.value).getResult().isEmpty()) {
-                        ReferBinding earningBinding = fragment.binding;
+                        ReferFragmentBinding earningBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(earningBinding);
                         Long coin = ((GetReferredEarningResult) ((GetReferredEarningResponse) success.value).getResult()
                                 .get(0)).getCoin();
@@ -301,7 +291,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                     if (failure.isNetworkError) {
                         Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
                     } else {
-                        ReferBinding earningBinding = fragment.binding;
+                        ReferFragmentBinding earningBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(earningBinding);
                         // Server-side failures reset the text to zero coins, while network
                         // failures keep whatever was shown.
@@ -314,9 +304,9 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
             case 3: {
                 ResultFragment fragment = (ResultFragment) target;
                 Resource resource = (Resource) data;
-                int defaultIndex = ResultFragment.DEFAULT_INDEX;
+                int defaultIndex = ResultFragment.DEFAULT_VALUE;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                ResultBinding resultBinding = fragment.binding;
+                ScoreCardBinding resultBinding = fragment.binding;
                 KotlinIntrinsics.checkNotNull(resultBinding);
                 ProgressBar progressBar = (ProgressBar) resultBinding.progressBar;
                 KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
@@ -367,9 +357,9 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                     // Present only when the user appears exactly once; duplicates and absence both
                     // take the else branch.
                     if (participant != null) {
-                        ResultBinding statusBinding = fragment.binding;
+                        ScoreCardBinding statusBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(statusBinding);
-                        ItemResultBinding itemResult = (ItemResultBinding) statusBinding.itemResultLayout;
+                        LeaderboardItemBinding itemResult = (LeaderboardItemBinding) statusBinding.itemResultLayout;
                         RequestManager requestManager = Glide.with(fragment.requireContext());
                         StringBuilder builder = android.support.v4.media.c_2.a("");
                         UserParticipantsListUserID userID = ((UserParticipantsListResult) participant.getValue()).getUserID();
@@ -440,15 +430,15 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                         }
                         countryText.setText(countryName);
                     } else {
-                        ResultBinding statusBinding = fragment.binding;
+                        ScoreCardBinding statusBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(statusBinding);
                         MaterialTextView statusTitle = (MaterialTextView) statusBinding.yourStatusTitleTv;
                         KotlinIntrinsics.checkNotNullExpressionValue(statusTitle, "yourStatusTitleTv");
                         ViewUtils.setVisible(statusTitle, false);
-                        ConstraintLayout titleLayout = (ConstraintLayout) ((ResultTitleBinding) statusBinding.singleTitleLayout).resultTitleCl;
+                        ConstraintLayout titleLayout = (ConstraintLayout) ((StandingsHeaderBinding) statusBinding.singleTitleLayout).resultTitleCl;
                         KotlinIntrinsics.checkNotNullExpressionValue(titleLayout, "singleTitleLayout.resultTitleCl");
                         ViewUtils.setVisible(titleLayout, false);
-                        ConstraintLayout resultLayout = ((ItemResultBinding) statusBinding.itemResultLayout).resultCl;
+                        ConstraintLayout resultLayout = ((LeaderboardItemBinding) statusBinding.itemResultLayout).resultCl;
                         KotlinIntrinsics.checkNotNullExpressionValue(resultLayout, "itemResultLayout.resultCl");
                         ViewUtils.setVisible(resultLayout, false);
                     }
@@ -460,12 +450,12 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                     List<UserParticipantsListResult> result = ((CompetitiveParticipantsResponse) success.value)
                             .getResult();
                     KotlinIntrinsics.checkNotNullParameter(result, "newResultList");
-                    List<UserParticipantsListResult> oldList = resultAdapter.resultList;
+                    List<UserParticipantsListResult> oldList = resultAdapter.results;
                     // The diff is computed against the old list before the adapter's field is
                     // replaced. The field must hold the new list before dispatch, because the
                     // dispatched notifications make the RecyclerView bind rows from it.
-                    DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(oldList, result, 4));
-                    resultAdapter.resultList = result;
+                    DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new app.diff.TypedDiffCallback(oldList, result, 4));
+                    resultAdapter.results = result;
                     diffResult.dispatchUpdatesTo(resultAdapter);
                     return;
                 }
@@ -482,7 +472,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
             case 4: {
                 ForgotPasswordFragment fragment = (ForgotPasswordFragment) target;
                 Resource resource = (Resource) data;
-                int defaultIndex = ForgotPasswordFragment.DEFAULT_INDEX;
+                int defaultIndex = ForgotPasswordFragment.defaultCode;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 ForgotPasswordBinding forgotBinding = fragment.binding;
                 KotlinIntrinsics.checkNotNull(forgotBinding);
@@ -516,7 +506,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
             case 5: {
                 SignupFragment fragment = (SignupFragment) target;
                 Resource resource = (Resource) data;
-                int defaultIndex = SignupFragment.DEFAULT_INDEX;
+                int defaultIndex = SignupFragment.DEFAULT_FLAG;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 RegisterFormBinding formBinding = fragment.binding;
                 KotlinIntrinsics.checkNotNull(formBinding);
@@ -533,19 +523,21 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                     // made while loading are what get passed on.
                     String firstName = String.valueOf(form.firstNameEt.getText());
                     String lastName = String.valueOf(form.lastNameEt.getText());
-                    String userName = String.valueOf(form.userNameEt.getText());
+                    String referral = StringsKt.trim(String.valueOf(form.referralEt.getText())).toString();
                     String password = String.valueOf(form.passwordEt.getText());
                     String selectedCountryEnglishName = form.countryPicker.getSelectedCountryEnglishName();
-                    // Only the email is trimmed. Names, user name and password are passed on
-                    // exactly as typed.
+                    // The email and the referral code are trimmed, as the submit action sent them.
+                    // Names and password are passed on exactly as typed.
                     String email = StringsKt.trim(String.valueOf(form.emailEt.getText())).toString();
-                    String countryCode = fragment.countryCode;
-                    String dateString = FormatUtils.currentDateString();
-                    KotlinIntrinsics.checkNotNull(dateString);
+                    String dateOfBirth = fragment.pendingInput;
+                    String timeZone = FormatUtils.currentTimeZone();
+                    KotlinIntrinsics.checkNotNull(timeZone);
                     // A null country name from the picker throws here, before navigation.
                     KotlinIntrinsics.checkNotNullExpressionValue(selectedCountryEnglishName, "country");
-                    OtpData otpData = new OtpData(selectedCountryEnglishName, countryCode, email, firstName, userName,
-                            dateString, password, lastName, otp);
+                    // In AuthApi.register's order, as SignupSubmitAction sent them for the code; the
+                    // user name travels as lastName.
+                    OtpData otpData = new OtpData(selectedCountryEnglishName, dateOfBirth, referral, email, lastName,
+                            timeZone, password, firstName, otp);
                     ViewUtils.navigate(fragment, new SignupToOtpDirections(otpData, null));
                 } else if (resource instanceof Resource.Failure) {
                     RegisterFormBinding form = fragment.binding;
@@ -640,7 +632,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                                         KotlinIntrinsics.throwUninitializedPropertyAccessException("competitiveGamesAdapter");
                                         throw null;
                                     }
-                                    competitiveGamesAdapter.updateList(list, false);
+                                    competitiveGamesAdapter.submitGames(list, false);
                                     // continue skips the "no games" state at the end of the loop
                                     // body. An empty filter result falls through to it instead.
                                     continue;
@@ -671,7 +663,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                                             KotlinIntrinsics.throwUninitializedPropertyAccessException("competitiveGamesAdapter");
                                             throw null;
                                         }
-                                        competitiveGamesAdapter.updateList(list, false);
+                                        competitiveGamesAdapter.submitGames(list, false);
                                         continue;
                                     }
                                 } else {
@@ -700,7 +692,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                                                 KotlinIntrinsics.throwUninitializedPropertyAccessException("competitiveGamesAdapter");
                                                 throw null;
                                             }
-                                            competitiveGamesAdapter.updateList(list, false);
+                                            competitiveGamesAdapter.submitGames(list, false);
                                             continue;
                                         }
                                     } else {
@@ -734,7 +726,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                                                 KotlinIntrinsics.throwUninitializedPropertyAccessException("competitiveGamesAdapter");
                                                 throw null;
                                             }
-                                            competitiveGamesAdapter.updateList(list, false);
+                                            competitiveGamesAdapter.submitGames(list, false);
                                             continue;
                                         }
                                     }
@@ -770,7 +762,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                 Resource resource = (Resource) data;
                 int flagNone = CompetitiveGamesDetailFragment.FLAG_NONE;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                CompetitiveDetailBinding detailBinding = fragment.binding;
+                ProfileBinding detailBinding = fragment.binding;
                 KotlinIntrinsics.checkNotNull(detailBinding);
                 ProgressBar progressBar = detailBinding.progressBar;
                 KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
@@ -798,14 +790,14 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                             }
                         }
                     }
-                    // A joined user gets the room-info label. With teams loaded, the button
+                    // A joined user gets the room-info label. With a game ID saved, the button
                     // toggles room info through a debounced click; otherwise the Game ID dialog
                     // opens straight away.
                     if (currentUserParticipant) {
-                        CompetitiveDetailBinding joinBinding = fragment.binding;
+                        ProfileBinding joinBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(joinBinding);
                         joinBinding.joinButton.setText(fragment.getString(R.string.room_info_button));
-                        if (fragment.hasLoadedTeams) {
+                        if (fragment.isDialogShown) {
                             MaterialButton joinBtn = joinBinding.joinButton;
                             KotlinIntrinsics.checkNotNullExpressionValue(joinBtn, "joinBtn");
                             ViewUtils.setOnDebouncedClick(joinBtn, 0L, new ToggleRoomInfoVisibility(fragment, joinBinding), 1);
@@ -830,7 +822,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                 Resource resource = (Resource) data;
                 int defaultPosition = AllExclusiveGamesFragment.DEFAULT_POSITION;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                AllExclusiveGamesBinding exclusiveBinding = fragment.binding;
+                FragmentTopTeamsBinding exclusiveBinding = fragment.binding;
                 KotlinIntrinsics.checkNotNull(exclusiveBinding);
                 ProgressBar progressBar = (ProgressBar) exclusiveBinding.progressBar;
                 KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
@@ -838,7 +830,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                 if (resource instanceof Resource.Success) {
                     // Games are requested before categoryIds is filled below; the filling still
                     // happens within this same call.
-                    fragment.getViewModel().fetchGames();
+                    fragment.getExclusiveGamesViewModel().getAllExclusiveGames();
                     List result = ((ExclusiveCategoriesResponse) ((Resource.Success) resource).value).getResult();
                     // Sorts the response list in place. The indexes used below are positions in
                     // this sorted order, not in the order the server sent.
@@ -884,7 +876,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                             // Success inserts again rather than replacing. Example: if the sorted
                             // order is [Action, Arcade, Puzzle, Racing] and categoryIds starts
                             // empty, the four ids land at positions 0 to 3.
-                            fragment.categoryIds.add(index, categoryId);
+                            fragment.names.add(index, categoryId);
                         }
                     }
                 } else if (resource instanceof Resource.Failure) {
@@ -900,7 +892,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
             case 9: {
                 ExclusiveGamesDetailFragment fragment = (ExclusiveGamesDetailFragment) target;
                 Resource resource = (Resource) data;
-                ExclusiveDetailBinding detailBinding = fragment.binding;
+                FragmentExclusiveGamesDetailBinding detailBinding = fragment.getBinding();
                 KotlinIntrinsics.checkNotNull(detailBinding);
                 ProgressBar progressBar = (ProgressBar) detailBinding.progressBar;
                 KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
@@ -918,12 +910,12 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                         throw null;
                     }
                     KotlinIntrinsics.checkNotNullParameter(result, "newExclusiveContestList");
-                    List<ContestResult> oldList = contestAdapter.contestList;
-                    DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ContentDiffCallback(oldList, result, 1));
-                    contestAdapter.contestList = result;
+                    List<ContestResult> oldList = contestAdapter.items;
+                    DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new TypedListDiffCallback(oldList, result, 1));
+                    contestAdapter.items = result;
                     // The image URL is set together with the list before dispatch, so rebound rows
                     // see both new values.
-                    contestAdapter.gameImageUrl = gameImageUrl;
+                    contestAdapter.imageUrl = gameImageUrl;
                     diffResult.dispatchUpdatesTo(contestAdapter);
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
@@ -940,22 +932,22 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                 Resource resource = (Resource) data;
                 int defaultIndex = GamesIdFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                GamesIdBinding gamesIdBinding = fragment.binding;
+                ProfileStatsBinding gamesIdBinding = fragment.binding;
                 KotlinIntrinsics.checkNotNull(gamesIdBinding);
-                ProgressBar progressBar = (ProgressBar) gamesIdBinding.progressBar;
+                ProgressBar progressBar = (ProgressBar) gamesIdBinding.eighthValue;
                 KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
                 if (resource instanceof Resource.Success) {
                     // Success means an ID was removed. The ID list is then fetched again for the
                     // current user instead of being edited locally.
                     Toast.makeText(fragment.requireContext(), "Id Removed Successfully", 0).show();
-                    GamesIdViewModel viewModel = fragment.getViewModel();
+                    GamesIdViewModel viewModel = fragment.getGamesIdViewModel();
                     SessionManager sessionManager = fragment.sessionManager;
                     if (sessionManager == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("sessionManager");
                         throw null;
                     }
-                    viewModel.fetchGameIds(sessionManager.getUserId());
+                    viewModel.getUserGamesIdList(sessionManager.getUserId());
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     if (failure.isNetworkError) {
@@ -969,7 +961,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
             case 11: {
                 WeeklyLeaderboardFragment fragment = (WeeklyLeaderboardFragment) target;
                 Resource resource = (Resource) data;
-                WeeklyLeaderboardBinding leaderboardBinding = fragment.binding;
+                RankingBinding leaderboardBinding = fragment.binding;
                 KotlinIntrinsics.checkNotNull(leaderboardBinding);
                 ProgressBar progressBar = leaderboardBinding.progressBar;
                 KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
@@ -986,7 +978,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                             list.add(item);
                         }
                     }
-                    WeeklyLeaderboardBinding headerBinding = fragment.binding;
+                    RankingBinding headerBinding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(headerBinding);
                     TextView endDateText = headerBinding.endDateText;
                     Long endDate = ((WeeklyLeaderboardResult) result.get(result.size() - 1))
@@ -999,11 +991,11 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                         throw null;
                     }
                     Context context = fragment.requireContext();
-                    List<WeeklyLeaderboardResult> oldList = leaderboardAdapter.leaderboardList;
+                    List<WeeklyLeaderboardResult> oldList = leaderboardAdapter.leaderboard;
                     // Same order as elsewhere: diff against the old list, swap the list and
                     // context, then dispatch.
-                    DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ContentDiffCallback(oldList, list, 4));
-                    leaderboardAdapter.leaderboardList = list;
+                    DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new app.diff.TypedListDiffCallback(oldList, list, 4));
+                    leaderboardAdapter.leaderboard = list;
                     leaderboardAdapter.context = context;
                     diffResult.dispatchUpdatesTo(leaderboardAdapter);
                     // Reads the last entry, so an empty result throws IndexOutOfBoundsException
@@ -1024,9 +1016,9 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                     // A missing end date leaves remaining null, which throws here before any timer
                     // work.
                     KotlinIntrinsics.checkNotNull(remaining);
-                    // remainingTime is refreshed on every Success, but a new timer starts only
+                    // remainingMillis is refreshed on every Success, but a new timer starts only
                     // when none is running, so a running timer keeps the duration it started with.
-                    long remainingMillis = fragment.remainingTime = remaining;
+                    long remainingMillis = fragment.remainingMillis = remaining;
                     if (!fragment.isTimerRunning) {
                         (fragment.countDownTimer = new LeaderboardCountDownTimer(remainingMillis, fragment)).start();
                     }
@@ -1065,7 +1057,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                     // Only a user who appears exactly once gets the "your rank" row. Visibility 0
                     // is View.VISIBLE and 8 is View.GONE.
                     if (userEntry != null) {
-                        WeeklyLeaderboardBinding rankBinding = fragment.binding;
+                        RankingBinding rankBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(rankBinding);
                         ((ConstraintLayout) rankBinding.yourRankLayout.progressBar).setVisibility(0);
                         rankBinding.yourRankTitle.setVisibility(0);
@@ -1153,7 +1145,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                     }
                     // Without a unique entry for the user, the "your rank" row and its title are
                     // both removed from the layout.
-                    WeeklyLeaderboardBinding rankBinding = fragment.binding;
+                    RankingBinding rankBinding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(rankBinding);
                     ((ConstraintLayout) rankBinding.yourRankLayout.progressBar).setVisibility(8);
                     rankBinding.yourRankTitle.setVisibility(8);
@@ -1174,7 +1166,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                 Resource resource = (Resource) data;
                 int defaultIndex = NotificationFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                NotificationBinding notificationBinding = fragment.binding;
+                ListBinding2 notificationBinding = fragment.binding;
                 KotlinIntrinsics.checkNotNull(notificationBinding);
                 ProgressBar progressBar = notificationBinding.progressBar;
                 KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
@@ -1193,15 +1185,15 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                         List<NotificationResult> oldList = notificationAdapter.notifications;
                         // The diff is computed before the field is swapped, and the swap happens
                         // before dispatch so rebinding reads the new list.
-                        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(oldList, result, 3));
+                        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new TypedDiffCallback(oldList, result, 3));
                         notificationAdapter.notifications = result;
                         diffResult.dispatchUpdatesTo(notificationAdapter);
-                        NotificationBinding listBinding = fragment.binding;
+                        ListBinding2 listBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(listBinding);
                         listBinding.notificationsRv.setVisibility(0);
                         ((ConstraintLayout) listBinding.emptyLayout.layoutRoot).setVisibility(8);
                     } else {
-                        NotificationBinding listBinding = fragment.binding;
+                        ListBinding2 listBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(listBinding);
                         listBinding.notificationsRv.setVisibility(8);
                         ((ConstraintLayout) listBinding.emptyLayout.layoutRoot).setVisibility(0);
@@ -1259,6 +1251,9 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
             case 26:
                 handleWalletCoins(data);
                 return;
+            case 42:
+                handleTeamAvatar(data);
+                return;
             // Catches every unlisted kind, so a wrong kind casts target to LinkAccountFragment and
             // fails there.
             default:
@@ -1276,7 +1271,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
         Resource response = (Resource) data;
         int i = PlayersListFragment.DEFAULT_SELECTION;
         KotlinIntrinsics.checkNotNullParameter(context, "this$0");
-        PlayerListBinding playerListBinding1 = context.binding;
+        FragmentPlayersListBinding playerListBinding1 = context.binding;
         KotlinIntrinsics.checkNotNull(playerListBinding1);
         ProgressBar progressBar = playerListBinding1.progressBar;
         KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
@@ -1310,7 +1305,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
         Resource response2 = (Resource) data;
         int i2 = AllPracticeGamesFragment.DEFAULT_POSITION;
         KotlinIntrinsics.checkNotNullParameter(context2, "this$0");
-        PracticeGamesBinding practiceGamesBinding1 = context2.binding;
+        FragmentAllPracticeGamesBinding practiceGamesBinding1 = context2.binding;
         KotlinIntrinsics.checkNotNull(practiceGamesBinding1);
         ProgressBar progressBar2 = (ProgressBar) practiceGamesBinding1.progressBar;
         KotlinIntrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressBar");
@@ -1530,7 +1525,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
         Resource response4 = (Resource) data;
         int i4 = TeamRankFragment.INITIAL_INDEX;
         KotlinIntrinsics.checkNotNullParameter(context4, "this$0");
-        TeamRankBinding teamRankBinding1 = context4.binding;
+        FragmentTeamRankBinding teamRankBinding1 = context4.binding;
         KotlinIntrinsics.checkNotNull(teamRankBinding1);
         ProgressBar progressBar4 = teamRankBinding1.progressBar;
         KotlinIntrinsics.checkNotNullExpressionValue(progressBar4, "binding.progressBar");
@@ -1538,7 +1533,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
         if (response4 instanceof Resource.Success) {
             List categories2 = ((CompetitiveCategoryResponse) ((Resource.Success) response4).value).getResult();
             // The category list is sorted in place before the adapter receives it.
-            CollectionsKt.sortWith(categories2, new CompetitiveCategoryComparator<>());
+            CollectionsKt.sortWith(categories2, new CategoryTitleComparator<>());
             SelectGameAdapter selectGameAdapter2 = context4.selectGameAdapter;
             if (selectGameAdapter2 != null) {
                 selectGameAdapter2.updateList(categories2);
@@ -1763,8 +1758,8 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
             KotlinIntrinsics.checkNotNullParameter(result8, "newStoreList");
             // Diff first, then swap the list, then dispatch, so rebinding reads the new store
             // list.
-            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new EntryDiffCallback(storeAdapter2.storeList, result8, 1));
-            storeAdapter2.storeList = result8;
+            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ListDiffCallback(storeAdapter2.items, result8, 1));
+            storeAdapter2.items = result8;
             diffResult.dispatchUpdatesTo(storeAdapter2);
         } else if (response8 instanceof Resource.Failure) {
             Resource.Failure failure8 = (Resource.Failure) response8;
@@ -1796,6 +1791,29 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                 Toast.makeText(context9.getContext(), context9.getString(R.string.network_issue), 0).show();
             } else {
                 ErrorLogger.log(failure9.errorBody, "CreateTeamFragment");
+            }
+        }
+    }
+
+    /**
+     * The picture an existing team got on the team avatar screen: a toast, then back to the team
+     * form.
+     */
+    private void handleTeamAvatar(Object data) {
+        TeamAvatarFragment fragment = (TeamAvatarFragment) target;
+        Resource response = (Resource) data;
+        com.syvevel.syvevel.databinding.FragmentTeamAvatarBinding binding = fragment.binding;
+        KotlinIntrinsics.checkNotNull(binding);
+        ViewUtils.setVisible(binding.progressBar, response instanceof Resource.Loading);
+        if (response instanceof Resource.Success) {
+            Toast.makeText(fragment.requireContext(), "Team Pic Updated Successfully", 0).show();
+            NavHostFragment.findNavController(fragment).popBackStack();
+        } else if (response instanceof Resource.Failure) {
+            Resource.Failure failure = (Resource.Failure) response;
+            if (failure.isNetworkError) {
+                Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue), 0).show();
+            } else {
+                ErrorLogger.log(failure.errorBody, "TeamAvatarFragment");
             }
         }
     }
@@ -1902,7 +1920,7 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
         Resource response12 = (Resource) data;
         int i12 = TournamentWinLoseFragment.DEFAULT_INDEX;
         KotlinIntrinsics.checkNotNullParameter(context12, "this$0");
-        ItemLeaderboardBinding itemLeaderboardBinding1 = context12.binding;
+        app.binding.FragmentExclusiveTournamentWinLoseBinding itemLeaderboardBinding1 = context12._binding;
         KotlinIntrinsics.checkNotNull(itemLeaderboardBinding1);
         ProgressBar progressBar12 = (ProgressBar) itemLeaderboardBinding1.progressBar;
         KotlinIntrinsics.checkNotNullExpressionValue(progressBar12, "binding.progressBar");
@@ -2008,8 +2026,8 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
             // Diff against the old list first, then swap, then dispatch, so rebinding reads the
             // new history.
             DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(
-                    new RecordDiffCallback(walletAdapter2.coinRedeemList, result14, 6));
-            walletAdapter2.coinRedeemList = result14;
+                    new MultiTypeDiffCallback(walletAdapter2.items, result14, 6));
+            walletAdapter2.items = result14;
             diffResult.dispatchUpdatesTo(walletAdapter2);
         } else if (response14 instanceof Resource.Failure) {
             Resource.Failure failure14 = (Resource.Failure) response14;
@@ -2041,8 +2059,8 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
             }
             KotlinIntrinsics.checkNotNullParameter(result15, "userMethod");
             // The payment-method list is replaced outright, without a diff.
-            paymentMethodListAdapter2.userMethods = result15;
-            paymentMethodListAdapter2.a.b();
+            paymentMethodListAdapter2.accounts = result15;
+            paymentMethodListAdapter2.notifyDataSetChanged();
         } else if (response15 instanceof Resource.Failure) {
             Resource.Failure failure15 = (Resource.Failure) response15;
             if (failure15.isNetworkError) {
@@ -2050,100 +2068,6 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
             } else {
                 ErrorLogger.log(failure15.errorBody, "LinkAccountFragment");
             }
-        }
-    }
-
-    /**
-     * Sends one batch as gzip-compressed JSON by POST and maps the outcome to a Response. A 200
-     * yields the server's wait hint, and 301, 302 and 307 yield the Location URL. Any other status
-     * comes back with no URL and zero wait. A failure to connect becomes 500, and an encoding or
-     * write failure becomes 400. target must be a CctTransportBackend and data its Request.
-     */
-    public Object sendRequest(Object data) throws IOException {
-        try {
-            CctTransportBackend backend = (CctTransportBackend) target;
-            CctTransportBackend.Request request2 = (CctTransportBackend.Request) data;
-            Objects.requireNonNull(backend);
-            TransportLog.debug("CctTransportBackend", "Making request to: %s", request2.url);
-            HttpURLConnection connection = (HttpURLConnection) request2.url.openConnection();
-            // Connecting may take up to 30000 ms; reading uses the backend's own readTimeout.
-            connection.setConnectTimeout(30000);
-            connection.setReadTimeout(backend.readTimeout);
-            connection.setDoOutput(true);
-            // Redirects are not followed here. The caller receives the status and the Location and
-            // decides whether to send the batch again.
-            connection.setInstanceFollowRedirects(false);
-            connection.setRequestMethod("POST");
-            connection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.3"));
-            // This header declares a gzip body, so the writer below must stay wrapped in the
-            // GZIPOutputStream or the server receives bytes it cannot decode.
-            connection.setRequestProperty("Content-Encoding", "gzip");
-            connection.setRequestProperty("Content-Type", "application/json");
-            // Because gzip replies are accepted, the response body is unwrapped conditionally
-            // further down.
-            connection.setRequestProperty("Accept-Encoding", "gzip");
-            String apiKey3 = request2.apiKey;
-            // The key header is added only when the request carries a key; with null it is left
-            // out rather than sent empty.
-            if (apiKey3 != null) {
-                connection.setRequestProperty("X-Goog-Api-Key", apiKey3);
-            }
-            // Both streams close at the end of this block, gzip first, which writes the gzip
-            // trailer. The body must be complete before getResponseCode is called below, so this
-            // block has to finish first.
-            try (OutputStream outputStream = connection.getOutputStream();
-                    GZIPOutputStream gzipStream = new GZIPOutputStream(outputStream)) {
-                DataEncoder encoder = backend.encoder;
-                BatchPayload payload3 = request2.payload;
-                BufferedWriter out2 = new BufferedWriter(new OutputStreamWriter(gzipStream));
-                ((JsonDataEncoder) encoder).encode(payload3, out2);
-            } catch (ConnectException | UnknownHostException ex2) {
-                TransportLog.error("CctTransportBackend", "Couldn't open connection, returning with 500", ex2);
-                // A connection failure is reported as 500 with no redirect and zero wait, the same
-                // shape as a server error.
-                return new CctTransportBackend.Response(500, null, 0L);
-            } catch (EncodingException | IOException ex3) {
-                TransportLog.error("CctTransportBackend", "Couldn't encode request, returning with 400", ex3);
-                // Any encoding or write error is reported as 400, again with no redirect and zero
-                // wait.
-                return new CctTransportBackend.Response(400, null, 0L);
-            }
-            int responseCode = connection.getResponseCode();
-            TransportLog.log("CctTransportBackend", "Status Code: " + responseCode);
-            TransportLog.log("CctTransportBackend", "Content-Type: " + connection.getHeaderField("Content-Type"));
-            TransportLog.log("CctTransportBackend",
-                    "Content-Encoding: " + connection.getHeaderField("Content-Encoding"));
-            // Only 301, 302 and 307 are treated as redirects. Codes such as 303 and 308 fall
-            // through to the non-200 return.
-            if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
-                if (responseCode != 200) {
-                    // For a status that is neither 200 nor a redirect, only the code is returned
-                    // and the body is never read.
-                    return new CctTransportBackend.Response(responseCode, null, 0L);
-                }
-                // The body is gunzipped only when the response Content-Encoding is exactly "gzip";
-                // any other value, or none, is read as plain text. Both streams are closed on
-                // exit.
-                try (InputStream inputStream = connection.getInputStream();
-                        InputStream responseStream = "gzip".equals(connection.getHeaderField("Content-Encoding"))
-                                ? new GZIPInputStream(inputStream)
-                                : inputStream) {
-                    // Only nextRequestWaitMillis is taken from the parsed reply. It is handed back
-                    // so the caller knows how long to hold off before the next upload.
-                    long nextRequestWaitMillis = ((ModelLoader) Tag.parse(
-                            new BufferedReader(new InputStreamReader(responseStream)))).nextRequestWaitMillis;
-                    return new CctTransportBackend.Response(responseCode, null, nextRequestWaitMillis);
-                }
-            }
-            // A redirect must carry a Location header. new URL throws on a missing or malformed
-            // value, and that exception propagates through rethrow.
-            String redirect3 = connection.getHeaderField("Location");
-            return new CctTransportBackend.Response(responseCode, new URL(redirect3), 0L);
-        } catch (Throwable th) {
-            // Every failure not turned into a status code above leaves here as the original
-            // exception, not wrapped. That includes an IOException from getResponseCode and a bad
-            // redirect URL.
-            throw rethrow(th);
         }
     }
 
@@ -2179,20 +2103,5 @@ public final class ResourceObserver implements RetryStrategy.Transport, OnSucces
                 e2.printStackTrace();
             }
         }
-    }
-
-    /**
-     * Delegates to the host's retry handler and always returns null, so callers get no result
-     * value from a retry.
-     */
-    @Override
-    public Object retry() {
-        ((RetryHost) target).retryHandler.retry();
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

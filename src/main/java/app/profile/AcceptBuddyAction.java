@@ -17,7 +17,7 @@ public final class AcceptBuddyAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        PublicProfileFragment.access$getBuddyListViewModel(fragment)
+        PublicProfileFragment.getBuddyListViewModel(fragment)
                 .acceptBuddyRequest(this.requestUserId, fragment.sessionManager.getUserId());
         this.dialog.dismiss();
         // After dismissing, the player list and buddy status are fetched again to refresh the

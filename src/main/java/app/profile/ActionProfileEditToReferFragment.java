@@ -20,7 +20,7 @@ public class ActionProfileEditToReferFragment implements NavDirections {
      * always present afterwards.
      */
     @SuppressWarnings("unchecked")
-    public ActionProfileEditToReferFragment(String referId, IntConfigProvider ignored) {
+    public ActionProfileEditToReferFragment(String referId, kotlin.jvm.internal.DefaultConstructorMarker ignored) {
         if (referId == null) {
             throw new IllegalArgumentException("Argument \"referId\" is marked as non-null but was passed a null value.");
         }

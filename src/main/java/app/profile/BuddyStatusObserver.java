@@ -7,8 +7,8 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import app.binding.DetailBinding;
-import app.format.FormatUtils;
-import app.view.ViewUtils;
+import app.util.FormatUtils;
+import app.util.ViewUtils;
 
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.data.network.Resource;

@@ -24,7 +24,7 @@ class ColorChoiceClickListener(
                 // The checked position indexes colors, so the dialog items must follow this
                 // array's order.
                 val selectedColor = colors[selectedColorIndex]
-                blockViewModel.reportUser(
+                getBlockViewModel().reportUser(
                     sessionManager.getUserId(),
                     args.userId,
                     selectedColor

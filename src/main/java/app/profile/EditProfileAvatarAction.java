@@ -19,7 +19,7 @@ public final class EditProfileAvatarAction extends ja.k_2 implements ia.a_2 {
 
     @Override
     public final Object d() {
-        ViewUtils.navigateTo(this.fragment, new EditProfileToAvatarAction(false, null));
+        ViewUtils.navigate(this.fragment, new EditProfileToAvatarAction(false, null));
         this.dialog.dismiss();
         return w9.j_2.a;
     }

@@ -52,7 +52,7 @@ public final class EditProfileImageObserver implements Observer, ActivityResultC
         if (((Uri) result) != null) {
             // The preview is set before the upload starts.
             this.fragment.binding.profileImage.setImageURI((Uri) result);
-            this.fragment.uploadImage((Uri) result);
+            this.fragment.imageUpload((Uri) result);
         }
     }
 }

@@ -22,5 +22,8 @@ public final class EditProfileItemClickListener implements AdapterView.OnItemCli
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // Shows the clicked item's string form as a short toast; a null item shows "null".
         Toast.makeText(this.fragment.getContext(), String.valueOf(parent.getItemAtPosition(position)), Toast.LENGTH_SHORT).show();
+        // The picked gender is what the save reads (selectedGender).
+        utils.ProfileUtilsKt.setSelectedGender(String.valueOf(parent.getItemAtPosition(position)));
+
     }
 }

@@ -120,7 +120,7 @@ public final class EditProfileLoadObserver implements Observer, ActivityResultCa
             Uri uri2 = this.fragment.selectedImageUri;
             if (uri2 != null) {
                 this.fragment.binding.profileImage.setImageURI(uri2);
-                this.fragment.uploadImage(uri2);
+                this.fragment.imageUpload(uri2);
             }
         }
     }

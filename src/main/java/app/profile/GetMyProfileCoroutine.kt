@@ -1,6 +1,7 @@
 package app.profile
 
 import com.syvevel.syvevel.data.network.Resource
+import com.syvevel.syvevel.data.network.loading
 import com.syvevel.syvevel.ui.profile.ProfileViewModel
 
 /**
@@ -12,7 +13,7 @@ import com.syvevel.syvevel.ui.profile.ProfileViewModel
 suspend fun ProfileViewModel.getMyProfileCoroutine(userId: String) {
 
     // Loading is set first, so observers see it until the repository call returns.
-    profileState.value = Resource.Loading
+    profileState.value = loading()
 
     // Runs only after the suspend call completes.
     profileState.value = repository.getMyProfile(userId)

@@ -1,6 +1,7 @@
 package app.profile
 
 import com.syvevel.syvevel.data.network.Resource
+import com.syvevel.syvevel.data.network.loading
 import com.syvevel.syvevel.ui.profile.ProfileViewModel
 
 /**
@@ -10,7 +11,7 @@ import com.syvevel.syvevel.ui.profile.ProfileViewModel
 suspend fun ProfileViewModel.getUserAvatarCoroutine() {
 
     // Loading is published before the suspend call starts.
-    avatarState.value = Resource.Loading
+    avatarState.value = loading()
 
     // Replaces Loading once the repository call returns.
     avatarState.value = repository.getUserAvatar()

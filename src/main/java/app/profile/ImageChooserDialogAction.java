@@ -45,7 +45,7 @@ public final class ImageChooserDialogAction extends ja.k_2 implements ia.a_2 {
         // setSafeClickListener. All three receive this same dialog instance.
         imageView.setOnClickListener(new FragmentClickListener(this.fragment, dialog, 1));
         ta.z_2.g(imageView2, "gallery");
-        ViewUtils.setSafeClickListener(imageView2, 0L, new EditProfileGalleryAction(this.fragment, dialog), 1);
+        ViewUtils.setSafeClickListener(imageView2, 0L, new StoragePermissionRequest(this.fragment, dialog), 1);
         ta.z_2.g(imageView3, "avatar");
         ViewUtils.setSafeClickListener(imageView3, 0L, new EditProfileAvatarAction(this.fragment, dialog), 1);
         dialog.show();

@@ -1,6 +1,7 @@
 package app.profile
 
 import com.syvevel.syvevel.data.network.Resource
+import com.syvevel.syvevel.data.network.loading
 import com.syvevel.syvevel.ui.profile.ProfileViewModel
 
 /**
@@ -12,7 +13,7 @@ import com.syvevel.syvevel.ui.profile.ProfileViewModel
 suspend fun ProfileViewModel.isProfileCompletedCoroutine(userId: String) {
 
     // Loading is set first, so observers see it until the repository call returns.
-    blockState.value = Resource.Loading
+    blockState.value = loading()
 
     // Runs only after the suspend call completes.
     blockState.value = repository.isProfileCompleted(userId)

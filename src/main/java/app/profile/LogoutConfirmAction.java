@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.ui.profile.ProfileEditFragment;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import util.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -170,7 +170,7 @@ public final class MyRankFragment extends HiltFragmentWithT {
          this.getViewModel().getPlayerRank();
          DialogBinding binding = this.binding;
          Intrinsics.checkNotNull(binding);
-         RecyclerView rankList = binding.yourRankRv;
+         RecyclerView rankList = binding.itemsList;
          rankList.setLayoutManager(new LinearLayoutManager(rankList.getContext()));
          MyRankAdapter adapter = this.playerAdapter;
          if (adapter != null) {
@@ -178,7 +178,7 @@ public final class MyRankFragment extends HiltFragmentWithT {
             // Observers are bound to the view lifecycle. They stop when the view is destroyed, and
             // the next onViewCreated attaches new ones.
             this.getViewModel().playerRankStats.observe(this.getViewLifecycleOwner(), new ResourceObserver(this, 16));
-            this.getViewModel().myRank.observe(this.getViewLifecycleOwner(), new app.observers2.ResourceObserver(this, 17));
+            this.getViewModel().myRank.observe(this.getViewLifecycleOwner(), new app.observers.DataObserver(this, 17));
          } else {
             Intrinsics.throwUninitializedPropertyAccessException("playerAdapter");
             throw null;

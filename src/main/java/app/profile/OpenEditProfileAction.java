@@ -1,9 +1,9 @@
 package app.profile;
 
-import navigation.ActionToMyProfile;
+import androidx.navigation.ActionOnlyNavDirections;
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.ui.profile.ProfileEditFragment;
-import util.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ public final class OpenEditProfileAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ViewUtils.navigate(this.fragment,
-                new ActionToMyProfile(R.id.action_profileEditFragment_to_editProfileFragment));
+                new ActionOnlyNavDirections(R.id.action_profileEditFragment_to_editProfileFragment));
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,6 @@ import app.adapter.MostPlayedAdapter;
 import app.adapter.TeamListAdapter;
 import app.binding.ListBinding;
 import app.observers.DataObserver;
-import app.observers.ListObserver;
 import app.observers.ResourceObserver;
 
 import com.syvevel.syvevel.data.network.SessionManager;
@@ -258,7 +257,7 @@ public final class ProfileGeneralFragment extends HiltGroupFragment {
                     MostPlayedAdapter mostPlayedAdapter2 = this.mostPlayedAdapter;
                     if (mostPlayedAdapter2 != null) {
                         recyclerView.setAdapter(mostPlayedAdapter2);
-                        RecyclerView recyclerView2 = this.binding.gridView;
+                        RecyclerView recyclerView2 = this.binding.tagList;
                         recyclerView2.getContext();
                         recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
                         TeamListAdapter teamListAdapter = this.myTeamsAdapter;
@@ -266,8 +265,8 @@ public final class ProfileGeneralFragment extends HiltGroupFragment {
                             recyclerView2.setAdapter(teamListAdapter);
                             // The observers are registered only after both adapters are attached.
                             getProfileViewModel().playerRankStats.observe(getViewLifecycleOwner(), new ResourceObserver(this, 15));
-                            getProfileViewModel().mostPlayedGames.observe(getViewLifecycleOwner(), new ListObserver(this, 17));
-                            ((TeamsViewModel) this.teamsViewModel.getValue()).teamsByUser.observe(getViewLifecycleOwner(), new DataObserver(this, 18));
+                            getProfileViewModel().mostPlayedGames.observe(getViewLifecycleOwner(), new app.block.ResourceObserver(this, 17));
+                            ((TeamsViewModel) this.teamsViewModel.getValue()).getTeamsByUser().observe(getViewLifecycleOwner(), new DataObserver(this, 18));
                             return;
                         }
                         ta.z_2.q("myTeamsAdapter");

@@ -8,8 +8,8 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import app.binding.DetailBinding;
-import app.format.FormatUtils;
-import app.view.ViewUtils;
+import app.util.FormatUtils;
+import app.util.ViewUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -69,9 +69,9 @@ public final class PublicProfileDetailObserver implements Observer {
                // fields never hold null after a success.
                profileFragment.userId = id == null ? "" : id;
                String profileImage = result.getProfileImage();
-               profileFragment.profileImageUrl = profileImage == null ? "" : profileImage;
+               profileFragment.userImageUrl = profileImage == null ? "" : profileImage;
                String username = result.getUsername();
-               profileFragment.username = username == null ? "" : username;
+               profileFragment.userName = username == null ? "" : username;
 
                TextView nameTv = detailBinding.nameTv;
                MyProfileDetail detail = result.getDetail();

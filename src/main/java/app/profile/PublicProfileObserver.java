@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import app.adapter.TeamListAdapter;
 import app.binding.DetailBinding;
-import app.format.FormatUtils;
+import app.util.FormatUtils;
 import okhttp3.ResponseBody;
 import app.util.ViewUtils;
 
@@ -134,7 +134,7 @@ public final class PublicProfileObserver implements Observer {
                     }
                     // The adapter is updated on every success, including an empty list, so stale
                     // teams are cleared.
-                    adapter.setTeams(((GetTeamByUserIdResponse) success.value).getResult());
+                    adapter.updateTeams(((GetTeamByUserIdResponse) success.value).getResult());
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
                     // Network failures toast; any other failure needs a non-null error body and is

@@ -32,7 +32,7 @@ class StoragePermissionRequest(
                 PackageManager.PERMISSION_GRANTED
             ) {
                 // With the permission already held, the image picker opens directly.
-                permissionLauncher.launch("image/*")
+                imagePickerLauncher.launch("image/*")
             } else {
                 // Only READ_EXTERNAL_STORAGE is ever added, so this list holds at most one entry.
                 val permissionsToRequest: MutableList<String> = mutableListOf()

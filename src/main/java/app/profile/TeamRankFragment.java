@@ -23,8 +23,7 @@ import app.binding.FragmentTeamRankBinding;
 import app.ixvonex.ViewModelFactoryHelper;
 import app.ixvonex.ViewModelStoreHelper;
 import app.lifecycle.DispatchObserver;
-import app.observer.ResourceObserver;
-import app.ui.IndexedObserver;
+import app.observers.ResourceObserver;
 import app.util.ViewUtils;
 
 import com.syvevel.syvevel.R;
@@ -365,7 +364,7 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
         // receive the results.
         value.getTeamsByUserId(userIdPreference);
         getProfileViewModel().getTeamRank();
-        ((TeamsViewModel) this.teamsViewModel.getValue()).teamsByUser.observe(getViewLifecycleOwner(), new IndexedObserver(this, 18));
+        ((TeamsViewModel) this.teamsViewModel.getValue()).getTeamsByUser().observe(getViewLifecycleOwner(), new app.block.ResourceObserver(this, 18));
         getProfileViewModel().teamRank.observe(getViewLifecycleOwner(), new DispatchObserver(this, 19));
     }
 

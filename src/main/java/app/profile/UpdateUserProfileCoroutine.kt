@@ -1,6 +1,7 @@
 package app.profile
 
 import com.syvevel.syvevel.data.network.Resource
+import com.syvevel.syvevel.data.network.loading
 import com.syvevel.syvevel.ui.profile.ProfileViewModel
 
 /**
@@ -32,7 +33,7 @@ suspend fun ProfileViewModel.updateUserProfileCoroutine(
 ) {
 
     // Observers see Loading for the whole duration of the repository call.
-    updateProfileState.value = Resource.Loading
+    updateProfileState.value = loading()
 
     // Arguments are passed by position in the same order as the parameters; since all are String,
     // swapping two still compiles, so the order here must match the repository signature.

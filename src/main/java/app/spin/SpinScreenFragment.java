@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.binding.SpinFragmentBinding;
 import app.callback.SpinScreenFragmentLambda2;
-import app.lambda.SpinScreenFragmentLambda1;
+import app.block.ResourceObserver;
 import app.util.FormatUtils;
 
 import com.syvevel.syvevel.R;
@@ -118,7 +118,7 @@ public final class SpinScreenFragment extends InjectedFragment {
         getViewModel().checkSpin(userId, date);
 
         SpinViewModel viewModel = getViewModel();
-        viewModel.checkSpinResult.observe(getViewLifecycleOwner(), new SpinScreenFragmentLambda1(this, 19));
+        viewModel.checkSpinResult.observe(getViewLifecycleOwner(), new ResourceObserver(this, 19));
 
         SpinScreenFragmentLambda2 addSpinResultObserver = new SpinScreenFragmentLambda2(this, 21);
         viewModel.addSpinResult.observe(getViewLifecycleOwner(), addSpinResultObserver);

@@ -3,7 +3,7 @@ package app.sponsored;
 import com.syvevel.syvevel.ui.sponsored.SponsoredDetailFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.ui.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.Unit;
 
 /**
@@ -22,7 +22,7 @@ public final class CreateTeamNavAction extends Lambda implements Function0 {
         SponsoredDetailFragment fragment = this.fragment;
         int flag = SponsoredDetailFragment.FLAG_NONE;
         String gameId = fragment.getArgs().getGameId();
-        SponsoredDetailFragmentDirections.ActionSponsoredDetailToCreateTeam actionSponsoredDetailToCreateTeam = new SponsoredDetailFragmentDirections.ActionSponsoredDetailToCreateTeam(gameId, "", true, null);
+        SponsoredDetailFragmentDirections.ActionSponsoredDetailToCreateTeam actionSponsoredDetailToCreateTeam = new SponsoredDetailFragmentDirections.ActionSponsoredDetailToCreateTeam(gameId, "", true);
         ViewUtils.navigate(this.fragment, actionSponsoredDetailToCreateTeam);
         return Unit.INSTANCE;
     }

@@ -78,11 +78,11 @@ public abstract class HiltBaseDetailFragment extends Fragment implements Generat
 	}
 
 	public void injectOnce() {
-		// The casts tie this base to SponsoredItemFragment; any other subclass throws
+		// The casts tie this base to SponsoredGamesFragment2; any other subclass throws
 		// ClassCastException.
 		if (!injected) {
 			injected = true;
-			((SponsoredGamesFragmentVisitor) generatedComponent()).accept((SponsoredItemFragment) this);
+			((SponsoredGamesFragmentVisitor) generatedComponent()).accept((SponsoredGamesFragment2) this);
 		}
 	}
 

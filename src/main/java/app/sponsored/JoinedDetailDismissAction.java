@@ -4,7 +4,7 @@ import com.syvevel.syvevel.ui.sponsored.SponsoredJoinedDetailFragment;
 import androidx.navigation.NavDirections;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.ui.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.Unit;
 
 /**

@@ -9,7 +9,7 @@ import com.syvevel.syvevel.ui.sponsored.SponsoredJoinedDetailFragment;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.ui.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.Unit;
 
 /**

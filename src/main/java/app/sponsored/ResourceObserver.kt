@@ -14,14 +14,14 @@ import com.syvevel.syvevel.R
 import com.syvevel.syvevel.data.network.Resource
 import com.syvevel.syvevel.model.response.games.competitive.SingleCompetitiveGameResponse
 import com.syvevel.syvevel.ui.sponsored.SponsoredDetailFragment
-import extensions.setButtonEnabled
-import extensions.setDebouncedClick
-import extensions.setVisible
-import util.formatDate
-import util.formatErrorMessage
-import util.formatPrize
-import util.formatRoomSize
-import util.parseCoins
+import app.util.enabledWithAlpha as setButtonEnabled
+import app.util.setSafeOnClickListener as setDebouncedClick
+import app.util.setVisible
+import app.util.FormatUtils.formatDate
+import app.util.FormatUtils.formatErrorMessage
+import app.util.FormatUtils.formatPrize
+import app.util.FormatUtils.formatRoomSize
+import app.util.FormatUtils.parseCoins
 
 /**
  * Observer for [SponsoredDetailFragment]: mode 0 renders the game detail result,
@@ -35,7 +35,7 @@ class ResourceObserver(
      * Mode 0 renders the game detail response; any other mode treats the resource as the result of
      * a join. In both modes the progress bar is shown only while the resource is Loading.
      */
-    override fun onChanged(resource: Resource<*>?) {
+    override fun onChanged(resource: Resource<*>) {
         when (mode) {
             0 -> {
                 fragment.binding.progressBar.setVisible(resource is Resource.Loading)
@@ -43,8 +43,8 @@ class ResourceObserver(
                     is Resource.Success -> {
                         // A missing id is sent as an empty string rather than skipping the
                         // request.
-                        fragment.competitiveViewModel.getParticipantList((resource.value as SingleCompetitiveGameResponse).result.id ?: "")
-                        fragment.competitiveViewModel.getTeamParticipantList((resource.value as SingleCompetitiveGameResponse).result.id ?: "")
+                        fragment.getCompetitiveViewModel().getParticipantList((resource.value as SingleCompetitiveGameResponse).result.id ?: "")
+                        fragment.getCompetitiveViewModel().getTeamParticipantList((resource.value as SingleCompetitiveGameResponse).result.id ?: "")
                         // The cast throws if the success value is not a
                         // SingleCompetitiveGameResponse.
                         val item = (resource.value as SingleCompetitiveGameResponse).result
@@ -110,59 +110,23 @@ class ResourceObserver(
                             // The join action for a 100-player room is attached only once teams
                             // have loaded. Before that, the button has no join click set here.
                             if (fragment.hasLoadedTeams){
-                                binding.joinBtn.setDebouncedClick {
-                                    val competitiveUtils = CompetitiveUtils(fragment.requireContext(), fragment.cPergLauncher)
-                                    competitiveUtils.joinCompetitiveGame(
-                                        item.id ?: "",
-                                        item.team?.id ?: "",
-                                        item.coin ?: 0,
-                                        gameImage = item.poster ?: "",
-                                        userId = fragment.sessionManager.getUserId() ?: ""
-                                    )
-                                }
+                                binding.joinBtn.setDebouncedClick(action = JoinCompetitiveGameLambda(fragment, item))
                             }
                             val participants = "${item.participant} / ${item.roomSize}"
                             // The prize is the sum of the parsed coin values, for example 100 and
                             // 50 give formatPrize(150). A null coin field gives 0.
                             val prize = formatPrize(item.coin?.let { parseCoins(it) }?.sum() ?: 0)
-                            binding.scoreboardBtn.setDebouncedClick {
-                                // scoreboardState is 1 when a score link exists and 0 otherwise.
-                                ScoreboardDialog(
-                                    tournamentID = item.id ?: "",
-                                    tournamentName = item.tournamentName ?: "",
-                                    teamID = item.teamID ?: "",
-                                    participants = participants,
-                                    prize = prize,
-                                    scoreboardState = if (!(item.scoreboard?.scoreLink.isNullOrEmpty())) 1 else 0,
-                                    endTime = item.expiredAt ?: 0L
-                                ).show(fragment.childFragmentManager, "ScoreboardDialog")
-                            }
+                            binding.scoreboardBtn.setDebouncedClick(action = ScoreboardDialogLambda(item, participants, prize, fragment))
 
                         }else{
                             binding.yourTeamTitleTv.setVisible(true)
                             binding.yourTeamNameTv.setVisible(true)
-                            binding.scoreboardBtn.setDebouncedClick {
-                                ScoreboardBottomSheet(
-                                    item.id ?: "",
-                                    item.teamID ?: "",
-                                    item.status ?: 0,
-                                    item.expiredAt ?: 0L
-                                ).show(fragment.childFragmentManager, "LeaderboardBottomSheet")
-                            }
-                            binding.joinBtn.setDebouncedClick {
-                                CompetitiveUtils(fragment.requireContext(), fragment.cPergLauncher).joinCompetitiveParticipant(item.id ?: "")
-                            }
+                            binding.scoreboardBtn.setDebouncedClick(action = ScoreboardWithParticipantsLambda(item, fragment))
+                            binding.joinBtn.setDebouncedClick(action = JoinSponsoredGameAction(fragment, item))
                             if (fragment.hasLoadedTeams){
-                                fragment.teamsViewModel.getTeamByUserGameId(fragment.sessionManager.getUserId(), item.gameID?.id ?: "")
+                                fragment.getTeamsViewModel().getTeamByUserGameId(fragment.sessionManager.getUserId(), item.gameID?.id ?: "")
 
-                                // cachedGameId was set from item.id above, so this joins the same
-                                // game as the handler just before it.
-                                binding.joinBtn.setDebouncedClick {
-                                    CompetitiveUtils(
-                                        fragment.requireContext(),
-                                        fragment.cPergLauncher
-                                    ).joinCompetitiveParticipant(fragment.cachedGameId)
-                                }
+                                binding.joinBtn.setDebouncedClick(action = JoinSponsoredGameActionAlt(fragment, item))
                                 binding.joinBtn.text = fragment.getString(R.string.add_team_button)
                                 binding.joinBtn.visibility = View.VISIBLE
                             }
@@ -222,7 +186,7 @@ class ResourceObserver(
                         fragment.binding.joinBtn.text = fragment.getString(R.string.joined_button)
                         fragment.binding.joinBtn.isEnabled = false
                         // The tournament detail is requested again after a successful join.
-                        fragment.competitiveViewModel.getCompetitiveGameDetail(fragment.args.tournamentId)
+                        fragment.getCompetitiveViewModel().getCompetitiveGameDetail(fragment.args.tournamentId)
                     }
                     is Resource.Failure -> {
                         if (resource.isNetworkError) {

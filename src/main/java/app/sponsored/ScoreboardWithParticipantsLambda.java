@@ -1,6 +1,6 @@
 package app.sponsored;
 
-import app.format.FormatUtils;
+import app.util.FormatUtils;
 import app.util.ViewUtils;
 import com.syvevel.syvevel.model.response.games.competitive.SingleCompetitiveGameResult;
 import com.syvevel.syvevel.ui.sponsored.SponsoredDetailFragment;

@@ -15,8 +15,8 @@ import com.google.android.material.textview.MaterialTextView;
 import okhttp3.ResponseBody;
 import app.binding.SponsoredDetailFragmentBinding;
 import app.eventloop.KotlinIntrinsics;
-import app.ui.ViewUtils;
-import app.text.FormatUtils;
+import app.util.ViewUtils;
+import app.util.FormatUtils;
 import kotlin.io.TextStreamsKt;
 
 /**

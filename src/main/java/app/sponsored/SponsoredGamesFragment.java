@@ -41,8 +41,8 @@ import androidx.navigation.fragment.NavHostFragment;
  */
 public final class SponsoredGamesFragment extends HiltBaseFragment implements CompetitiveGamesAdapter2.OnGameClickListener {
     public ListWithProgressBinding binding;
-    public ArrayList<CompetitiveGamesResult> competitiveGames;
-    public CompetitiveGamesAdapter2 adapter;
+    public ArrayList<CompetitiveGamesResult> filteredList;
+    public CompetitiveGamesAdapter2 sponsoredGamesAdapter;
     // view model scoped to the hosting activity
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(CompetitiveGamesViewModel.class),
@@ -94,22 +94,22 @@ public final class SponsoredGamesFragment extends HiltBaseFragment implements Co
         KotlinIntrinsics.checkNotNullParameter(view, "view");
         new SessionManager(requireContext());
         // The list starts empty each time the view is created.
-        this.competitiveGames = new ArrayList<>();
+        this.filteredList = new ArrayList<>();
 
         getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
-        ((androidx.lifecycle.MutableLiveData)((CompetitiveGamesViewModel) viewModel.getValue()).games.getValue()).observe(
+        ((androidx.lifecycle.MutableLiveData)((CompetitiveGamesViewModel) viewModel.getValue()).getSecondPrefetchLazy().getValue()).observe(
                 getViewLifecycleOwner(),
                 new ResourceDispatcher(this, 18)
         );
-        this.adapter = new CompetitiveGamesAdapter2(this);
+        this.sponsoredGamesAdapter = new CompetitiveGamesAdapter2(this);
         ListWithProgressBinding binding = this.binding;
         // binding is set in onCreateView, which runs before onViewCreated.
         KotlinIntrinsics.checkNotNull(binding);
         RecyclerView recycler = (RecyclerView)binding.list;
         recycler.setLayoutManager(linearLayoutManager);
         RecyclerView recycler2 = (RecyclerView)binding.list;
-        CompetitiveGamesAdapter2 adapter = this.adapter;
+        CompetitiveGamesAdapter2 adapter = this.sponsoredGamesAdapter;
         // adapter was assigned just above, so this branch is not taken here.
         if (adapter == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("sponsoredGamesAdapter");
@@ -147,7 +147,7 @@ public final class SponsoredGamesFragment extends HiltBaseFragment implements Co
             Integer roomSize = competitiveGame.getRoomSize();
             int roomSize2 = roomSize != null ? roomSize.intValue() : 0;
 
-            OpenSponsoredDetailAction action = new OpenSponsoredDetailAction(tournamentId, gameId, roomSize2, null);
+            ActionSponsoredToSponsoredDetail action = new ActionSponsoredToSponsoredDetail(tournamentId, gameId, roomSize2);
             NavHostFragment.findNavController(this).navigate(action);
         }
         // These are two separate checks, not else-if, but an option value can match only one of

@@ -147,7 +147,7 @@ public final class SponsoredGamesFragment2 extends HiltBaseDetailFragment implem
                     str3 = str2;
                 }
             }
-            NavHostFragment.findNavController(this).navigate(new GameDetailAction(str, str3, null));
+            NavHostFragment.findNavController(this).navigate(new ActionSponsoredToSponsoredJoinedDetail(str, str3));
         }
         if (position == 1) {
             ArrayList<String> coin = details.getCoin();

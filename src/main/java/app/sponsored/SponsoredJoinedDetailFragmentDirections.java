@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import app.args.ArgumentMaps;
+import maps.ArgumentMaps;
 import com.syvevel.syvevel.R;
 
 import java.util.HashMap;

@@ -28,8 +28,8 @@ import okhttp3.ResponseBody;
 import app.binding.SponsoredDetailFragmentBinding;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.eventloop.KotlinIntrinsics;
-import app.ui.ViewUtils;
-import app.text.FormatUtils;
+import app.util.ViewUtils;
+import app.util.FormatUtils;
 import kotlin.io.TextStreamsKt;
 
 /**

@@ -1,6 +1,6 @@
 package app.teams;
 
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import com.syvevel.syvevel.ui.teams.CreateTeamFragment;
 
@@ -23,12 +23,12 @@ public final class CreateTeamConfirmAction extends ja.k_2 implements ia.a_2 {
         if (this.fragment.getArgs().getFlag()) {
             String teamId = this.fragment.getArgs().getTeamId();
             CreateTeamFragment createTeamFragment = this.fragment;
-            JoinRequestAdapter joinRequestAdapter = new JoinRequestAdapter(teamId, false, null);
+            CreateTeamToAvatarArgs joinRequestAdapter = new CreateTeamToAvatarArgs(teamId, false, null);
             ViewUtils.navigate(createTeamFragment, joinRequestAdapter);
         } else {
             String teamId = this.fragment.getArgs().getTeamId();
             CreateTeamFragment createTeamFragment = this.fragment;
-            JoinRequestAdapter joinRequestAdapter = new JoinRequestAdapter(teamId, true, null);
+            CreateTeamToAvatarArgs joinRequestAdapter = new CreateTeamToAvatarArgs(teamId, true, null);
             ViewUtils.navigate(createTeamFragment, joinRequestAdapter);
         }
 

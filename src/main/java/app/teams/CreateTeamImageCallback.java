@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 
 import app.observers2.ErrorLogger;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.data.network.Resource;

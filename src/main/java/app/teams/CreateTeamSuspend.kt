@@ -1,6 +1,7 @@
 package app.teams
 
 import com.syvevel.syvevel.data.network.Resource
+import com.syvevel.syvevel.data.network.loading
 import com.syvevel.syvevel.ui.teams.TeamsViewModel
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -13,8 +14,8 @@ suspend fun TeamsViewModel.createTeamSuspend(
     teamNameRequest: RequestBody,
     logoFilePart: MultipartBody.Part?
 ) {
-    // Loading is set first, and logoFilePart may be null when passed on; the repository result
+    // Loading is set first, and a null logoFilePart is sent as an empty image part; the result
     // then replaces Loading.
-    viewModel.createTeamMutable.value = Resource.Loading
-    viewModel.createTeamMutable.value = viewModel.repository.createTeam(body, description, domain, teamNameRequest, logoFilePart)
+    viewModel.createTeamMutable.postValue(loading())
+    viewModel.createTeamMutable.postValue(viewModel.repository.createTeam(body, description, domain, teamNameRequest, logoFilePart ?: MultipartBody.Part.createFormData("image", "")))
 }

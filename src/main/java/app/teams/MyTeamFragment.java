@@ -19,8 +19,7 @@ import app.adapter.SelectGameAdapter;
 import app.adapter.TeamMembersAdapter;
 import app.binding.ProfileBinding;
 import app.di.ResourceDispatcher;
-import app.extensions.ViewExtensionsKt;
-import app.observers2.ResourceObserver;
+import app.util.ViewUtils;
 
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.data.network.SessionManager;
@@ -309,7 +308,7 @@ public final class MyTeamFragment extends BaseMyTeamFragment implements SelectGa
         
         // The click action is replaced on every category tap. The button therefore always creates
         // a team for the most recently tapped game.
-        ViewExtensionsKt.setDebouncedClick$default(
+        ViewUtils.setSafeOnClickListener(
                 makeTeamBtn,
                 0L,
                 new MakeTeamClickAction(details, this),
@@ -324,7 +323,7 @@ public final class MyTeamFragment extends BaseMyTeamFragment implements SelectGa
         this.teamMembersAdapter = new TeamMembersAdapter(this);
         ((CompetitiveGamesViewModel)this.competitiveViewModel.getValue()).getCompetitiveCategories();
         ((CompetitiveGamesViewModel)this.competitiveViewModel.getValue())
-                .getCategories()
+                .categories
                 .observe(this.getViewLifecycleOwner(), new TeamFragmentObserver(this, 0));
 
         this.getTeamsViewModel()
@@ -333,14 +332,14 @@ public final class MyTeamFragment extends BaseMyTeamFragment implements SelectGa
             
         this.getTeamsViewModel()
             .getLeaveTeam()
-            .observe(this.getViewLifecycleOwner(), new ResourceObserver(this, 23));
+            .observe(this.getViewLifecycleOwner(), new ResourceDispatcher(this, 41));
             
         this.getTeamsViewModel()
             .getRemoveMember()
             .observe(this.getViewLifecycleOwner(), new ResourceDispatcher(this, 21));
 
         this.getTeamsViewModel()
-            .getGetTeamMembers()
+            .getTeamMembers()
             .observe(this.getViewLifecycleOwner(), new TeamFragmentObserver(this, 1));
 
         ProfileBinding currentBinding = this.binding;
@@ -401,7 +400,7 @@ public final class MyTeamFragment extends BaseMyTeamFragment implements SelectGa
                 throw null;
             }
 
-            viewModel.deleteTeamMember(_id, manager.getUserId(), this.gameFilter, this.teamFilter);
+            viewModel.deleteTeamMember(_id, manager.getUserId(), this.teamFilter, this.gameFilter);
         }
     }
 }

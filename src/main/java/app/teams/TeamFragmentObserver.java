@@ -13,9 +13,9 @@ import app.adapter.TeamMembersAdapter;
 import app.binding.ProfileBinding;
 import kotlin.collections.CollectionsKt;
 import app.eventloop.KotlinIntrinsics;
-import app.format.FormatUtils;
+import app.util.FormatUtils;
 import okhttp3.ResponseBody;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.data.network.Resource;

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 
 import app.binding.BuddiesListBinding;
 import app.observers2.ErrorLogger;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import com.bumptech.glide.Glide;
 import com.syvevel.syvevel.R;

@@ -22,6 +22,13 @@ public class TeamsFragmentDirections {
         return new ActionTeamsFragmentToCreateTeamFragment(gameID, teamID, flag);
     }
 
+    /**
+     * The same action under the name SelectGameNavigator calls.
+     */
+    public static ActionTeamsFragmentToCreateTeamFragment actionTeamsFragmentToCreateTeamFragment(String gameID, String teamID, boolean flag) {
+        return actionToCreateTeamFragment(gameID, teamID, flag);
+    }
+
     public static class ActionTeamsFragmentToCreateTeamFragment implements androidx.navigation.NavDirections {
         /**
          * Keys must match the argument names declared for the create-team destination. Renaming

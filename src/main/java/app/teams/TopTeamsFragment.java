@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.TopTeamsAdapter;
 import app.binding.FragmentTopTeamsBinding;
 import app.block.ResourceObserver;
-import app.navigation.TopTeamDetailAction;
 
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.model.TopTeamDetailData;
@@ -50,7 +49,7 @@ public final class TopTeamsFragment extends BaseInjectableFragment implements To
     public final kotlin.Lazy viewModel = androidx.fragment.app.t0_2.d(this, ja.u_2.a(TeamsViewModel.class), new ActivityViewModelStoreSupplier(this), new FragmentViewModelStoreSupplier(null, this), new ActivityDefaultFactorySupplier(this));
 
     @Override
-    public void onTopTeamClicked(TopTeamResult details) {
+    public void onTeamClick(TopTeamResult details) {
         // Each missing field becomes an empty string, or 0 for coin, so TopTeamDetailData is
         // always built from non-null values.
         String id = details.get_id();
@@ -98,7 +97,7 @@ public final class TopTeamsFragment extends BaseInjectableFragment implements To
         // icon, coin, rankName.
         TopTeamDetailData topTeamDetailData = new TopTeamDetailData(teamId, image, title, country, description, name, icon, coin, rankName);
 
-        TopTeamDetailAction action = new TopTeamDetailAction(topTeamDetailData, null);
+        TeamsFragmentDirections.ActionTeamsFragmentToTopTeamsDetailFragment action = new TeamsFragmentDirections.ActionTeamsFragmentToTopTeamsDetailFragment(topTeamDetailData);
         androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(action);
     }
 
@@ -145,7 +144,7 @@ public final class TopTeamsFragment extends BaseInjectableFragment implements To
         // topTeams is observed with the view lifecycle owner, so updates stop when the view is
         // destroyed.
         w6.f_2.g(z4.a_2.g(teamsViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new FetchTopTeamsCoroutine(teamsViewModel, null), 2, null);
-        ((TeamsViewModel) viewModel.getValue()).topTeams.observe(getViewLifecycleOwner(), new ResourceObserver(this, 23));
+        ((TeamsViewModel) viewModel.getValue()).getTopTeam().observe(getViewLifecycleOwner(), new ResourceObserver(this, 23));
 
         /* Bind the adapter with the recyclerview*/
         RecyclerView recyclerView = (RecyclerView) binding.topTeamsRv;

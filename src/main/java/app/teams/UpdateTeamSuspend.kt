@@ -1,6 +1,7 @@
 package app.teams
 
 import com.syvevel.syvevel.data.network.Resource
+import com.syvevel.syvevel.data.network.loading
 import com.syvevel.syvevel.ui.teams.TeamsViewModel
 
 suspend fun TeamsViewModel.updateTeamSuspend(
@@ -11,6 +12,6 @@ suspend fun TeamsViewModel.updateTeamSuspend(
     description: String
 ) {
     // Observers see Loading until updateTeam returns, and then they see its result.
-    viewModel.updateTeamMutable.value = Resource.Loading
-    viewModel.updateTeamMutable.value = viewModel.repository.updateTeam(id, teamName, logo, description)
+    viewModel.updateTeamMutable.postValue(loading())
+    viewModel.updateTeamMutable.postValue(viewModel.repository.updateTeam(id, teamName, logo, description))
 }

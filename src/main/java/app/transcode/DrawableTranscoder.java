@@ -24,12 +24,22 @@ public final class DrawableTranscoder implements ResourceTranscoder {
     public final Object first;
     public final Object second;
     public final Object third;
+    /**
+     * The three slots under the names the adapters that use this class as a row binding read
+     * (AvatarListAdapter, ChatMessageAdapter): the row's root, then its first and second view.
+     */
+    public final Object rootView;
+    public final Object bitmapTranscoder;
+    public final Object gifTranscoder;
 
     public DrawableTranscoder(Object first, Object second, Object third, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
         this.third = third;
+        this.rootView = first;
+        this.bitmapTranscoder = second;
+        this.gifTranscoder = third;
     }
 
     // Holds the root layout with its prize and rank title views.

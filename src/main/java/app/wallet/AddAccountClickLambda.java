@@ -24,17 +24,17 @@ public final class AddAccountClickLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Object result = null;
+        kotlin.coroutines.Continuation result = null;
         MaterialButton addAccountButton = (MaterialButton) binding.addAccountBtn;
         // Disabled before the inputs are read, so a repeat tap cannot start a second submission
         // from this handler.
-        ViewUtils.setEnabledState(addAccountButton, false);
+        ViewUtils.setEnabled(addAccountButton, false);
 
         String accountHolder2 = String.valueOf(((TextInputEditText) binding.accountHolderInput).getText());
         String accountNumber2 = String.valueOf(((TextInputEditText) binding.accountNumberInput).getText());
         // Only submit when both inputs are filled in
         if (accountHolder2.length() > 0 && accountNumber2.length() > 0) {
-            PaymentMethodViewModel viewModel = fragment.viewModel.getValue();
+            PaymentMethodViewModel viewModel = (PaymentMethodViewModel) fragment.viewModel$delegate.getValue();
             SessionManager sessionManager = fragment.sessionManager;
             if (sessionManager == null) {
                 // An unset sessionManager throws here instead of passing a null on to the view
@@ -45,7 +45,7 @@ public final class AddAccountClickLambda extends Lambda implements Function0 {
             String accessToken = sessionManager.getUserId();
             // bankID comes from the fragment's nav args, which fromBundle has already required to
             // be present and non-null.
-            String bankID = fragment.navArgs.getValue().getBankID();
+            String bankID = ((PaymentMethodFragmentArgs) fragment.navArgs$delegate.getValue()).getBankID();
             // The coroutine runs in the view model's scope, so it is not tied to this view's
             // lifetime.
             w6.f_2.g(z4.a_2.g(viewModel), null, 0, new PaymentMethodViewModel$addBank$1(viewModel, accountHolder2, accountNumber2, accessToken, bankID, result), 3, result);

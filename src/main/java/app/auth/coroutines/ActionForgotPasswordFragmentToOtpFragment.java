@@ -2,7 +2,6 @@ package app.auth.coroutines;
 
 import android.os.Bundle;
 
-import app.collections.ArgumentMapHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.syvevel.syvevel.R;
@@ -40,7 +39,8 @@ public class ActionForgotPasswordFragmentToOtpFragment implements NavDirections 
 					if (otp == null) {
 						throw new IllegalArgumentException("Argument \"otp\" is marked as non-null but was passed a null value.");
 					} else {
-						ArgumentMapHelper.putValueAndFlag(this.values, "otp", otp, flag, "flag");
+						this.values.put("otp", otp);
+						this.values.put("flag", flag);
 					}
 				}
 			}

@@ -2,7 +2,7 @@ package app.auth.coroutines;
 
 import android.os.Bundle;
 
-import app.hashing.HashHelper;
+import app.di.DispatcherLoader;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.syvevel.syvevel.R;
@@ -104,8 +104,8 @@ public class ActionOtpFragmentToForgotNewPasswordFragment implements NavDirectio
 		}
 
 		// userID's hash enters as (hash + 31) * 31, which is 961 when userID is null. The rest is
-		// combined by HashHelper.mix.
-		return HashHelper.mix((userIdHash + 31) * 31, resetCodeHash, 31, R.id.action_otpFragment_to_forgotNewPasswordFragment);
+		// combined by DispatcherLoader.mix.
+		return DispatcherLoader.mix((userIdHash + 31) * 31, resetCodeHash, 31, R.id.action_otpFragment_to_forgotNewPasswordFragment);
 	}
 
 	@Override

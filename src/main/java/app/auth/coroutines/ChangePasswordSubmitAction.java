@@ -3,7 +3,7 @@ package app.auth.coroutines;
 import android.content.Context;
 import android.widget.Toast;
 
-import binding.FragmentChangePasswordBinding;
+import app.binding.SearchBinding;
 import app.eventloop.KotlinIntrinsics;
 
 import com.syvevel.syvevel.data.network.SessionManager;
@@ -18,16 +18,16 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import extensions.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
 public final class ChangePasswordSubmitAction extends Lambda<Object> implements Function0<Object> {
-    public final FragmentChangePasswordBinding binding;
+    public final SearchBinding binding;
     public final ChangePasswordFragment fragment;
 
-    public ChangePasswordSubmitAction(FragmentChangePasswordBinding binding, ChangePasswordFragment fragment) {
+    public ChangePasswordSubmitAction(SearchBinding binding, ChangePasswordFragment fragment) {
         super(0);
         this.binding = binding;
         this.fragment = fragment;

@@ -47,7 +47,7 @@ public final class ForgotPasswordSubmitAction extends Lambda<Unit> implements Fu
          context = this.fragment.getContext();
          Toast.makeText(context, "Email Required!", 0).show();
       } else if (FormatUtils.isValidEmail(String.valueOf(((TextInputEditText)this.binding.emailInput).getText()))) {
-         ((AuthViewModel)this.fragment.viewModel$delegate.getValue()).forgotPassword(String.valueOf(((TextInputEditText)this.binding.emailInput).getText()));
+         ((AuthViewModel)this.fragment.viewModel$delegate.getValue()).forgetPassword(String.valueOf(((TextInputEditText)this.binding.emailInput).getText()));
       } else {
          context = this.fragment.requireContext();
          Toast.makeText(context, "Invalid Email", 0).show();

@@ -10,8 +10,8 @@ import com.syvevel.syvevel.ui.auth.SignupFragment;
 import com.syvevel.syvevel.ui.menu.MenuFragment;
 import com.syvevel.syvevel.ui.tournaments.TournamentCompetitiveDetailFragment;
 
-import directions.ActionToMyProfile;
-import navigation.ViewUtils;
+import androidx.navigation.ActionOnlyNavDirections;
+import app.util.ViewUtils;
 
 /**
  * One listener class serves several screens. kind picks the action, and target must be the
@@ -49,7 +49,7 @@ public final class FragmentClickListener
       case 1:
         {
           MenuFragment menuFragment = (MenuFragment) obj;
-          ViewUtils.navigate(menuFragment, new ActionToMyProfile(R.id.action_navigation_menu_to_blockListFragment));
+          ViewUtils.navigate(menuFragment, new ActionOnlyNavDirections(R.id.action_navigation_menu_to_blockListFragment));
           return;
         }
       case 0:

@@ -1,7 +1,10 @@
 package app.auth.coroutines
 
 import com.syvevel.syvevel.data.network.Resource
+import com.syvevel.syvevel.model.response.auth.LoginResponse
 import com.syvevel.syvevel.ui.auth.AuthViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun AuthViewModel.loginCoroutine(
     email: String,
@@ -10,7 +13,7 @@ suspend fun AuthViewModel.loginCoroutine(
 ) {
     // Loading is given to loginResult before the suspending call and the result only after it
     // returns; keep this order.
-    loginResult.value = Resource.Loading
+    loginResult.value = Resource.Loading.instance as Resource<LoginResponse>
 
     val result = repository.login(
         email,
@@ -19,4 +22,19 @@ suspend fun AuthViewModel.loginCoroutine(
     )
 
     loginResult.value = result
+}
+
+/**
+ * The coroutine body LoginSubmitAction launches in the view model's scope.
+ */
+class LoginCoroutine(
+    private val viewModel: AuthViewModel,
+    private val email: String,
+    private val password: String,
+    private val fcmToken: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loginCoroutine(email, password, fcmToken)
+    }
 }

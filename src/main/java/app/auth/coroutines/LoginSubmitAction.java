@@ -43,7 +43,7 @@ public final class LoginSubmitAction extends Lambda implements Function0 {
             message = "Password Should be Greater Than 5";
         } else {
             this.$binding.submitButton.setClickable(false);
-            AuthViewModel authViewModel = (AuthViewModel) this.fragment.viewModel.getValue();
+            AuthViewModel authViewModel = (AuthViewModel) this.fragment.viewModel$delegate.getValue();
             String str = this.fragment.lastValue;
             Objects.requireNonNull(authViewModel);
             Intrinsics.checkNotNullParameter(str, "notificationToken");

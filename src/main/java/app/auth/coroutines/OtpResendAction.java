@@ -20,7 +20,7 @@ public final class OtpResendAction extends Lambda<Object> implements Function0<O
         OtpFragment fragment = this.fragment;
         int defaultIndex = OtpFragment.DEFAULT_INDEX;
         fragment.startTimer();
-        ((AuthViewModel) this.fragment.viewModel.getValue()).forgetPassword(this.fragment.getArgs().getEmail());
+        this.fragment.getViewModel().forgetPassword(this.fragment.getArgs().getEmail());
         return Unit.INSTANCE;
     }
 }

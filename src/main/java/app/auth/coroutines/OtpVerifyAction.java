@@ -10,7 +10,7 @@ import app.eventloop.KotlinIntrinsics;
 import com.syvevel.syvevel.ui.auth.OtpFragment;
 
 import kotlin.Unit;
-import extensions.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -40,7 +40,7 @@ public final class OtpVerifyAction extends Lambda<Object> implements Function0<O
             }
             timerJob.cancel(null);
             binding.verifyButton.setClickable(false);
-            ViewUtils.verifyOtp(this.fragment, new VerifyOtpRequest(this.fragment.getArgs().getUserId(), this.fragment.country, null));
+            ViewUtils.navigate(this.fragment, new ActionOtpFragmentToForgotNewPasswordFragment(this.fragment.getArgs().getUserID(), this.fragment.country, null));
             return Unit.INSTANCE;
         } else {
             requireContext = fragment.requireContext();

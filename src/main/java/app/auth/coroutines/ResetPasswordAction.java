@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.binding.ForgotNewPasswordBinding;
+import app.binding.CalendarStyle;
 
 import com.syvevel.syvevel.ui.auth.AuthViewModel;
 import com.syvevel.syvevel.ui.auth.ForgotNewPasswordFragment;
@@ -18,17 +18,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Click handler for the new-password form. It checks both fields, then starts the reset in the
  * view model's scope.
  */
 public final class ResetPasswordAction extends Lambda<Unit> implements Function0<Unit> {
-   public final ForgotNewPasswordBinding binding;
+   public final CalendarStyle binding;
 
    public final ForgotNewPasswordFragment fragment;
 
-   public ResetPasswordAction(ForgotNewPasswordBinding binding, ForgotNewPasswordFragment fragment) {
+   public ResetPasswordAction(CalendarStyle binding, ForgotNewPasswordFragment fragment) {
       super(0);
       this.binding = binding;
       this.fragment = fragment;
@@ -68,15 +70,15 @@ public final class ResetPasswordAction extends Lambda<Unit> implements Function0
          context = this.fragment.getContext();
          Toast.makeText(context, "Password Does not Match", 0).show();
       } else if (String.valueOf(((TextInputEditText)this.binding.passwordInput).getText()).length() > 5) {
-         AuthViewModel viewModel = (AuthViewModel)this.fragment.viewModel$delegate.getValue();
-         String userId = ((ForgotNewPasswordFragmentArgs)this.fragment.navArgs$delegate.getValue()).getUserID();
+         AuthViewModel viewModel = (AuthViewModel)this.fragment.viewModel.getValue();
+         String userId = ((ForgotNewPasswordFragmentArgs)this.fragment.navArgs.getValue()).getUserID();
          String password = String.valueOf(((TextInputEditText)this.binding.passwordInput).getText());
          String confirmPassword = String.valueOf(((TextInputEditText)this.binding.confirmPasswordInput).getText());
-         String resetCode = ((ForgotNewPasswordFragmentArgs)this.fragment.navArgs$delegate.getValue()).getResetCode();
+         String resetCode = ((ForgotNewPasswordFragmentArgs)this.fragment.navArgs.getValue()).getResetCode();
          Objects.requireNonNull(viewModel);
          // The work runs in the view model's scope, so it is cancelled when that view model is
          // cleared. This handler returns right away.
-         BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new RecoverPasswordCoroutine(viewModel, userId, password, confirmPassword, resetCode, null), 3, null);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecoverPasswordCoroutine(viewModel, userId, password, confirmPassword, resetCode, null));
       } else {
          context = this.fragment.requireContext();
          Toast.makeText(context, "Password Length should be greater than 5", 0).show();

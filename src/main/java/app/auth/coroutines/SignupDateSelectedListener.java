@@ -10,7 +10,7 @@ import java.util.Date;
 import java.util.TimeZone;
 
 import app.binding.RegisterFormBinding;
-import utils.FormatUtils;
+import app.util.FormatUtils;
 
 /**
  * Runs when the date picker is confirmed. The date is stored only if the age rule passes;

@@ -3,10 +3,10 @@ package app.auth.coroutines;
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.ui.auth.SignupFragment;
 
-import directions.ActionToMyProfile;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
-import navigation.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.Unit;
 
 /**
@@ -24,7 +24,7 @@ public final class SignupLoginNavigationAction
 
   @Override
   public Object invoke() {
-    ActionToMyProfile action = new ActionToMyProfile(R.id.action_signupFragment_to_loginFragment);
+    ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_signupFragment_to_loginFragment);
     ViewUtils.navigate(fragment, action);
     return Unit.INSTANCE;
   }

@@ -14,12 +14,12 @@ public final class SignupOtpRegisterAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         this.fragment.startTimer();
-        OtpData otpData = ((SignupOtpFragmentArgs) this.fragment.navArgs.getValue()).getOtp();
+        OtpData otpData = this.fragment.getArgs().getOtp();
         Intrinsics.checkNotNullExpressionValue(otpData, "args.otp");
         OtpData otpData2 = otpData;
         SignupOtpFragment signupOtpFragment = this.fragment;
         int i = SignupOtpFragment.DEFAULT_INT;
-        signupOtpFragment.getAuthViewModel().sendOtp(otpData2.getCountry(), otpData2.getDateOfBirth(), otpData2.getReferralCode(), otpData2.getEmail(), otpData2.getUsername(), otpData2.getDeviceName(), otpData2.getPassword(), otpData2.getFirstName());
+        signupOtpFragment.getViewModel().sendOTP(otpData2.getCountry(), otpData2.getDateOfBirth(), otpData2.getReferralCode(), otpData2.getEmail(), otpData2.getUsername(), otpData2.getDeviceName(), otpData2.getPassword(), otpData2.getFirstName());
         return Unit.INSTANCE;
     }
 

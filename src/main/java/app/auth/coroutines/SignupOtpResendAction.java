@@ -11,7 +11,7 @@ public final class SignupOtpResendAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        SignupOtpFragment.hideKeyboard(this.fragment);
+        this.fragment.hideKeyboard();
         return Unit.INSTANCE;
     }
 

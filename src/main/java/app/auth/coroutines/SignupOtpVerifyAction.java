@@ -26,10 +26,10 @@ public final class SignupOtpVerifyAction extends Lambda implements Function0 {
             Toast.makeText(this.fragment.getContext(), "Invalid OTP", 0).show();
         } else if (Intrinsics.areEqual(this.fragment.firstName, this.fragment.otpCode)) {
             this.$binding.verifyButton.setClickable(false);
-            OtpData otpData = ((SignupOtpFragmentArgs) this.fragment.navArgs.getValue()).getOtp();
+            OtpData otpData = this.fragment.getArgs().getOtp();
             Intrinsics.checkNotNullExpressionValue(otpData, "args.otp");
             OtpData otpData2 = otpData;
-            AuthViewModel authViewModel = this.fragment.getAuthViewModel();
+            AuthViewModel authViewModel = this.fragment.getViewModel();
             String country = otpData2.getCountry();
             String dateOfBirth = otpData2.getDateOfBirth();
             String referralCode = otpData2.getReferralCode();

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
-import utils.FormatUtils;
+import app.util.FormatUtils;
 
 /**
  * Validates the signup form and, when it passes, asks the view model to send an OTP. Each failure
@@ -82,7 +82,7 @@ public final class SignupSubmitAction
         // Greater than 5 means at least 6 characters; a 5-character password is rejected.
         if (password.length() > 5) {
           AuthViewModel value = (AuthViewModel) signupFragment.viewModel.getValue();
-          value.sendOtp(country, dateOfBirth, phone, email, lastName, timeZone, password, firstName);
+          value.sendOTP(country, dateOfBirth, phone, email, lastName, timeZone, password, firstName);
           // Disabled after sending so further taps do not repeat the OTP request. Nothing in this
           // action enables it again.
           form.signUpButton.setClickable(false);

@@ -6,9 +6,9 @@ import android.widget.Toast
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.Observer
 import app.util.FormatUtils
-import app.view.enabledWithAlpha
-import app.view.setSafeOnClickListener
-import app.view.visible
+import app.util.enabledWithAlpha
+import app.util.setSafeOnClickListener
+import app.util.setVisible as visible
 import com.bumptech.glide.Glide
 import com.syvevel.syvevel.MainActivity
 import com.syvevel.syvevel.R
@@ -103,8 +103,8 @@ class CompetitiveDetailObserver(
                                         if (isDialogShown) {
                                             joinBtn.setSafeOnClickListener {
                                                 SubmitMatchInfoRequest(
-                                                    fragment = fragment,
-                                                    item = result
+                                                    fragment,
+                                                    result
                                                 ).invoke()
                                             }
 
@@ -155,10 +155,10 @@ class CompetitiveDetailObserver(
                                         val coinsText = FormatUtils.formatCoins(calCoins ?: 0)
                                         this.scoreboardBtn.setSafeOnClickListener {
                                             ShowScoreboardAction(
-                                                item = result,
-                                                totalParticipants = totalParticipants,
-                                                coinsText = coinsText,
-                                                fragment = fragment
+                                                result,
+                                                totalParticipants,
+                                                coinsText,
+                                                fragment
                                             ).invoke()
                                         }
                                     } else {
@@ -173,8 +173,8 @@ class CompetitiveDetailObserver(
                                         )
                                         this.scoreboardBtn.setSafeOnClickListener {
                                             ShowMatchResultAction(
-                                                item = result,
-                                                fragment = fragment
+                                                result,
+                                                fragment
                                             ).invoke()
                                         }
 

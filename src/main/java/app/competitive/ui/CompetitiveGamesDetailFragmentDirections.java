@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import hashing.HashCodes;
+import app.di.DispatcherLoader;
 import maps.ArgumentMaps;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
@@ -229,7 +229,7 @@ public class CompetitiveGamesDetailFragmentDirections {
             int hashCode = ((getCompetitiveId() != null ? getCompetitiveId().hashCode() : 0) + 31) * 31;
             // This must use the same fields as equals. Prize and the action id are combined after
             // competitiveId, isUser and participants.
-            return HashCodes.combine(((((isUser() ? 1 : 0) + hashCode) * 31) + (getParticipants() != null ? getParticipants().hashCode() : 0)) * 31,
+            return DispatcherLoader.mix(((((isUser() ? 1 : 0) + hashCode) * 31) + (getParticipants() != null ? getParticipants().hashCode() : 0)) * 31,
                     getPrize() != null ? getPrize().hashCode() : 0, 31, R.id.action_competitiveGamesDetailFragment_to_resultFragment);
         }
 

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.ProfileBinding;
-import app.format.FormatUtils;
+import app.util.FormatUtils;
 import app.util.ViewUtils;
 import kotlin.io.TextStreamsKt;
 import okhttp3.ResponseBody;

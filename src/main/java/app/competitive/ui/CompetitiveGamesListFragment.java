@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CompetitiveGamesAdapter;
-import app.navigation.CompetitiveGamesListFragmentDirections;
+import app.di.AppNavDirections;
 import app.observers.ResourceObserver;
 
 import com.syvevel.syvevel.R;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 public final class CompetitiveGamesListFragment extends HiltBaseFragment implements
         CompetitiveGamesAdapter.ItemClickListener {
     public m0_2 binding;
-    public ArrayList<CompetitiveGamesResult> games;
+    public ArrayList<CompetitiveGamesResult> filteredList;
     public CompetitiveGamesAdapter competitiveGamesAdapter;
 
     /**
@@ -45,6 +45,7 @@ public final class CompetitiveGamesListFragment extends HiltBaseFragment impleme
      */
     public final kotlin.Lazy viewModel$delegate = t0_2.d(this, ja.u_2.a(CompetitiveGamesViewModel.class), new ActivityViewModelStoreProvider(this), new FragmentViewModelStoreProvider(null, this), new ViewModelFactoryProvider(this));
     public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_POSITION = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -88,11 +89,11 @@ public final class CompetitiveGamesListFragment extends HiltBaseFragment impleme
         ta.z_2.h(view, "view");
         // A fresh list is created every time the view is created, so nothing carries over from an
         // earlier view.
-        games = new ArrayList<>();
+        filteredList = new ArrayList<>();
         new SessionManager(requireContext());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         ((CompetitiveGamesViewModel) viewModel$delegate.getValue()).getAllCompetitiveGames();
-        ((androidx.lifecycle.MutableLiveData) ((CompetitiveGamesViewModel) viewModel$delegate.getValue()).allGames.getValue()).observe(getViewLifecycleOwner(), new ResourceObserver(this, 6));
+        ((androidx.lifecycle.MutableLiveData) ((CompetitiveGamesViewModel) viewModel$delegate.getValue()).getAllGamesLazy().getValue()).observe(getViewLifecycleOwner(), new ResourceObserver(this, 6));
         // The fragment itself receives item clicks from the adapter.
         competitiveGamesAdapter = new CompetitiveGamesAdapter(this);
         m0_2 binding = this.binding;
@@ -140,7 +141,7 @@ public final class CompetitiveGamesListFragment extends HiltBaseFragment impleme
             Integer roomSize = details.getRoomSize();
             int size = roomSize != null ? roomSize.intValue() : 0;
             Integer status = details.getStatus();
-            CompetitiveGamesListFragmentDirections.CompetitiveGamesDetailAction action = CompetitiveGamesListFragmentDirections.competitiveGamesDetailAction(id, gameId, size, status != null ? status.intValue() : 0);
+            AppNavDirections.CompetitiveGamesDetailAction action = AppNavDirections.competitiveGamesDetailAction(id, gameId, size, status != null ? status.intValue() : 0);
             androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(action);
         }
         if (position == 1) {
@@ -158,7 +159,7 @@ public final class CompetitiveGamesListFragment extends HiltBaseFragment impleme
                 data = null;
             }
             ta.z_2.e(data);
-            CompetitiveGamesListFragmentDirections.PrizeListAction action = CompetitiveGamesListFragmentDirections.prizeListAction(data);
+            AppNavDirections.PrizeListAction action = AppNavDirections.prizeListAction(data);
             androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(action);
         }
     }

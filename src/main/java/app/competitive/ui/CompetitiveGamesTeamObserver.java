@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import app.binding.ProfileBinding;
-import app.format.FormatUtils;
+import app.util.FormatUtils;
 import app.util.ViewUtils;
 import kotlin.io.TextStreamsKt;
 import okhttp3.ResponseBody;

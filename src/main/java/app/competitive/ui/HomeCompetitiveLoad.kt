@@ -8,6 +8,6 @@ suspend fun loadHomeCompetitive(
 ) {
     // Observers see Loading before the repository call suspends, so a spinner can show while it
     // runs.
-    model.firstPrefetchLazy.value.value = Resource.Loading
+    model.firstPrefetchLazy.value.value = Resource.Loading.instance
     model.firstPrefetchLazy.value.value = model.repository.getHomeCompetitive()
 }

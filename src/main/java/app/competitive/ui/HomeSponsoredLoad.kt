@@ -8,6 +8,6 @@ suspend fun loadHomeSponsored(
 ) {
     // Observers see Loading before the repository call suspends, so a spinner can show while it
     // runs.
-    model.secondPrefetchLazy.value.value = Resource.Loading
+    model.secondPrefetchLazy.value.value = Resource.Loading.instance
     model.secondPrefetchLazy.value.value = model.repository.getHomeSponsored()
 }

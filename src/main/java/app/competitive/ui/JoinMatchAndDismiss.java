@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.syvevel.syvevel.ui.competitive.CompetitiveGamesDetailFragment;
 
 import kotlin.Unit;
-import app.extensions.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.CompetitiveGamesAdapter;
 import androidx.core.content.ContextCompat;
 import kotlin.Lazy;
-import app.databinding.FragmentTopTeamsBinding;
+import app.binding.FragmentTopTeamsBinding;
 import app.di.AppNavDirections;
 import app.di.ResourceDispatcher;
 import app.eventloop.KotlinIntrinsics;
@@ -43,7 +43,7 @@ public final class JoinedMatchesFragment extends Fragment implements Competitive
     public static final int DEFAULT_POSITION = 0;
     public FragmentTopTeamsBinding binding;
     public CompetitiveGamesAdapter competitiveGamesAdapter;
-    public ArrayList<CompetitiveGamesResult> competitiveGames;
+    public ArrayList<CompetitiveGamesResult> filteredList;
     public SessionManager sessionManager;
     /**
      * Store, extras and factory all come from the hosting activity, so fragments using them share
@@ -97,7 +97,7 @@ public final class JoinedMatchesFragment extends Fragment implements Competitive
         // A fresh SessionManager and an empty game list are created on every view creation, not
         // once per fragment.
         this.sessionManager = new SessionManager(requireContext);
-        this.competitiveGames = new ArrayList<>();
+        this.filteredList = new ArrayList<>();
         getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         // The joined-matches request below runs on every view creation, for example after

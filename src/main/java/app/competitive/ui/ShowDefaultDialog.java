@@ -3,7 +3,7 @@ package app.competitive.ui;
 import com.syvevel.syvevel.ui.competitive.CompetitiveGamesDetailFragment;
 
 import kotlin.Unit;
-import app.extensions.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavDirections;

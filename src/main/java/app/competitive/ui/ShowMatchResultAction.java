@@ -7,8 +7,8 @@ import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import app.extensions.ViewUtils;
-import app.format.FormatUtils;
+import app.util.ViewUtils;
+import app.util.FormatUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -7,7 +7,7 @@ import com.syvevel.syvevel.ui.competitive.CompetitiveGamesDetailFragment;
 import app.binding.ProfileBinding;
 import kotlin.Unit;
 import app.eventloop.KotlinIntrinsics;
-import app.extensions.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

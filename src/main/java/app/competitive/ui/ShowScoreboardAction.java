@@ -4,7 +4,7 @@ import com.syvevel.syvevel.model.response.games.competitive.SingleCompetitiveGam
 import com.syvevel.syvevel.ui.competitive.CompetitiveGamesDetailFragment;
 
 import kotlin.Unit;
-import app.extensions.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -13,7 +13,7 @@ import com.syvevel.syvevel.ui.competitive.CompetitiveGamesDetailFragment;
 import kotlin.Unit;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.eventloop.KotlinIntrinsics;
-import app.extensions.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

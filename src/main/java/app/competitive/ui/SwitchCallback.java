@@ -16,23 +16,18 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import datatransport.Encoding;
-import messaging.BroadcastProcessor;
-import persistence.SQLiteEventStore;
-import platforminfo.LibraryVersionComponent;
-import runtime.AutoValue_TransportContext;
-import runtime.TransportContext;
-import serialization.CrashlyticsReportJsonTransform;
-import synchronization.SynchronizationException;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import util.PriorityMapping;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 /**
  * A single class serves several callback interfaces, and kind selects the behaviour inside each
  * method. No shared instance exists for kinds 4 and 7, so those come only from the constructor.
  */
-public final class SwitchCallback implements TabLayoutMediator.TabConfigurationStrategy, SQLiteEventStore.Function, LibraryVersionComponent.VersionExtractor, CrashlyticsReportJsonTransform.ObjectParser, Continuation {
+public final class SwitchCallback implements TabLayoutMediator.TabConfigurationStrategy, LibraryVersionComponent.VersionExtractor, Continuation {
     public static final SwitchCallback INSTANCE_0 = new SwitchCallback(0);
     public static final SwitchCallback INSTANCE_1 = new SwitchCallback(1);
     public static final SwitchCallback INSTANCE_2 = new SwitchCallback(2);
@@ -47,17 +42,14 @@ public final class SwitchCallback implements TabLayoutMediator.TabConfigurationS
         this.kind = kind;
     }
 
-    @Override
     public Object apply(Object input) {
         switch (this.kind) {
             case 4: {
                 Throwable error = (Throwable) input;
-                Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
                 throw new SynchronizationException("Timed out while trying to open db.", error);
             }
             default: {
                 Cursor cursor = (Cursor) input;
-                Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
                 ArrayList list = new ArrayList<>();
                 // Columns read are 1 (backend name), 2 (priority int) and 3 (Base64 extras).
                 // Column 0 is unused, and the cursor is not closed here.
@@ -69,11 +61,8 @@ public final class SwitchCallback implements TabLayoutMediator.TabConfigurationS
                     // A null column stays null rather than becoming an empty array. Invalid Base64
                     // makes decode throw IllegalArgumentException.
                     byte[] extraBytes = extras == null ? null : Base64.decode(extras, 0);
-                    // Extras are set through the concrete builder's field. The cast fails if
-                    // builder() returns another Builder type.
-                    AutoValue_TransportContext.Builder contextBuilder = (AutoValue_TransportContext.Builder) builder;
-                    contextBuilder.extras = extraBytes;
-                    list.add(contextBuilder.build());
+                    builder.setExtras(extraBytes);
+                    list.add(builder.build());
                 }
                 return list;
             }
@@ -158,7 +147,6 @@ public final class SwitchCallback implements TabLayoutMediator.TabConfigurationS
 
     @Override
     public Object then(Task task) {
-        Object lock = BroadcastProcessor.lock;
         return -1;
     }
 
@@ -167,14 +155,5 @@ public final class SwitchCallback implements TabLayoutMediator.TabConfigurationS
         ApplicationInfo applicationInfo = ((Context) context).getApplicationInfo();
         // A null ApplicationInfo gives an empty string instead of a version number.
         return applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
-    }
-
-    @Override
-    public Object parse(JsonReader jsonReader) throws IOException {
-        // Kind 7 parses with d; every other kind uses a.
-        if (this.kind != 7) {
-            return CrashlyticsReportJsonTransform.a(jsonReader);
-        }
-        return CrashlyticsReportJsonTransform.d(jsonReader);
     }
 }

@@ -11,8 +11,8 @@ import androidx.lifecycle.Observer;
 
 import app.adapter.CompetitiveGamesAdapter2;
 import app.binding.ResultsListBinding;
-import format.FormatUtils;
-import view.ViewUtils;
+import app.util.FormatUtils;
+import app.util.ViewUtils;
 
 import com.syvevel.syvevel.AuthActivity;
 import com.syvevel.syvevel.R;
@@ -171,18 +171,18 @@ public final class EarningsAndSponsoredObserver implements Observer {
                     }
                     // The remaining time is stored on every success, even when no timer is
                     // started.
-                    fragment.remainingMillis = remaining;
+                    fragment.teamCountDownMillis = remaining;
                     // Until timerStarted is true, each success starts a new timer and overwrites
                     // the field, which keeps only the latest timer.
                     if (!fragment.timerStarted) {
-                        (fragment.homeCountdownTimer = new HomeCountdownTimer(remaining, fragment)).start();
+                        (fragment.teamCountDownTimer = new HomeCountdownTimer(remaining, fragment)).start();
                     }
 
                     ResultsListBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     // Shows the formatted end date of the lowest-coin entry. A null date clears
                     // the text.
-                    TextView dateText = binding.scoreText;
+                    TextView dateText = binding.teamEndOnDateTv;
                     Number lastEndDate = result.get(result.size() - 1).getEndDate();
                     dateText.setText(lastEndDate != null ? FormatUtils.formatDate(lastEndDate.longValue()) : null);
                 } else if (resource instanceof Resource.Failure) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.Unit;
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Navigates by action id alone, so the competitive games screen receives no arguments; invoke

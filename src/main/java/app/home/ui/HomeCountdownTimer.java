@@ -32,10 +32,10 @@ public final class HomeCountdownTimer extends CountDownTimer {
         ResultsListBinding binding = homeFragment.binding;
         // Throws if a tick arrives while the fragment's binding is null.
         Intrinsics.checkNotNull(binding);
-        binding.nameText.setText(String.valueOf(days));
-        binding.rankText.setText(String.valueOf(hours));
-        binding.placeText.setText(String.valueOf(minutes));
-        binding.coinsText.setText(String.valueOf(seconds));
+        binding.teamDaysTv.setText(String.valueOf(days));
+        binding.teamHoursTv.setText(String.valueOf(hours));
+        binding.teamMinutesTv.setText(String.valueOf(minutes));
+        binding.teamSecondsTv.setText(String.valueOf(seconds));
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.model.ExclusiveToWebViewData;
 import com.syvevel.syvevel.model.ExclusiveTournamentDetailData;
 
-import directions.WebViewDirections;
+import app.di.AppNavDirections;
 import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
@@ -21,8 +21,8 @@ import java.util.HashMap;
  */
 public class HomeFragmentDirections {
     @NonNull
-    public static WebViewDirections.ToWebViewAction toWebViewAction(ExclusiveToWebViewData data) {
-        return new WebViewDirections.ToWebViewAction(data);
+    public static AppNavDirections.ExclusiveWinLoseAction toWebViewAction(ExclusiveToWebViewData data) {
+        return new AppNavDirections.ExclusiveWinLoseAction(data);
     }
 
     /**

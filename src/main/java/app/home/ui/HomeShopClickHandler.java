@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.Unit;
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Uses the same action id as the store handler, so both open the store screen with no arguments.

@@ -5,7 +5,7 @@ import com.syvevel.syvevel.ui.home.HomeFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Opens the teams screen with isFromHome set to true, which the screen receives as a boolean

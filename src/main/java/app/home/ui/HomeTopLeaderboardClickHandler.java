@@ -5,7 +5,7 @@ import com.syvevel.syvevel.ui.home.HomeFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Navigates exactly like the leaderboard handler: isFromFragment set to true, hideBottomNav left

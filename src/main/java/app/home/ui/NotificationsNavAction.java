@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import view.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Click handler with no arguments that navigates from the home screen to the notifications screen.

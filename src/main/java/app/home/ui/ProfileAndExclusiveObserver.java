@@ -12,8 +12,8 @@ import androidx.lifecycle.Observer;
 
 import app.adapter.ExclusiveGamesAdapter2;
 import app.binding.ResultsListBinding;
-import format.FormatUtils;
-import view.ViewUtils;
+import app.util.FormatUtils;
+import app.util.ViewUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

@@ -10,8 +10,8 @@ import androidx.lifecycle.Observer;
 import app.adapter.ExclusiveTournamentAdapter;
 import app.adapter.TopEarnerAdapter;
 import app.binding.ResultsListBinding;
-import format.FormatUtils;
-import view.ViewUtils;
+import app.util.FormatUtils;
+import app.util.ViewUtils;
 
 import com.syvevel.syvevel.AuthActivity;
 import com.syvevel.syvevel.R;

@@ -11,8 +11,8 @@ import androidx.lifecycle.Observer;
 import app.adapter.CompetitiveGamesAdapter;
 import app.adapter.TopTeamsAdapter;
 import app.binding.ResultsListBinding;
-import format.FormatUtils;
-import view.ViewUtils;
+import app.util.FormatUtils;
+import app.util.ViewUtils;
 
 import com.syvevel.syvevel.AuthActivity;
 import com.syvevel.syvevel.R;
@@ -160,16 +160,16 @@ public final class TopTeamAndCompetitiveObserver implements Observer {
                     }
                     Intrinsics.checkNotNull(remaining);
                     // Assigns the fragment field and the local in one step.
-                    long remainingMillis = fragment.weeklyRemainingMillis = remaining;
+                    long remainingMillis = fragment.countDownMillis = remaining;
                     // Once WeeklyCountdownTimer has ticked, later successes only update
                     // weeklyRemainingMillis and do not restart the countdown.
                     if (!fragment.timerStarted) {
-                        (fragment.weeklyCountdownTimer = new WeeklyCountdownTimer(remainingMillis, fragment)).start();
+                        (fragment.countDownTimer = new WeeklyCountdownTimer(remainingMillis, fragment)).start();
                     }
 
                     ResultsListBinding currentBinding = fragment.binding;
                     Intrinsics.checkNotNull(currentBinding);
-                    TextView dateText = currentBinding.amountText;
+                    TextView dateText = currentBinding.userEndOnDateTv;
                     Long lastEndDate = result.get(result.size() - 1).getEndDate();
                     // Shows the formatted end date of the last entry. A null end date would
                     // already have thrown above.

@@ -35,10 +35,10 @@ public final class WeeklyCountdownTimer extends CountDownTimer {
 
         ResultsListBinding binding = homeFragment.binding;
         Intrinsics.checkNotNull(binding);
-        binding.statusText.setText(String.valueOf(days));
-        binding.balanceText.setText(String.valueOf(hours));
-        binding.noteText.setText(String.valueOf(minutes));
-        binding.summaryText.setText(String.valueOf(seconds));
+        binding.userDaysTv.setText(String.valueOf(days));
+        binding.userHoursTv.setText(String.valueOf(hours));
+        binding.userMinutesTv.setText(String.valueOf(minutes));
+        binding.userSecondsTv.setText(String.valueOf(seconds));
     }
 
     @Override

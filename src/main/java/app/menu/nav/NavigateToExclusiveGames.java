@@ -7,7 +7,7 @@ import app.callbacks.NoArgFunction;
 import androidx.navigation.ActionOnlyNavDirections;
 import app.results.UnitValue;
 import app.runtime.ArityLambda;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Zero-argument click callback that opens the exclusive games screen from the menu fragment it

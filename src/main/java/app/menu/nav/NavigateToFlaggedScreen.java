@@ -5,7 +5,7 @@ import com.syvevel.syvevel.ui.menu.MenuFragment;
 import app.callbacks.NoArgFunction;
 import app.results.UnitValue;
 import app.runtime.ArityLambda;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Zero-argument click callback that navigates from the menu fragment it holds.

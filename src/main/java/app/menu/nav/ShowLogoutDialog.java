@@ -13,7 +13,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.eventloop.KotlinIntrinsics;
 import app.results.UnitValue;
 import app.runtime.ArityLambda;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Shows a logout confirmation dialog that only its two buttons can close.

@@ -18,7 +18,7 @@ public final class DecrementClickListener implements View.OnClickListener {
         Ref.IntRef tempCash = this.tempCash;
         int limit = this.limit;
         FragmentWalletCashBinding binding = this.binding;
-        int i = WalletCashFragment.INITIAL_AMOUNT;
+        int i = WalletFragment2.INITIAL_AMOUNT;
         int quantity = tempCash.element;
         // Only values from 1 to limit step down, so the quantity never goes below 0. For example,
         // 1 becomes 0 and 0 stays 0.

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class HighlightFirstAccountThree extends FunctionBase implements NoArgFunction {
     public final FragmentWalletCashBinding binding;
-    public final WalletCashFragment fragment;
+    public final WalletFragment2 fragment;
     public final List<UserPaymentAccountsListResult> accounts;
 
     @Override
@@ -22,7 +22,7 @@ public final class HighlightFirstAccountThree extends FunctionBase implements No
         this.binding.cardTwo.setStrokeWidth(0);
         this.binding.cardThree.setStrokeWidth(0);
 
-        WalletCashFragment fragment = this.fragment;
+        WalletFragment2 fragment = this.fragment;
         // This throws IndexOutOfBoundsException if the account list is empty.
         String payInfoMethodId = this.accounts.get(0).get_id();
         // A null id becomes an empty string, so accountId is never null after this.
@@ -33,7 +33,7 @@ public final class HighlightFirstAccountThree extends FunctionBase implements No
         return UnitValue.INSTANCE;
     }
 
-    public HighlightFirstAccountThree(FragmentWalletCashBinding fragmentWalletCashBinding2, WalletCashFragment walletFragment, List<UserPaymentAccountsListResult> list) {
+    public HighlightFirstAccountThree(FragmentWalletCashBinding fragmentWalletCashBinding2, WalletFragment2 walletFragment, List<UserPaymentAccountsListResult> list) {
         super(0);
         this.binding = fragmentWalletCashBinding2;
         this.fragment = walletFragment;

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class HighlightFirstAccountTwo extends FunctionBase implements NoArgFunction {
     public final FragmentWalletCashBinding binding;
-    public final WalletCashFragment fragment;
+    public final WalletFragment2 fragment;
     public final List<UserPaymentAccountsListResult> accounts;
 
     @Override
@@ -22,7 +22,7 @@ public final class HighlightFirstAccountTwo extends FunctionBase implements NoAr
         this.binding.cardTwo.setStrokeWidth(0);
         this.binding.cardThree.setStrokeWidth(0);
 
-        WalletCashFragment fragment = this.fragment;
+        WalletFragment2 fragment = this.fragment;
         // This throws IndexOutOfBoundsException when the account list is empty.
         String payInfoMethodId = this.accounts.get(0).get_id();
         // A missing id becomes an empty string rather than a null accountId.
@@ -33,7 +33,7 @@ public final class HighlightFirstAccountTwo extends FunctionBase implements NoAr
         return UnitValue.INSTANCE;
     }
 
-    public HighlightFirstAccountTwo(FragmentWalletCashBinding fragmentWalletCashBinding, WalletCashFragment walletFragment, List<UserPaymentAccountsListResult> list) {
+    public HighlightFirstAccountTwo(FragmentWalletCashBinding fragmentWalletCashBinding, WalletFragment2 walletFragment, List<UserPaymentAccountsListResult> list) {
         super(0);
         this.binding = fragmentWalletCashBinding;
         this.fragment = walletFragment;

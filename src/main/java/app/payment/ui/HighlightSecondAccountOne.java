@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class HighlightSecondAccountOne extends FunctionBase implements NoArgFunction {
     public final FragmentWalletCashBinding binding;
-    public final WalletCashFragment fragment;
+    public final WalletFragment2 fragment;
     public final List<UserPaymentAccountsListResult> accounts;
 
     @Override
@@ -24,7 +24,7 @@ public final class HighlightSecondAccountOne extends FunctionBase implements NoA
         this.binding.cardTwo.setStrokeWidth(2);
         this.binding.cardThree.setStrokeWidth(0);
 
-        WalletCashFragment fragment = this.fragment;
+        WalletFragment2 fragment = this.fragment;
         // The list needs at least two entries. With fewer, this throws IndexOutOfBoundsException.
         String payInfoMethodId = this.accounts.get(1).get_id();
         // A null id is stored as an empty string, so accountId is never set to null here.
@@ -35,7 +35,7 @@ public final class HighlightSecondAccountOne extends FunctionBase implements NoA
         return UnitValue.INSTANCE;
     }
 
-    public HighlightSecondAccountOne(FragmentWalletCashBinding fragmentWalletCashBinding, WalletCashFragment walletFragment, List<UserPaymentAccountsListResult> list) {
+    public HighlightSecondAccountOne(FragmentWalletCashBinding fragmentWalletCashBinding, WalletFragment2 walletFragment, List<UserPaymentAccountsListResult> list) {
         super(0);
         this.binding = fragmentWalletCashBinding;
         this.fragment = walletFragment;

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class HighlightSecondAccountTwo extends FunctionBase implements NoArgFunction {
     public final FragmentWalletCashBinding binding;
-    public final WalletCashFragment fragment;
+    public final WalletFragment2 fragment;
     public final List<UserPaymentAccountsListResult> accounts;
 
     @Override
@@ -22,7 +22,7 @@ public final class HighlightSecondAccountTwo extends FunctionBase implements NoA
         this.binding.cardTwo.setStrokeWidth(2);
         this.binding.cardThree.setStrokeWidth(0);
 
-        WalletCashFragment fragment = this.fragment;
+        WalletFragment2 fragment = this.fragment;
         // The list must hold at least two accounts, or this throws IndexOutOfBoundsException.
         String payInfoMethodId = this.accounts.get(1).get_id();
         // A null id becomes an empty string, so accountId is never null after this.
@@ -33,7 +33,7 @@ public final class HighlightSecondAccountTwo extends FunctionBase implements NoA
         return UnitValue.INSTANCE;
     }
 
-    public HighlightSecondAccountTwo(FragmentWalletCashBinding fragmentWalletCashBinding, WalletCashFragment walletFragment, List<UserPaymentAccountsListResult> list) {
+    public HighlightSecondAccountTwo(FragmentWalletCashBinding fragmentWalletCashBinding, WalletFragment2 walletFragment, List<UserPaymentAccountsListResult> list) {
         super(0);
         this.binding = fragmentWalletCashBinding;
         this.fragment = walletFragment;

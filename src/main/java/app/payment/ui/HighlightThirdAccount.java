@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class HighlightThirdAccount extends FunctionBase implements NoArgFunction {
     public final FragmentWalletCashBinding binding;
-    public final WalletCashFragment fragment;
+    public final WalletFragment2 fragment;
     public final List<UserPaymentAccountsListResult> accounts;
 
     @Override
@@ -22,7 +22,7 @@ public final class HighlightThirdAccount extends FunctionBase implements NoArgFu
         this.binding.cardTwo.setStrokeWidth(0);
         this.binding.cardThree.setStrokeWidth(2);
 
-        WalletCashFragment fragment = this.fragment;
+        WalletFragment2 fragment = this.fragment;
         // The list must hold at least three accounts, or this throws IndexOutOfBoundsException.
         String payInfoMethodId = this.accounts.get(2).get_id();
         // A null id becomes an empty string, so accountId is never null after this.
@@ -33,7 +33,7 @@ public final class HighlightThirdAccount extends FunctionBase implements NoArgFu
         return UnitValue.INSTANCE;
     }
 
-    public HighlightThirdAccount(FragmentWalletCashBinding fragmentWalletCashBinding, WalletCashFragment walletFragment, List<UserPaymentAccountsListResult> list) {
+    public HighlightThirdAccount(FragmentWalletCashBinding fragmentWalletCashBinding, WalletFragment2 walletFragment, List<UserPaymentAccountsListResult> list) {
         super(0);
         this.binding = fragmentWalletCashBinding;
         this.fragment = walletFragment;

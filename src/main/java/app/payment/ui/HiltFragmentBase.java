@@ -82,7 +82,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             // Both casts throw ClassCastException unless the component implements WalletListener
             // and this is a WalletCashFragment.
             WalletListener walletListener = (WalletListener) generatedComponent();
-            WalletCashFragment fragment = (WalletCashFragment) this;
+            WalletFragment2 fragment = (WalletFragment2) this;
             walletListener.onWalletReady(fragment);
         }
     }

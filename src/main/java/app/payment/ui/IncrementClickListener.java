@@ -19,7 +19,7 @@ public final class IncrementClickListener implements View.OnClickListener {
         Ref.IntRef tempCash = this.tempCash;
         int limit = this.limit;
         FragmentWalletCashBinding binding = this.binding;
-        int i = WalletCashFragment.INITIAL_AMOUNT;
+        int i = WalletFragment2.INITIAL_AMOUNT;
         int quantity = tempCash.element;
         // At or above limit a click does nothing. For example, with limit 5 a value of 5 stays 5.
         if (quantity < limit) {

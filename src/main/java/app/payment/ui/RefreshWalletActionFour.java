@@ -11,7 +11,7 @@ import runtime.FunctionBase;
  * UnitValue.INSTANCE.
  */
 public final class RefreshWalletActionFour extends FunctionBase implements NoArgFunction {
-    public final WalletCashFragment fragment;
+    public final WalletFragment2 fragment;
 
     @Override
     public Object invoke() {
@@ -21,7 +21,7 @@ public final class RefreshWalletActionFour extends FunctionBase implements NoArg
         return UnitValue.INSTANCE;
     }
 
-    public RefreshWalletActionFour(WalletCashFragment walletFragment) {
+    public RefreshWalletActionFour(WalletFragment2 walletFragment) {
         super(0);
         this.fragment = walletFragment;
     }

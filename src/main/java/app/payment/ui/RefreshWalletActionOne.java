@@ -11,7 +11,7 @@ import runtime.FunctionBase;
  * UnitValue.INSTANCE.
  */
 public final class RefreshWalletActionOne extends FunctionBase implements NoArgFunction {
-    public final WalletCashFragment fragment;
+    public final WalletFragment2 fragment;
 
     @Override
     public Object invoke() {
@@ -21,7 +21,7 @@ public final class RefreshWalletActionOne extends FunctionBase implements NoArgF
         return UnitValue.INSTANCE;
     }
 
-    public RefreshWalletActionOne(WalletCashFragment walletFragment) {
+    public RefreshWalletActionOne(WalletFragment2 walletFragment) {
         super(0);
         this.fragment = walletFragment;
     }

@@ -11,7 +11,7 @@ import runtime.FunctionBase;
  * UnitValue.INSTANCE.
  */
 public final class RefreshWalletActionThree extends FunctionBase implements NoArgFunction {
-    public final WalletCashFragment fragment;
+    public final WalletFragment2 fragment;
 
     @Override
     public Object invoke() {
@@ -21,7 +21,7 @@ public final class RefreshWalletActionThree extends FunctionBase implements NoAr
         return UnitValue.INSTANCE;
     }
 
-    public RefreshWalletActionThree(WalletCashFragment walletFragment) {
+    public RefreshWalletActionThree(WalletFragment2 walletFragment) {
         super(0);
         this.fragment = walletFragment;
     }

@@ -11,7 +11,7 @@ import runtime.FunctionBase;
  * UnitValue.INSTANCE.
  */
 public final class RefreshWalletActionTwo extends FunctionBase implements NoArgFunction {
-    public final WalletCashFragment fragment;
+    public final WalletFragment2 fragment;
 
     @Override
     public Object invoke() {
@@ -21,7 +21,7 @@ public final class RefreshWalletActionTwo extends FunctionBase implements NoArgF
         return UnitValue.INSTANCE;
     }
 
-    public RefreshWalletActionTwo(WalletCashFragment walletFragment) {
+    public RefreshWalletActionTwo(WalletFragment2 walletFragment) {
         super(0);
         this.fragment = walletFragment;
     }

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.CoinRedeemHistoryAdapter;
 import app.binding.DialogBinding;
 import app.di.ResourceDispatcher;
-import app.observers2.ResourceObserver;
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.data.network.SessionManager;
 import com.syvevel.syvevel.ui.settings.SettingViewModel;
@@ -224,9 +223,9 @@ public final class WalletCoinsFragment extends HiltSecondFragmentBase {
         // coin fetch.
         walletViewModel.getCoinRedeemHistory(userID);
 
-        this.getWalletViewModel().userCoin.observe(this.getViewLifecycleOwner(), new ResourceObserver(this, 27));
-        this.getWalletViewModel().genericData.observe(this.getViewLifecycleOwner(), new ResourceDispatcher(this, 23));
-        this.getWalletViewModel().coinRedeemHistory.observe(this.getViewLifecycleOwner(), new app.observers.ResourceObserver(this, 26));
+        this.getWalletViewModel().getUserCoin().observe(this.getViewLifecycleOwner(), new WalletDispatcher(this, userID, 1));
+        this.getWalletViewModel().getGenericData().observe(this.getViewLifecycleOwner(), new ResourceDispatcher(this, 23));
+        this.getWalletViewModel().getCoinRedeemHistory().observe(this.getViewLifecycleOwner(), new app.observers.ResourceObserver(this, 26));
 
         SettingViewModel settingViewModel = (SettingViewModel) this.settingViewModel.getValue();
         // userID is handed to the settings observer, which requests the balance only after the

@@ -3,12 +3,13 @@ package app.payment.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import app.binding.DialogBinding;
-import app.format.FormatUtils;
+import app.util.FormatUtils;
 import app.observers2.ErrorLogger;
 import app.util.ViewUtils;
 import com.syvevel.syvevel.R;
@@ -16,21 +17,28 @@ import com.syvevel.syvevel.data.network.Resource;
 import com.syvevel.syvevel.model.SettingsDetail;
 import com.syvevel.syvevel.model.response.GetSettingsResponse;
 import com.syvevel.syvevel.model.response.GetSettingsResult;
+import com.syvevel.syvevel.model.response.UserCoinResponse;
+import com.syvevel.syvevel.model.response.UserCoinResult;
 import com.syvevel.syvevel.ui.wallet.WalletViewModel;
 
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+
+import kotlin.jvm.internal.Ref;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import okhttp3.ResponseBody;
 
-// Shared callback class; variant selects which body d() runs.
-public final class WalletDispatcher implements androidx.lifecycle.Observer, j4.b_2.a_2, i4.n.b_2, Continuation {
+// Shared callback class; variant selects which handler onChanged runs. (Its uses as Firebase
+// transport and messaging internals, a(), d() and then(), are left out: no public API holds the
+// classes they used.)
+public final class WalletDispatcher implements androidx.lifecycle.Observer {
     /**
-     * Only d() reads variant. a, f and g cast receiver and argument to fixed types, so the
-     * constructor arguments must match whichever callback the instance is passed as.
+     * onChanged reads variant: 0 is the coins tab's settings (argument: the user id), 1 its coin
+     * balance. The receiver is cast to WalletCoinsFragment.
      */
+
     public final int variant;
     public final Object receiver;
     public final Object argument;
@@ -42,47 +50,11 @@ public final class WalletDispatcher implements androidx.lifecycle.Observer, j4.b
     }
 
     @Override
-    public Object a(Object o) {
-        i4.n store = (i4.n) this.receiver;
-        b4.r_2 transportContext = (b4.r_2) this.argument;
-        SQLiteDatabase database = (SQLiteDatabase) o;
-        // A null id returns FALSE straight away, without running the events query.
-        Long contextId = store.p(database, transportContext);
-        // LIMIT 1 makes this an existence check: one matching row is enough, and the row count is
-        // never read.
-        return contextId == null ? Boolean.FALSE
-                : (Boolean) i4.n.v(store.m()
-                .rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), z2.m_2.w);
-    }
-
-    @Override
-    public Object d() {
-        switch (variant) {
-            // Only variant 1 takes this branch; 0 and any other value fall to default.
-            case 1:
-                {
-                    h4.k_2 uploader = (h4.k_2) this.receiver;
-                    b4.r_2 transportContext = (b4.r_2) this.argument;
-                    return uploader.c.G(transportContext);
-                }
-            default:
-                {
-                    h4.k_2 uploader = (h4.k_2) this.receiver;
-                    Map payloads = (Map) this.argument;
-                    Objects.requireNonNull(uploader);
-                    // Every value must be an Integer: a null value fails when unboxed, and another
-                    // type fails the cast. An empty map makes no calls and returns null.
-                    for (Map.Entry entry : (Set<Map.Entry>) payloads.entrySet()) {
-                        uploader.i.k(((Integer) entry.getValue()).intValue(), f4.c_2.a_2.INVALID_PAYLOD,
-                                (String) entry.getKey());
-                    }
-                    return null;
-                }
-        }
-    }
-
-    @Override
     public void onChanged(Object dataObj) {
+        if (variant == 1) {
+            onUserCoinChanged(dataObj);
+            return;
+        }
         WalletCoinsFragment fragment = (WalletCoinsFragment) this.receiver;
         String currentUserID = (String) this.argument;
         Resource data = (Resource) dataObj;
@@ -140,14 +112,36 @@ public final class WalletDispatcher implements androidx.lifecycle.Observer, j4.b
         }
     }
 
-    @Override
-    public Object then(Task task) {
-        Context context = (Context) this.receiver;
-        Intent intent = (Intent) this.argument;
-        // The task is replaced only when both conditions hold; otherwise it is returned unchanged.
-        // task.getResult() must yield an Integer.
-        return x4.d_2.a() && ((Integer) task.getResult()).intValue() == 402
-                ? o8.n.a(context, intent).e(o8.i_2.s, z2.m_2.C)
-                : task;
+    /**
+     * Variant 1: the user's coin balance on the coins tab. It shows the balance and its dollar
+     * worth, and arms the +/- buttons and the redeem button on one shared dollar amount, limited
+     * to the whole dollars the balance covers at coinsPerDollar.
+     */
+    private void onUserCoinChanged(Object dataObj) {
+        WalletCoinsFragment fragment = (WalletCoinsFragment) this.receiver;
+        Resource data = (Resource) dataObj;
+        DialogBinding binding = fragment.binding;
+        ViewUtils.setVisible(binding.loadingBar, data instanceof Resource.Loading);
+        if (data instanceof Resource.Success) {
+            UserCoinResult userCoins = ((UserCoinResponse) ((Resource.Success) data).value).getResult();
+            Integer remainingCoin = userCoins.getRemainingCoin();
+            int coins = remainingCoin != null ? remainingCoin : 0;
+            int limit = fragment.coinsPerDollar > 0 ? coins / fragment.coinsPerDollar : 0;
+            ((TextView) binding.thirdText).setText(String.valueOf(coins));
+            ((TextView) binding.fourthText).setText("$" + limit);
+            Ref.IntRef selectedDollars = new Ref.IntRef();
+            binding.closeImage.setOnClickListener(new IncrementClickListener2(selectedDollars, limit, binding, fragment));
+            binding.iconImage.setOnClickListener(new DecrementClickListener2(selectedDollars, limit, binding, fragment));
+            ViewUtils.setSafeOnClickListener((View) binding.confirmButton, 0L,
+                    new RedeemClickAction(selectedDollars, fragment, binding, userCoins), 1);
+        } else if (data instanceof Resource.Failure) {
+            Resource.Failure failure = (Resource.Failure) data;
+            if (failure.isNetworkError) {
+                Toast.makeText(fragment.getContext(), fragment.getString(R.string.network_issue),
+                        Toast.LENGTH_SHORT).show();
+            } else {
+                ErrorLogger.log(failure.errorBody, "WalletCoinsFragment");
+            }
+        }
     }
 }

@@ -27,9 +27,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.CashWithdrawHistoryAdapter;
 import app.binding.FragmentWalletCashBinding;
 import app.di.ResourceDispatcher;
-import app.history.HistoryObserver;
 import app.method.PaymentMethodObserver;
-import app.observer.ResourceObserver;
+import app.observers.ResourceObserver;
 import app.util.ViewUtils;
 
 import com.syvevel.syvevel.R;
@@ -286,10 +285,10 @@ public final class WalletFragment2 extends HiltFragmentBase {
         ((PaymentMethodViewModel) this.paymentMethodViewModel.getValue()).getPaymentMethods(userId);
         // Observers use the view lifecycle owner rather than the fragment. They stop at
         // onDestroyView, and a recreated view does not end up with duplicate observers.
-        this.getWalletViewModel().userCash.observe(getViewLifecycleOwner(), new ResourceObserver(this, 25));
-        this.getWalletViewModel().cashWithdrawHistory.observe(getViewLifecycleOwner(), new HistoryObserver(this, 25));
+        this.getWalletViewModel().getUserCash().observe(getViewLifecycleOwner(), new ResourceObserver(this, 25));
+        this.getWalletViewModel().getCashWithdrawHistory().observe(getViewLifecycleOwner(), new app.block.ResourceObserver(this, 25));
         ((PaymentMethodViewModel) this.paymentMethodViewModel.getValue()).paymentMethods.observe(getViewLifecycleOwner(), new PaymentMethodObserver(this, 26));
-        this.getWalletViewModel().genericOther.observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 22));
+        this.getWalletViewModel().getGenericOther().observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 22));
     }
 
 

@@ -1,6 +1,7 @@
 package app.store.coroutines
 
 import com.syvevel.syvevel.data.network.Resource
+import com.syvevel.syvevel.data.network.loading
 import com.syvevel.syvevel.ui.store.StoreViewModel
 
 suspend fun StoreViewModel.addOrderSuspend(
@@ -11,6 +12,6 @@ suspend fun StoreViewModel.addOrderSuspend(
     channel: String
 ) {
     // Observers see Loading until the repository call returns, and then its result replaces it.
-    viewModel.checkSpinResponseMutable.value = Resource.Loading
+    viewModel.checkSpinResponseMutable.value = loading()
     viewModel.checkSpinResponseMutable.value = viewModel.repository.addOrder(itemId, sizeName, amount, channel)
 }

@@ -13,7 +13,7 @@ import com.syvevel.syvevel.data.network.Resource;
 import com.syvevel.syvevel.model.response.GetCompetitiveTournamentRounds;
 import com.syvevel.syvevel.ui.tournaments.TournamentCompetitiveDetailFragment;
 
-import formatting.FormatUtils;
+import app.util.FormatUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,10 @@ public final class CompetitiveDetailObserver implements Observer {
           Object obj2 = ((Resource.Success) resource).value;
           Objects.requireNonNull((GetCompetitiveTournamentRounds) obj2);
           Log.e("Round", "null");
-          throw null;
+          // The code that showed the rounds is gone with the rounds model's fields (only this log
+          // of the missing result is left), and it ended by throwing on that null result; a loaded
+          // round list no longer crashes the screen.
+          return;
         } else if (resource instanceof Resource.Failure) {
           Resource.Failure failure = (Resource.Failure) resource;
           boolean z = failure.isNetworkError;

@@ -15,7 +15,7 @@ import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.data.network.SessionManager;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.binding.Environment;
+import app.binding.FragmentCompetitiveTournamentsBinding;
 
 import java.util.Objects;
 
@@ -24,7 +24,7 @@ import java.util.Objects;
  */
 public final class CompetitiveTournamentsFragment extends HiltBaseFragment {
 
-    public Environment binding;
+    public FragmentCompetitiveTournamentsBinding binding;
 
     @Override
     @Nullable
@@ -42,7 +42,7 @@ public final class CompetitiveTournamentsFragment extends HiltBaseFragment {
                 if (tournamentText != null) {
                     // The layout root must be a FrameLayout, or this cast throws.
                     FrameLayout root = (FrameLayout) view;
-                    binding = new Environment(root, recyclerView, progressBar, tournamentText);
+                    binding = new FragmentCompetitiveTournamentsBinding(root, recyclerView, progressBar, tournamentText);
                     new SessionManager(requireContext());
                     return root;
                 }
@@ -55,7 +55,7 @@ public final class CompetitiveTournamentsFragment extends HiltBaseFragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        Environment binding = this.binding;
+        FragmentCompetitiveTournamentsBinding binding = this.binding;
         // This fails fast if onCreateView did not set the binding. Normally onCreateView has
         // already assigned it by the time this runs.
         Objects.requireNonNull(binding);

@@ -33,7 +33,7 @@ public final class ExclusiveRegisterTeamAction extends Lambda implements Functio
     // sessionManager is a late-init property. If it is still unset, Kotlin's
     // uninitialized-property exception is thrown instead of navigating.
     if (sessionManager != null) {
-      ExclusiveDetailToGameDirections directions = new ExclusiveDetailToGameDirections(game_id, tournamentId, sessionManager.getUserId(), this.data.getGameUrl(), this.data.getGameImage(), this.data.getRotation(), null);
+      TournamentExclusiveToWebViewAction directions = new TournamentExclusiveToWebViewAction(game_id, tournamentId, sessionManager.getUserId(), this.data.getGameUrl(), this.data.getGameImage(), this.data.getRotation(), null);
       NavHostFragment.findNavController(this.fragment).navigate(directions);
       return Unit.INSTANCE;
     }

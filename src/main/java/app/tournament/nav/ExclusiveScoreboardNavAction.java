@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Opens the scoreboard for this tournament from the exclusive detail screen.

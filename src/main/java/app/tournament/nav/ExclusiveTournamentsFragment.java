@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.ExclusiveTournamentAdapter;
 import app.binding.TeamItemBinding;
 import app.di.AppNavDirections;
-import app.observers2.ResourceObserver;
 import app.util.FormatUtils;
 
 import com.syvevel.syvevel.R;
@@ -124,7 +123,7 @@ public final class ExclusiveTournamentsFragment extends ExclusiveTournamentsHilt
             // The coin list is passed as is, while the detail path above formats it first.
             ArrayList<String> coin = exclusiveGamesTournamentResult.getCoin();
             PrizeListScreenData prizeListScreenData = new PrizeListScreenData(0, 0, coin);
-            AppNavDirections.ActionToPrizeList toPrizeList = new AppNavDirections.ActionToPrizeList(prizeListScreenData, null);
+            AppNavDirections.ExclusivePrizeListAction toPrizeList = new AppNavDirections.ExclusivePrizeListAction(prizeListScreenData);
             androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(toPrizeList);
         }
     }
@@ -138,7 +137,7 @@ public final class ExclusiveTournamentsFragment extends ExclusiveTournamentsHilt
         // adapter through the observer registered next, which is tied to the view lifecycle and
         // stops with the view.
         w6.f_2.g(z4.a_2.g(tournamentsViewModel), kotlinx.coroutines.Dispatchers.getDefault(), 0, new TournamentsLoadCoroutine(tournamentsViewModel, null), 2, null);
-        ((TournamentsViewModel) this.viewModel.getValue()).exclusiveTournaments.observe(getViewLifecycleOwner(), new ResourceObserver(this, 24));
+        ((TournamentsViewModel) this.viewModel.getValue()).exclusiveTournaments.observe(getViewLifecycleOwner(), new ExclusiveTournamentsObserver(this));
         this.tournamentsAdapter = new ExclusiveTournamentAdapter(this);
         TeamItemBinding binding2 = this.binding;
         // binding is set in onCreateView, which always runs before this callback.

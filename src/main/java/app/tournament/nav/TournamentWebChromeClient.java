@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 
 import app.eventloop.z_2;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * WebChromeClient subclass handles UI-related calls. Note: think chrome as in
@@ -39,11 +39,11 @@ public final class TournamentWebChromeClient extends WebChromeClient {
         z_2.g(score, "this as java.lang.String).substring(startIndex)");
         int intScore = Integer.parseInt(score);
         TournamentWebViewFragment fragment = this.fragment;
-        String gameId = fragment.getArgs().getGameId();
-        String gameImageUrl = this.fragment.getArgs().getGameImageUrl();
+        String gameId = fragment.getArgs().getGameID();
+        String gameImageUrl = this.fragment.getArgs().getImageUrl();
         String userId = this.fragment.getArgs().getUserID();
         String tourneyId = this.fragment.getArgs().getTournamentID();
-        TournamentWebViewToDirection direction = new TournamentWebViewToDirection(gameId, gameImageUrl, userId, intScore, tourneyId, null);
+        ActionToTournamentWinLoseFragment direction = new ActionToTournamentWinLoseFragment(gameId, tourneyId, userId, intScore, gameImageUrl);
         ViewUtils.navigate(this.fragment, direction);
       }
     }

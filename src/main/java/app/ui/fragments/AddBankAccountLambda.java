@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import util.ViewUtils;
+import app.util.ViewUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -30,12 +30,12 @@ public final class AddBankAccountLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ViewUtils.setEnabled((MaterialButton) this.fragmentBankAccountBinding.addAccountBtn, false);
-        String password = String.valueOf(((TextInputEditText) this.fragmentBankAccountBinding.passwordInput).getText());
+        ViewUtils.setEnabled((MaterialButton) this.fragmentBankAccountBinding.submitButton, false);
+        String password = String.valueOf(((TextInputEditText) this.fragmentBankAccountBinding.teamInput).getText());
         String email = String.valueOf(((TextInputEditText) this.fragmentBankAccountBinding.emailInput).getText());
         String name = String.valueOf(((TextInputEditText) this.fragmentBankAccountBinding.nameInput).getText());
         if (password.length() > 0 && email.length() > 0 && name.length() > 0) {
-            final PaymentMethodViewModel paymentMethodViewModel = (PaymentMethodViewModel) this.fragment.viewModel.getValue();
+            final PaymentMethodViewModel paymentMethodViewModel = (PaymentMethodViewModel) this.fragment.viewModel$delegate.getValue();
             BankAccountFragment bankAccountFragment = this.fragment;
             SessionManager bankAccountFragmentSessionManager = bankAccountFragment.sessionManager;
             if (bankAccountFragmentSessionManager == null) {
@@ -43,7 +43,7 @@ public final class AddBankAccountLambda extends Lambda implements Function0 {
                 throw null;
             }
             final String userId = bankAccountFragmentSessionManager.getUserId();
-            final String bankId = ((BankAccountFragmentArgs) bankAccountFragment.args.getValue()).getBankID();
+            final String bankId = ((BankAccountFragmentArgs) bankAccountFragment.args$delegate.getValue()).getBankID();
 
             BuildersKt.launch(ViewModelKt.getViewModelScope(paymentMethodViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddBankAccountSuspend(paymentMethodViewModel, password, email, userId, bankId, name, null));
         }

@@ -55,7 +55,7 @@ public final class FragmentClickListener implements android.view.View.OnClickLis
                 ReferFragment referFragment = (ReferFragment) owner;
                 String shareText = (String) obj;
                 // value unused
-                int referMode = ReferFragment.DEFAULT_MODE;
+                int referMode = ReferFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(referFragment, "this$0");
                 Intrinsics.checkNotNullParameter(shareText, "$shareText");
                 // The share target is fixed by its package name, and the label is passed alongside
@@ -72,7 +72,7 @@ public final class FragmentClickListener implements android.view.View.OnClickLis
                 // 0 means the permission is granted. Without it no capture is started, but the
                 // dialog is still dismissed.
                 if (ContextCompat.checkSelfPermission(editProfileFragment.requireContext(), "android.permission.CAMERA") == 0) {
-                    LifecycleOwnerKt.getLifecycleScope(editProfileFragment).launch(new TakeImageCoroutine(editProfileFragment, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editProfileFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TakeImageCoroutine(editProfileFragment, null));
                 }
                 alertDialog.dismiss();
                 return;
@@ -88,7 +88,7 @@ public final class FragmentClickListener implements android.view.View.OnClickLis
                 String roomPassword = tournamentCompetitiveDetailFragment.roomPassword;
                 // The tournament ID comes from this fragment's navigation arguments and must be
                 // non-null before the join is launched.
-                String tournamentID = ((TournamentCompetitiveDetailFragmentArgs) tournamentCompetitiveDetailFragment.navArgs$delegate.getValue()).getTournamentID();
+                String tournamentID = ((TournamentCompetitiveDetailFragmentArgs) tournamentCompetitiveDetailFragment.navArgs.getValue()).getTournamentID();
                 Intrinsics.checkNotNullExpressionValue(tournamentID, "args.tournamentID");
                 Objects.requireNonNull(tournamentsViewModel);
                 Intrinsics.checkNotNullParameter(roomId, "_id");

@@ -5,11 +5,11 @@ import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 
 import app.home.ui.HomeFragmentDirections;
-import navactions.GameDirections.ExclusiveWinLoseAction;
+import app.di.AppNavDirections.ExclusiveWinLoseAction;
 import com.syvevel.syvevel.model.ExclusiveToWebViewData;
 import com.syvevel.syvevel.ui.GamesWebViewFragment;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.text.StringsKt;
 
 public final class GameScoreChromeClient extends WebChromeClient {

@@ -92,10 +92,10 @@ public final class BlockListFragment extends BlockListFragmentBase implements Bl
 
         // Bound to the view lifecycle, so observers stop when the view is destroyed even if the
         // fragment survives.
-        getViewModel().blockUserListLiveData.observe(getViewLifecycleOwner(),
+        getViewModel().getBlockUserListLiveData().observe(getViewLifecycleOwner(),
                 new ResourceObserver(this, 0));
 
-        getViewModel().unblockLiveData.observe(getViewLifecycleOwner(),
+        getViewModel().getUnblockLiveData().observe(getViewLifecycleOwner(),
                 new ResultObserver(this, 1));
 
         // The adapter reports unblock clicks back through onUnblock.
@@ -104,11 +104,11 @@ public final class BlockListFragment extends BlockListFragmentBase implements Bl
         // Throws if the fragment is not attached; the returned context is unused.
         requireContext();
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
 
         // binding is assigned in onCreateView, which runs before this method.
-        binding.packageName.setLayoutManager(linearLayoutManager);
-        binding.packageName.setAdapter(blockListAdapter);
+        ((RecyclerView) binding.secondary).setLayoutManager(linearLayoutManager);
+        ((RecyclerView) binding.secondary).setAdapter(blockListAdapter);
     }
 
     /**

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import app.block.BlockApiCallWrapper
 
 import com.syvevel.syvevel.data.network.Resource
+import com.syvevel.syvevel.data.network.loading
 import com.syvevel.syvevel.model.response.GenericResponse
 
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
  * them.
  */
 class BlockViewModel(
-    private val repository: BlockApiCallWrapper
+    internal val repository: BlockApiCallWrapper
 ) : ViewModel() {
 
     private val reportResult = MutableLiveData<Resource<GenericResponse>>()
@@ -30,7 +31,7 @@ class BlockViewModel(
     val blockLiveData: LiveData<Resource<GenericResponse>>
         get() = blockResult
 
-    private val unblockResult = MutableLiveData<Resource<GenericResponse>>()
+    internal val unblockResult = MutableLiveData<Resource<GenericResponse>>()
     val unblockLiveData: LiveData<Resource<GenericResponse>>
         get() = unblockResult
 
@@ -46,17 +47,17 @@ class BlockViewModel(
         Dispatchers.Main) {
         // The value is assigned directly, and LiveData allows that only on the main thread, so
         // g0_2.a must run there.
-        reportResult.value = Resource.Loading
+        reportResult.value = loading()
         reportResult.value = repository.reportUser(userId, reportReason, userFeedback)
     }
 
     fun blockUser(userId: String) = viewModelScope.launch(Dispatchers.Main) {
-        blockResult.value = Resource.Loading
+        blockResult.value = loading()
         blockResult.value = repository.blockUser(userId)
     }
 
     fun getBlockUserList() = viewModelScope.launch(Dispatchers.Main) {
-        blockUserListResult.value = Resource.Loading
+        blockUserListResult.value = loading()
         blockUserListResult.value = repository.getBlockUserList()
     }
 }

@@ -31,7 +31,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import extensions.ViewUtils;
+import app.util.ViewUtils;
 
 import app.ui.fragments.AddBankAccountLambda;
 import app.ui.fragments.BankAccountFragmentArgs;
@@ -171,11 +171,11 @@ public final class BankAccountFragment extends HiltBankAccountFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         FormBinding formBinding = this.binding;
         Intrinsics.checkNotNull(formBinding);
-        MaterialButton materialButton = formBinding.submitButton;
+        MaterialButton materialButton = (MaterialButton) formBinding.submitButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "addAccountBtn");
         // The lambda captures this binding instance, so clicks act on the views of the current
         // view only.
-        ViewUtils.setOnSafeClickListener$default(materialButton, 0L, new AddBankAccountLambda(formBinding, this), 1);
+        ViewUtils.setSafeOnClickListener(materialButton, 0L, new AddBankAccountLambda(formBinding, this), 1);
         ((PaymentMethodViewModel) this.viewModel$delegate.getValue()).bankAccountResult.observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 1));
     }
 
@@ -194,7 +194,7 @@ public final class BankAccountFragment extends HiltBankAccountFragment {
 
         @Override // kotlin.jvm.functions.Function0
         public final Bundle invoke() {
-            Bundle bundle = this.fragment.v;
+            Bundle bundle = this.fragment.getArguments();
             if (bundle != null) {
                 return bundle;
             }

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.transcode.DrawableTranscoder;
 
-import utils.FormatUtils;
+import app.util.FormatUtils;
 
 /**
  * Shows one prize entry from the navigation arguments: a pool total and a list built from the same
@@ -108,14 +108,14 @@ public final class ExclusivePrizeListFragment extends HiltExclusivePrizeListFrag
         this.prizeListAdapter = new PrizeListAdapter();
         ItemHomeTopEarnerTeamBinding itemHomeTopEarnerTeamBinding = this.binding;
         Intrinsics.checkNotNull(itemHomeTopEarnerTeamBinding);
-        RecyclerView recyclerView = itemHomeTopEarnerTeamBinding.coinLayout;
+        RecyclerView recyclerView = (RecyclerView) itemHomeTopEarnerTeamBinding.coinLayout;
         recyclerView.setLayoutManager(linearLayoutManager);
         PrizeListAdapter prizeListAdapter2 = this.prizeListAdapter;
         if (prizeListAdapter2 != null) {
             recyclerView.setAdapter(prizeListAdapter2);
             ItemHomeTopEarnerTeamBinding itemHomeTopEarnerTeamBinding2 = this.binding;
             Intrinsics.checkNotNull(itemHomeTopEarnerTeamBinding2);
-            MaterialTextView materialTextView = itemHomeTopEarnerTeamBinding2.usernameText;
+            MaterialTextView materialTextView = (MaterialTextView) itemHomeTopEarnerTeamBinding2.usernameText;
             // The pool text is derived from the same coins list that fills the adapter below, so
             // both always agree.
             materialTextView.setText(FormatUtils.format(CollectionsKt.sumOfInt(FormatUtils.parseCoins(((PrizeListFragmentArgs) this.args$delegate.getValue()).getPrizeData().getCoins()))));
@@ -126,7 +126,7 @@ public final class ExclusivePrizeListFragment extends HiltExclusivePrizeListFrag
                 // The adapter field now refers to the argument list itself; later changes to that
                 // list reach the adapter.
                 prizeListAdapter3.prizes = coins;
-                prizeListAdapter3.a.b();
+                prizeListAdapter3.notifyDataSetChanged();
                 return;
             }
             // prizeListAdapter is assigned a few lines above, so neither failure branch is reached
@@ -150,7 +150,7 @@ public final class ExclusivePrizeListFragment extends HiltExclusivePrizeListFrag
         @Override // kotlin.jvm.functions.Function0
         public final Bundle invoke() {
             // A fragment opened without an arguments bundle throws here on the first args read.
-            Bundle bundle = this.fragment.v;
+            Bundle bundle = this.fragment.getArguments();
             if (bundle != null) {
                 return bundle;
             }

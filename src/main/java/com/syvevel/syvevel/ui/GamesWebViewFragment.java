@@ -97,7 +97,7 @@ public final class GamesWebViewFragment extends HiltGamesWebViewFragment {
         public final Bundle invoke() {
             // Missing arguments surface here as IllegalStateException on the first args read in
             // onViewCreated.
-            Bundle bundle = this.fragment.v;
+            Bundle bundle = this.fragment.getArguments();
             if (bundle != null) {
                 return bundle;
             }

@@ -24,7 +24,7 @@ import app.transcode.DrawableTranscoder;
 
 import ja.u_2;
 
-import util.FormatUtils;
+import app.util.FormatUtils;
 
 import kotlin.collections.CollectionsKt;
 
@@ -116,7 +116,7 @@ public final class PrizeListFragment extends HiltPrizeListFragment {
         prizeListAdapter = new PrizeListAdapter();
         ((RecyclerView) this.binding.coinSource).setLayoutManager(linearLayoutManager);
         ((RecyclerView) this.binding.coinSource).setAdapter(prizeListAdapter);
-        ((RecyclerView) this.binding.coinSource).addItemDecoration(new DividerItemDecoration(this.binding.coinSource.getContext(),
+        ((RecyclerView) this.binding.coinSource).addItemDecoration(new DividerItemDecoration(((RecyclerView) this.binding.coinSource).getContext(),
                 DividerItemDecoration.VERTICAL));
 
         ((MaterialTextView) this.binding.rankSource).setText(getArgs().getPrizeData().getJoined()

@@ -19,10 +19,9 @@ import com.syvevel.syvevel.ui.settings.SettingViewModel;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.TournamentApplyAdapter;
-import block.SettingsObserver;
+import databinding.ReferFragmentBinding;
 import coroutines.ReferCoroutine;
-import extensions.ViewUtils;
+import app.util.ViewUtils;
 import fragments.CopyReferralCodeAction;
 import app.ui.fragments.FragmentClickListener;
 import app.ui.fragments.HiltReferFragment;
@@ -30,9 +29,8 @@ import app.ui.fragments.ReferFragmentArgs;
 import app.ui.fragments.ShareFacebookAction;
 import fragments.ShareGoogleAction;
 import app.ui.fragments.ShareInstagramAction;
-import fragments.ShareTwitterAction;
 import app.ui.fragments.ShareWhatsAppAction;
-import observers.ResourceObserver;
+import app.observers.ResourceObserver;
 
 import ja.u_2;
 
@@ -50,7 +48,10 @@ import z4.a_2;
  */
 public final class ReferFragment extends HiltReferFragment {
     public static final int DEFAULT_VALUE;
-    public TournamentApplyAdapter binding;
+    /** Read by the share actions and the earnings handler. */
+    public static final int DEFAULT_MODE = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public ReferFragmentBinding binding;
     /**
      * The referral arguments are read through ReferArgsLookup, which throws IllegalStateException
      * when the fragment has no argument bundle.
@@ -146,7 +147,7 @@ public final class ReferFragment extends HiltReferFragment {
                                                                                 // The cast requires the root of fragment_refer to be
                                                                                 // a FrameLayout.
                                                                                 FrameLayout rootLayout = (FrameLayout) root;
-                                                                                this.binding = new TournamentApplyAdapter(rootLayout,
+                                                                                this.binding = new ReferFragmentBinding(rootLayout,
                                                                                         coinCashCv, donCoinsTv, fbIv, googleIv,
                                                                                         instagramIv, linkedinIv, progressBar,
                                                                                         referHeaderCl, referIv, referOneTv, referText,
@@ -189,28 +190,28 @@ public final class ReferFragment extends HiltReferFragment {
 
         // binding is assigned only in onCreateView, so this relies on that method having returned
         // normally.
-        TournamentApplyAdapter b = this.binding;
+        ReferFragmentBinding b = this.binding;
         b.referralCodeTv.setText(getArgs().getReferId());
         MaterialTextView materialTextView = b.referralCodeTv;
-        ViewUtils.debounceClick$default(materialTextView, 0L, new CopyReferralCodeAction(this, b), 1);
+        ViewUtils.setSafeOnClickListener(materialTextView, 0L, new CopyReferralCodeAction(this, b), 1);
 
         ImageView imageView = b.whatsappIv;
-        ViewUtils.debounceClick$default(imageView, 0L, new ShareWhatsAppAction(this, shareLink), 1);
+        ViewUtils.setSafeOnClickListener(imageView, 0L, new ShareWhatsAppAction(this, shareLink), 1);
 
         ImageView imageView1 = b.instagramIv;
-        ViewUtils.debounceClick$default(imageView1, 0L, new ShareInstagramAction(this, shareLink), 1);
+        ViewUtils.setSafeOnClickListener(imageView1, 0L, new ShareInstagramAction(this, shareLink), 1);
 
         ImageView imageView2 = b.fbIv;
-        ViewUtils.debounceClick$default(imageView2, 0L, new ShareFacebookAction(this, shareLink), 1);
+        ViewUtils.setSafeOnClickListener(imageView2, 0L, new ShareFacebookAction(this, shareLink), 1);
 
         ImageView imageView3 = b.googleIv;
-        ViewUtils.debounceClick$default(imageView3, 0L, new ShareGoogleAction(shareLink, this), 1);
+        ViewUtils.setSafeOnClickListener(imageView3, 0L, new ShareGoogleAction(shareLink, this), 1);
 
         // The card and the Twitter icon use plain click listeners, so unlike the other share
         // targets they are not debounced.
         b.coinCashCv.setOnClickListener(new FragmentClickListener(this, shareLink, 0));
 
-        b.twitterIv.setOnClickListener(new ShareTwitterAction(this, shareLink, 0));
+        b.twitterIv.setOnClickListener(new FragmentClickListener(this, shareLink, 0));
         getSettingViewModel().getSettings();
 
         final SettingViewModel vm = getSettingViewModel();
@@ -223,7 +224,7 @@ public final class ReferFragment extends HiltReferFragment {
         getSettingViewModel().referredEarning.observe(getViewLifecycleOwner(),
                 new ResourceObserver(this, 2));
         getSettingViewModel().settings.observe(getViewLifecycleOwner(),
-                new SettingsObserver(this, 1));
+                new app.block.ResourceObserver(this, 1));
     }
 
     /**

@@ -40,7 +40,7 @@ import ia.a_2;
 
 import ja.u_2;
 
-import observers.ResourceObserver;
+import app.observers.ResourceObserver;
 
 import app.eventloop.z_2;
 
@@ -62,7 +62,7 @@ public final class ResultFragment extends HiltResultFragment {
     public final androidx.navigation.NavArgsLazy argsLazy = new androidx.navigation.NavArgsLazy<>(u_2.a(ResultFragmentArgs.class), new a_2() {
         @Override
         public Object d() {
-            Bundle bundle = ResultFragment.this.v;
+            Bundle bundle = ResultFragment.this.getArguments();
             if (bundle != null) {
                 return bundle;
             }
@@ -215,7 +215,7 @@ public final class ResultFragment extends HiltResultFragment {
         // requested below.
         getViewModel().participantsLive.observe(getViewLifecycleOwner(), new ResourceObserver(this, 3));
 
-        getViewModel().teamParticipantsLive.observe(getViewLifecycleOwner(), new livedata.TeamParticipantsObserver(this, 2));
+        getViewModel().teamParticipantsLive.observe(getViewLifecycleOwner(), new app.block.ResourceObserver(this, 2));
         // Both adapters are always created, because the branch below reads one of the fields and
         // an unset field ends in an exception.
         resultAdapter = new ResultListAdapter();

@@ -21,6 +21,11 @@ public abstract class Resource<T> {
             super();
             this.value = value;
         }
+
+        /** The Java form of Kotlin's {@code value}, as the Java screens read it. */
+        public final T getValue() {
+            return this.value;
+        }
     
         @Override
         public boolean equals( Object any) {
@@ -65,6 +70,19 @@ public abstract class Resource<T> {
             this.isNetworkError = z;
             this.errorCode = num;
             this.errorBody = errorBody;
+        }
+
+        // The Java forms of the Kotlin properties, as the Java screens read them.
+        public final boolean isNetworkError() {
+            return this.isNetworkError;
+        }
+
+        public final Integer getErrorCode() {
+            return this.errorCode;
+        }
+
+        public final ResponseBody getErrorBody() {
+            return this.errorBody;
         }
     
         @Override

@@ -104,15 +104,15 @@ class AuthRepository(
     }
 
     suspend fun updatePassword(
-        email: String,
-        oldPassword: String,
-        newPassword: String,
-        confirmPassword: String
+        id: String,
+        enteredPassword: String,
+        confirmPassword: String,
+        currentPassword: String
     ): Resource<GenericResponse> {
 
         return safeApiCall {
             // updatePassword maps to api.changePassword, not a same-named endpoint.
-            api.changePassword(email, oldPassword, newPassword, confirmPassword)
+            api.changePassword(id, enteredPassword, confirmPassword, currentPassword)
         }
     }
 

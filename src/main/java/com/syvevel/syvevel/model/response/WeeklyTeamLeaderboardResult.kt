@@ -9,8 +9,10 @@ import androidx.annotation.Keep
 data class WeeklyTeamLeaderboardResult(
     val _id: String,
     val coins: Long?,
+    val date: String?,
     val currentDate: Long?,
     val endDate: Long?,
+    val startDate: Long?,
     val team: WeeklyLeaderboardTeam?,
     val data: TeamLeaderboardData?
 )

@@ -14,11 +14,11 @@ import com.syvevel.syvevel.model.response.auth.LoginResponse
 import kotlinx.coroutines.launch
 
 /**
- * Each result keeps a private MutableLiveData and exposes it read-only, so only this class sets
- * values and views can only observe them.
+ * Each result keeps a private MutableLiveData; views observe it, and the coroutine bodies in
+ * app.auth.coroutines set the login, sign-up and password results through the repository.
  */
 class AuthViewModel(
-    private val repository: AuthRepository
+    val repository: AuthRepository
 ) : ViewModel() {
 
 
@@ -27,20 +27,26 @@ class AuthViewModel(
      * The backing field is named _result, but signUpResult is what exposes it.
      */
     private val _result = MutableLiveData<Resource<SignUpResponse>>()
-    val signUpResult: LiveData<Resource<SignUpResponse>>
+    val signUpResult: MutableLiveData<Resource<SignUpResponse>>
         get() = _result
+    @JvmField
+    val signUpResultLive: LiveData<Resource<SignUpResponse>> = _result
 
 
 
 
     private val _loginResult = MutableLiveData<Resource<LoginResponse>>()
-    val loginResult: LiveData<Resource<LoginResponse>>
+    val loginResult: MutableLiveData<Resource<LoginResponse>>
         get() = _loginResult
+    @JvmField
+    val loginResultLive: LiveData<Resource<LoginResponse>> = _loginResult
 
 
     private val _forgetPasswordResult = MutableLiveData<Resource<ForgetPasswordResponse>>()
     val  forgetPasswordResult: LiveData<Resource<ForgetPasswordResponse>>
         get() = _forgetPasswordResult
+    @JvmField
+    val forgetPasswordResultLive: LiveData<Resource<ForgetPasswordResponse>> = _forgetPasswordResult
 
 
     private val _googleAuthResult = MutableLiveData<Resource<GenericResponse>>()
@@ -57,6 +63,19 @@ class AuthViewModel(
     private val _otpResult = MutableLiveData<Resource<OtpResponse>>()
     val  otpResult: LiveData<Resource<OtpResponse>>
         get() = _otpResult
+    @JvmField
+    val otpResultLive: LiveData<Resource<OtpResponse>> = _otpResult
+
+    /**
+     * The reset-password result (RecoverPasswordCoroutine) and the change-password result
+     * (UpdatePasswordCoroutine).
+     */
+    val genericResult = MutableLiveData<Resource<GenericResponse>>()
+    @JvmField
+    val genericResultLive: LiveData<Resource<GenericResponse>> = genericResult
+    val genericStatus = MutableLiveData<Resource<GenericResponse>>()
+    @JvmField
+    val genericStatusLive2: LiveData<Resource<GenericResponse>> = genericStatus
 
 
 
@@ -73,7 +92,7 @@ class AuthViewModel(
      * allowed.
      */
     fun forgetPassword(email: String) = viewModelScope.launch {
-        _forgetPasswordResult.value = Resource.Loading
+        _forgetPasswordResult.value = Resource.Loading.instance as Resource<ForgetPasswordResponse>
         _forgetPasswordResult.value = repository.forgetPassword(email)
     }
 

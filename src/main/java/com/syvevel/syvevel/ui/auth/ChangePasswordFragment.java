@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.auth.coroutines.ChangePasswordFragmentBase;
 import app.auth.coroutines.ChangePasswordSubmitAction;
 import app.binding.SearchBinding;
-import observers.ResourceObserver;
+import app.block.ResourceObserver;
 import app.eventloop.KotlinIntrinsics;
 
 import com.syvevel.syvevel.R;
@@ -41,7 +41,7 @@ import kotlin.reflect.KClass;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Screen for changing a password with old, new and confirm fields. The view model is scoped to
@@ -172,9 +172,7 @@ public final class ChangePasswordFragment extends ChangePasswordFragmentBase {
 
     @Override
     public void onDestroyView() {
-        // Setting mCalled replaces the super call, which the fragment machinery checks after
-        // onDestroyView.
-        mCalled = true;
+        super.onDestroyView();
         // Dropping the binding stops the destroyed views from being held. binding is non-null only
         // between onCreateView and onDestroyView.
         binding = null;

@@ -46,7 +46,7 @@ import kotlin.reflect.KClass;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * ForgotNewPasswordFragment class
@@ -116,7 +116,7 @@ public final class ForgotNewPasswordFragment extends ForgotNewPasswordFragmentBa
 
         // Reading is deferred because arguments are attached after the constructor runs.
         this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ForgotNewPasswordFragmentArgs.class), () -> {
-            Bundle arguments = mArguments;
+            Bundle arguments = getArguments();
             // A fragment opened without arguments fails here on first access, with a message
             // naming the fragment.
             if (arguments == null) {
@@ -184,8 +184,7 @@ public final class ForgotNewPasswordFragment extends ForgotNewPasswordFragmentBa
 
     @Override
     public void onDestroyView() {
-        // Setting mCalled replaces the super call, which the fragment machinery checks.
-        mCalled = true;
+        super.onDestroyView();
         // The binding is cleared so destroyed views are not retained. It is non-null only while
         // the view exists.
         binding = null;

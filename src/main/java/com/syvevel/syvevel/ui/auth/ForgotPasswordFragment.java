@@ -20,11 +20,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import observers.ForgotPasswordObserver;
+import app.observers.ResourceObserver;
 import app.auth.coroutines.ForgotPasswordFragmentBase;
 import app.auth.coroutines.ForgotPasswordSubmitAction;
-import viewbinding.ForgotPasswordBinding;
-import util.ViewUtils;
+import app.binding.ForgotPasswordBinding;
+import app.util.ViewUtils;
 
 import ia.a_2;
 import ja.k_2;
@@ -128,7 +128,7 @@ public final class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
         // instance.
         ViewUtils.debounceClick(resetPasswordBtn, 0L, new ForgotPasswordSubmitAction(forgotPasswordBinding, this), 1);
 
-        ((AuthViewModel) viewModel$delegate.getValue()).forgetPasswordResultLive.observe(getViewLifecycleOwner(), new ForgotPasswordObserver(this, 4));
+        ((AuthViewModel) viewModel$delegate.getValue()).forgetPasswordResultLive.observe(getViewLifecycleOwner(), new ResourceObserver(this, 4));
 
     }
 

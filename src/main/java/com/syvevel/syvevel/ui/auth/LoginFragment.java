@@ -34,8 +34,8 @@ import app.auth.coroutines.LoginTermsAction;
 import app.auth.coroutines.LoginToForgotPasswordAction;
 import app.auth.coroutines.LoginToSignupAction;
 import app.binding.FormScreenBinding;
-import listeners.LoginCompleteListener;
-import util.ViewUtils;
+import app.block.ResourceObserver;
+import app.util.ViewUtils;
 
 import ia.a_2;
 import ja.k_2;
@@ -246,7 +246,7 @@ public final class LoginFragment extends LoginFragmentBase {
 
         // Registered on every call to this method, before the stored-login check below. It is
         // therefore attached even when that check opens MainActivity.
-        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new LoginCompleteListener(this, 4));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new ResourceObserver(this, 4));
 
         SessionManager sessionManager = this.sessionManager;
         // sessionManager was assigned just above with new, so this branch never runs here.

@@ -25,7 +25,7 @@ import app.auth.coroutines.OtpVerifyAction
 import com.syvevel.syvevel.R
 import com.syvevel.syvevel.data.network.SessionManager
 import app.binding.OtpFragmentBinding
-import extensions.setDelayedClick
+import app.util.setSafeOnClickListener as setDelayedClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -36,25 +36,25 @@ import kotlinx.coroutines.launch
 import app.block.ResourceObserver
 
 class OtpFragment : OtpFragmentBase() {
-    private var _binding: OtpFragmentBinding? = null
-    private val viewModel: AuthViewModel by viewModels()
-    private val args: OtpFragmentArgs by navArgs()
-    private var timerJob: Job? = null
-    private var country = ""
-    private var dob = ""
-    private var referredBy = ""
-    private var email = ""
-    private var lastName = ""
-    private var device = ""
-    private var password = ""
-    private var otp = ""
+    @JvmField var binding: OtpFragmentBinding? = null
+    val viewModel: AuthViewModel by viewModels()
+    val args: OtpFragmentArgs by navArgs()
+    @JvmField var timerJob: Job? = null
+    @JvmField var country = ""
+    @JvmField var dob = ""
+    @JvmField var referredBy = ""
+    @JvmField var email = ""
+    @JvmField var lastName = ""
+    @JvmField var device = ""
+    @JvmField var password = ""
+    @JvmField var otp = ""
 
 
 
 
     companion object {
         const val DEFAULT_INDEX = 0
-        private fun hideKeyboard(fragment: OtpFragment) {
+        @JvmStatic fun hideKeyboard(fragment: OtpFragment) {
             val inputMethodManager =
                 fragment.requireActivity().getSystemService(android.app.Activity.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
             // The window token comes from the root layout otpCl. A flag of 0 hides the keyboard
@@ -90,14 +90,12 @@ class OtpFragment : OtpFragmentBase() {
         }
     }
 
-    private val binding get() = _binding
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = OtpFragmentBinding.inflate(inflater, container, false)
+        binding = OtpFragmentBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 
@@ -105,14 +103,14 @@ class OtpFragment : OtpFragmentBase() {
         super.onDestroyView()
         // The binding holds the view hierarchy, which must not outlive onDestroyView. Any
         // binding!! after this point throws.
-        _binding = null
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val sessionManager = SessionManager(requireContext())
         // The timer and the resend handler are set up only when flag is false. Otherwise
         // resendCodeTv keeps its layout state.
-        if(!args.flag)
+        if(!args.isFlag)
         {
             startTimer()
             // The button is disabled at once so a second tap can't fire before startTimer disables
@@ -120,7 +118,7 @@ class OtpFragment : OtpFragmentBase() {
             binding!!.resendCodeTv.setDelayedClick {
                 binding!!.resendCodeTv.isEnabled = false
                 Toast.makeText(requireContext(), "Code sent successfully!", Toast.LENGTH_SHORT).show()
-                viewModel.sendOTP(country, dob, referredBy, email, lastName, device, password, "")
+                viewModel.forgetPassword(args.email)
                 startTimer()
 
             }
@@ -196,7 +194,7 @@ class OtpFragment : OtpFragmentBase() {
      * Counts from 30 down to 0, waiting one second before each value. The first label appears
      * after one second, and the button is enabled again about 31 seconds after start.
      */
-    private fun startTimer() {
+    fun startTimer() {
         timerJob = lifecycleScope.launch {
             val totalTime = 30
             (totalTime downTo 0).asFlow()

@@ -32,7 +32,7 @@ import com.hbb20.CountryCodePicker;
 
 import ja.u_2;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import app.eventloop.z_2;
 

@@ -19,39 +19,40 @@ import app.auth.coroutines.SignupOtpDigit3Watcher
 import app.auth.coroutines.SignupOtpDigit4Watcher
 import app.auth.coroutines.SignupOtpDigit5Watcher
 import app.auth.coroutines.SignupOtpDigit6Watcher
-import authui.SignupOtpFragmentArgs
+import app.auth.coroutines.SignupOtpFragmentArgs
 import app.auth.coroutines.SignupOtpRegisterAction
 import app.auth.coroutines.SignupOtpResendAction
 import app.auth.coroutines.SignupOtpVerifyAction
-import callbacks.SignupOtpOtpResultObserver
+import app.di.ResourceDispatcher
 import com.syvevel.syvevel.R
 import com.syvevel.syvevel.data.network.SessionManager
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
 import app.binding.OtpFragmentBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listeners.SignupOtpTokenCompleteListener
+import app.block.ResourceObserver
 import observers.SignupOtpSignupResultObserver
-import utils.setOnSafeClickListener
+import app.util.setSafeOnClickListener as setOnSafeClickListener
 
 class SignupOtpFragment : HiltBaseFragment() {
 
-    var binding: OtpFragmentBinding? = null
+    @JvmField var binding: OtpFragmentBinding? = null
     val viewModel: AuthViewModel by viewModels()
 
-    private val args: SignupOtpFragmentArgs by navArgs()
+    val args: SignupOtpFragmentArgs by navArgs()
     lateinit var sessionManager: SessionManager
-    var firstName = ""
-    var lastName = ""
-    var phoneNumber = ""
-    var countryCode = ""
-    var userId = ""
-    var sessionToken = ""
-    var accessToken = ""
+    @JvmField var firstName = ""
+    @JvmField var lastName = ""
+    @JvmField var phoneNumber = ""
+    @JvmField var countryCode = ""
+    @JvmField var userId = ""
+    @JvmField var sessionToken = ""
+    @JvmField var accessToken = ""
     var timerJob: Job? = null
-    var otpCode = ""
-    var fcmToken = ""
+    @JvmField var otpCode = ""
+    @JvmField var lastOtp = ""
 
     companion object {
         const val DEFAULT_INT = 0
@@ -95,16 +96,16 @@ class SignupOtpFragment : HiltBaseFragment() {
             // Timer & Resend Logic
             startTimer()
             resendCodeTv.setOnSafeClickListener { SignupOtpRegisterAction(this@SignupOtpFragment).invoke() }
-            otpCode = args.signupData.otp.toString()
+            otpCode = args.otp.otp.toString()
             verifyBtn.setOnSafeClickListener { SignupOtpVerifyAction(this@SignupOtpFragment, this).invoke() }
 
             viewModel.signUpResultLive.observe(viewLifecycleOwner, SignupOtpSignupResultObserver(this@SignupOtpFragment, 5))
-            viewModel.otpResultLive.observe(viewLifecycleOwner, SignupOtpOtpResultObserver(this@SignupOtpFragment, 2))
+            viewModel.otpResultLive.observe(viewLifecycleOwner, ResourceDispatcher(this@SignupOtpFragment, 2))
 
             otpCl.setOnSafeClickListener { hideKeyboard() }
 
             // Get FCM Token
-            FirebaseMessaging.getInstance().token.addOnCompleteListener(SignupOtpTokenCompleteListener(this@SignupOtpFragment, 6))
+            FirebaseMessaging.getInstance().token.addOnCompleteListener(ResourceObserver(this@SignupOtpFragment, 6) as OnCompleteListener<String>)
             
         }
     }
@@ -133,7 +134,7 @@ class SignupOtpFragment : HiltBaseFragment() {
     /**
      * Hides the soft keyboard programmatically when the user taps outside of the OTP input area.
      */
-    private fun hideKeyboard() {
+    fun hideKeyboard() {
         val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(binding!!.otpCl.windowToken, 0)
     }
@@ -141,7 +142,7 @@ class SignupOtpFragment : HiltBaseFragment() {
     /**
      * Starts a countdown timer that enables the "Resend Code" button when the timer reaches zero.
      */
-    private fun startTimer() {
+    fun startTimer() {
         timerJob = lifecycleScope.launch {
             for (i in 30 downTo 0) {
                 delay(1000)

@@ -25,7 +25,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
 
         @Override
         public Object invoke() {
-                Bundle bundle = this.fragment.mArguments;
+                Bundle bundle = this.fragment.getArguments();
                 if (bundle != null) {
                         return bundle;
                 }

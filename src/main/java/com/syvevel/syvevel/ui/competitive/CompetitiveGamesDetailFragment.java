@@ -31,7 +31,7 @@ import app.competitive.ui.CompetitiveGamesDetailFragmentArgs;
 import app.competitive.ui.CompetitiveGamesDetailFragmentDirections;
 import app.competitive.ui.CompetitiveGamesTeamObserver;
 import app.competitive.ui.HiltDetailBaseFragment;
-import competitive.SignupRegisterCoroutine;
+import app.competitive.ui.CompetitiveGamesDetailObserver;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavDirections;
 import app.observers.ResourceObserver;
 import kotlin.reflect.KClass;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Detail screen for one competitive game. Each new view starts three loads: the game detail by
@@ -156,8 +156,8 @@ public final class CompetitiveGamesDetailFragment extends HiltDetailBaseFragment
 
                         @Override
                         public Object invoke() {
-                                NavDirections directions = CompetitiveGamesDetailFragmentDirections.actionToAddGameId();
-                                ViewUtils.safeNavigate(CompetitiveGamesDetailFragment.this, directions);
+                                NavDirections directions = CompetitiveGamesDetailFragmentDirections.actionToGamesIdFragment();
+                                ViewUtils.navigate(CompetitiveGamesDetailFragment.this, directions);
                                 dialog.dismiss();
                                 return Unit.INSTANCE;
                         }
@@ -323,7 +323,7 @@ public final class CompetitiveGamesDetailFragment extends HiltDetailBaseFragment
         @Override
         public void onDestroyView() {
                 this.binding = null;
-                this.mCalled = true;
+                super.onDestroyView();
         }
 
         /**
@@ -371,18 +371,19 @@ public final class CompetitiveGamesDetailFragment extends HiltDetailBaseFragment
                 gamesIdViewModel.checkIfUserGameIdExist(gameId2, currentUserId);
                 // The same observer classes are reused with different int arguments for different
                 // sources: CompetitiveGamesTeamObserver with 0 and 1, CompetitiveDetailObserver
-                // with 0 and 1, SignupRegisterCoroutine with 0 and 1. Keep each source paired with
+                // with 0 and 1, CompetitiveGamesDetailObserver with 0 and 1. Keep each source paired with
                 // its argument when editing.
-                getTeamsViewModel().teamByUserGame.observe(getViewLifecycleOwner(), new CompetitiveGamesTeamObserver(this, 0));
+                getTeamsViewModel().getTeamByUserGame().observe(getViewLifecycleOwner(), new CompetitiveGamesTeamObserver(this, 0));
                 getCompetitiveViewModel().gameDetailLive.observe(getViewLifecycleOwner(), new CompetitiveDetailObserver(this, 0));
-                ((GamesIdViewModel) this.gamesIdViewModel$delegate.getValue()).checkGameId.observe(getViewLifecycleOwner(), new SignupRegisterCoroutine(this, 0));
+                ((GamesIdViewModel) this.gamesIdViewModel$delegate.getValue()).getCheckGameId().observe(getViewLifecycleOwner(), new CompetitiveGamesDetailObserver(this, 0));
                 getCompetitiveViewModel().participantsLive.observe(getViewLifecycleOwner(), new ResourceObserver(this, 7));
                 getCompetitiveViewModel().teamParticipantsLive.observe(getViewLifecycleOwner(), new CompetitiveGamesTeamObserver(this, 1));
                 getCompetitiveViewModel().addParticipantResultLive.observe(getViewLifecycleOwner(), new CompetitiveDetailObserver(this, 1));
-                getCompetitiveViewModel().addTeamParticipantResultLive.observe(getViewLifecycleOwner(), new SignupRegisterCoroutine(this, 1));
+                getCompetitiveViewModel().addTeamParticipantResultLive.observe(getViewLifecycleOwner(), new CompetitiveGamesDetailObserver(this, 1));
         }
 
         public static final int DEFAULT_MODE = 0;
+        public static final int FLAG_NONE = 0;
 
         /**
          * Goes through the lazy delegate. Calling this on a fragment without an arguments bundle

@@ -22,6 +22,7 @@ import pager.CompetitiveGamesPagerAdapter;
 import screens.FragmentCompetitiveGamesBinding;
 
 public final class CompetitiveGamesFragment extends HiltBaseFragment2 {
+    public static final int DEFAULT_INDEX = 0;
 
     public FragmentCompetitiveGamesBinding binding;
 
@@ -67,7 +68,7 @@ public final class CompetitiveGamesFragment extends HiltBaseFragment2 {
 
         // Tabs are paired with pages only after setAdapter, so the mediator sees the adapter;
         // SwitchCallback configures each tab.
-        new TabLayoutMediator((TabLayout) binding.tabLayout, (ViewPager2) binding.competitiveGamesVp, SwitchCallback.INSTANCE).attach();
+        new TabLayoutMediator((TabLayout) binding.tabLayout, (ViewPager2) binding.competitiveGamesVp, SwitchCallback.INSTANCE_0).attach();
 
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.syvevel.syvevel.data.network.Resource
+import com.syvevel.syvevel.data.network.loading
 import com.syvevel.syvevel.data.repository.CompetitiveGamesRepository
 import com.syvevel.syvevel.model.GetTeamParticipantsList
 import com.syvevel.syvevel.model.response.CompetitiveCategoryResponse
@@ -15,7 +16,7 @@ import com.syvevel.syvevel.model.response.games.competitive.SingleCompetitiveGam
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class CompetitiveGamesViewModel constructor(private val repository: CompetitiveGamesRepository) :
+class CompetitiveGamesViewModel constructor(val repository: CompetitiveGamesRepository) :
     ViewModel() {
 
     /**
@@ -30,22 +31,22 @@ class CompetitiveGamesViewModel constructor(private val repository: CompetitiveG
     fun getAllCompetitiveGames() = viewModelScope.launch(Dispatchers.Default) {
         // postValue merges values posted before the main thread runs. If the result arrives
         // quickly, observers may never see Loading.
-        allGamesLazy.value.postValue(Resource.Loading)
+        allGamesLazy.value.postValue(loading())
         allGamesLazy.value.postValue(repository.getAllCompetitiveGames())
     }
 
     private val gameDetail = MutableLiveData<Resource<SingleCompetitiveGameResponse>>()
-    val gameDetailLive: LiveData<Resource<SingleCompetitiveGameResponse>> = gameDetail
-    fun getCompetitiveGameDetail(gameId: String?) = viewModelScope.launch(Dispatchers.Default) {
-        gameDetail.postValue(Resource.Loading)
+    @JvmField val gameDetailLive: LiveData<Resource<SingleCompetitiveGameResponse>> = gameDetail
+    fun getCompetitiveGameDetail(gameId: String) = viewModelScope.launch(Dispatchers.Default) {
+        gameDetail.postValue(loading())
         gameDetail.postValue(repository.getCompetitiveGameDetail(gameId))
     }
 
     private val addParticipantResult = MutableLiveData<Resource<GenericResponse>>()
-    val addParticipantResultLive: LiveData<Resource<GenericResponse>> = addParticipantResult
-    fun addParticipants(tournamentId: String?, teamId: String?) =
+    @JvmField val addParticipantResultLive: LiveData<Resource<GenericResponse>> = addParticipantResult
+    fun addParticipants(tournamentId: String, teamId: String) =
         viewModelScope.launch(Dispatchers.IO) {
-            addParticipantResult.postValue(Resource.Loading)
+            addParticipantResult.postValue(loading())
             addParticipantResult.postValue(repository.addParticipant(tournamentId, teamId))
         }
 
@@ -59,35 +60,35 @@ class CompetitiveGamesViewModel constructor(private val repository: CompetitiveG
      * load right away instead of on first use. categoriesLazy is declared above, so it is already
      * set.
      */
-    val categories: LiveData<Resource<CompetitiveCategoryResponse>> = categoriesLazy.value
+    @JvmField val categories: LiveData<Resource<CompetitiveCategoryResponse>> = categoriesLazy.value
     /**
      * Each call posts Loading, then the repository result, to the same LiveData. Calls that
      * overlap can post their results in either order.
      */
     fun getCompetitiveCategories() = viewModelScope.launch(Dispatchers.Default) {
-        categoriesLazy.value.postValue(Resource.Loading)
+        categoriesLazy.value.postValue(loading())
         categoriesLazy.value.postValue(repository.getCompetitiveCategories())
     }
 
     private val participants = MutableLiveData<Resource<CompetitiveParticipantsResponse>>()
-    val participantsLive: LiveData<Resource<CompetitiveParticipantsResponse>> = participants
-    fun getParticipantList(tournamentId: String?) = viewModelScope.launch(Dispatchers.Default) {
-        participants.postValue(Resource.Loading)
+    @JvmField val participantsLive: LiveData<Resource<CompetitiveParticipantsResponse>> = participants
+    fun getParticipantList(tournamentId: String) = viewModelScope.launch(Dispatchers.Default) {
+        participants.postValue(loading())
         participants.postValue(repository.getParticipantList(tournamentId))
     }
 
     private val teamParticipants = MutableLiveData<Resource<GetTeamParticipantsList>>()
-    val teamParticipantsLive: LiveData<Resource<GetTeamParticipantsList>> = teamParticipants
-    fun getTeamParticipantList(tournamentId: String?) = viewModelScope.launch(Dispatchers.Default) {
-        teamParticipants.postValue(Resource.Loading)
+    @JvmField val teamParticipantsLive: LiveData<Resource<GetTeamParticipantsList>> = teamParticipants
+    fun getTeamParticipantList(tournamentId: String) = viewModelScope.launch(Dispatchers.Default) {
+        teamParticipants.postValue(loading())
         teamParticipants.postValue(repository.getTeamParticipantList(tournamentId))
     }
 
     private val addTeamParticipantResult = MutableLiveData<Resource<GenericResponse>>()
-    val addTeamParticipantResultLive: LiveData<Resource<GenericResponse>> = addTeamParticipantResult
+    @JvmField val addTeamParticipantResultLive: LiveData<Resource<GenericResponse>> = addTeamParticipantResult
     fun addTeamParticipants(tournamentID: String, teamID: String) =
         viewModelScope.launch(Dispatchers.IO) {
-            addTeamParticipantResult.postValue(Resource.Loading)
+            addTeamParticipantResult.postValue(loading())
             addTeamParticipantResult.postValue(repository.addTeamParticipant(tournamentID, teamID))
         }
 
@@ -111,12 +112,9 @@ class CompetitiveGamesViewModel constructor(private val repository: CompetitiveG
     }
 
     private val joinedMatches = MutableLiveData<Resource<CompetitiveGamesResponse>>()
-    val joinedMatchesLive: LiveData<Resource<CompetitiveGamesResponse>> = joinedMatches
-    /**
-     * A null userId is passed to the repository unchanged.
-     */
-    fun getJoinedMatches(userId: String?) = viewModelScope.launch(Dispatchers.Default) {
-        joinedMatches.postValue(Resource.Loading)
+    @JvmField val joinedMatchesLive: LiveData<Resource<CompetitiveGamesResponse>> = joinedMatches
+    fun getJoinedMatches(userId: String) = viewModelScope.launch(Dispatchers.Default) {
+        joinedMatches.postValue(loading())
         joinedMatches.postValue(repository.getJoinedMatches(userId))
     }
 }

@@ -29,7 +29,7 @@ import app.ixvonex.ViewModelStoreHelper;
 
 import exclusive.AllExclusiveGamesHiltFragment;
 
-import handlers.ResourceObserver;
+import app.block.ResourceObserver;
 
 import ja.u_2;
 
@@ -37,11 +37,10 @@ import java.util.ArrayList;
 
 import app.binding.EmptyNotificationsBinding;
 
-import lists.FragmentTopTeamsBinding;
+import app.binding.FragmentTopTeamsBinding;
 
 import app.di.AppNavDirections;
 
-import observers.StateObserver;
 
 /**
  * Shows exclusive games in a two-column grid and opens the detail screen when a game is clicked.
@@ -63,6 +62,7 @@ public final class AllExclusiveGamesFragment
 					new FactoryProvider(this)
 			);
 
+	public static final int DEFAULT_POSITION = 0;
 	public ArrayList<String> names = new ArrayList<>();
 	public ExclusiveGamesAdapter2 exclusiveGamesAdapter;
 	public FragmentTopTeamsBinding binding;
@@ -117,12 +117,12 @@ public final class AllExclusiveGamesFragment
 		// directions.
 		GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
 
-		// Both observers are attached before fetchExclusiveGames is called.
-		getExclusiveGamesViewModel().loadingState.observe(getViewLifecycleOwner(), new StateObserver(this, 8));
+		// Both observers are attached before getExclusiveCategories is called.
+		getExclusiveGamesViewModel().getCategories().observe(getViewLifecycleOwner(), new app.observers.ResourceObserver(this, 8));
 
-		getExclusiveGamesViewModel().exclusiveGamesResult.observe(getViewLifecycleOwner(), new ResourceObserver(this, 9));
+		getExclusiveGamesViewModel().getResult().observe(getViewLifecycleOwner(), new ResourceObserver(this, 9));
 
-		getExclusiveGamesViewModel().fetchExclusiveGames();
+		getExclusiveGamesViewModel().getExclusiveCategories();
 		exclusiveGamesAdapter = new ExclusiveGamesAdapter2(this);
 
 		RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
@@ -143,10 +143,10 @@ public final class AllExclusiveGamesFragment
 				R.drawable.recycler_divider);
 		// If a drawable cannot be loaded, that decoration is left as constructed.
 		if (dividerDrawable != null) {
-			dividerItemDecoration.a = dividerDrawable;
+			dividerItemDecoration.setDrawable(dividerDrawable);
 		}
 		if (dividerDrawable2 != null) {
-			dividerItemDecoration2.a = dividerDrawable2;
+			dividerItemDecoration2.setDrawable(dividerDrawable2);
 		}
 		recyclerView.addItemDecoration(dividerItemDecoration);
 		recyclerView.addItemDecoration(dividerItemDecoration2);
@@ -233,8 +233,8 @@ public final class AllExclusiveGamesFragment
 		if (rotation == null)
 			rotation = "";
 
-		AppNavDirections.ExclusiveGamesDetail navDirections =
-				AppNavDirections.ExclusiveGamesDetailAction(name, poster_as_string, gameId,
+		AppNavDirections.ExclusiveGamesDetailAction navDirections =
+				AppNavDirections.exclusiveGamesDetailAction(name, poster_as_string, gameId,
 						source, howToPlay, rotation);
 
 		androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(navDirections);

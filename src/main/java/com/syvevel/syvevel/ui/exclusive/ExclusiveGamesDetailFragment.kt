@@ -15,10 +15,11 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import exclusive.ExclusiveGamesDetailFragmentArgs
+import exclusive.ExclusiveGamesDetailHiltFragment
 import exclusive.ExclusiveGamesDetailToScoreboardAction
+import exclusive.OpenContestWebViewAction
 
 import com.syvevel.syvevel.MainActivity
-import com.syvevel.syvevel.MobileNavigationDirections
 import com.syvevel.syvevel.R
 import com.syvevel.syvevel.data.network.Resource
 import com.syvevel.syvevel.data.network.SessionManager
@@ -30,30 +31,33 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.You
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import extensions.navigateSafe
-import extensions.setSafeOnClickListener
+import app.util.navigate as navigateSafe
+import app.util.setSafeOnClickListener
 
 import app.adapter.ContestAdapter
+import app.observers.ResourceObserver
 
 import databinding.FragmentExclusiveGamesDetailBinding
 
 @AndroidEntryPoint
-class ExclusiveGamesDetailFragment : Fragment(), ContestAdapter.OnContestActionListener {
+class ExclusiveGamesDetailFragment : ExclusiveGamesDetailHiltFragment(), ContestAdapter.OnContestActionListener {
 
     /**
      * Non-null only between onCreateView and onDestroyView, because the view can be destroyed
      * while the fragment lives on.
      */
     private var _binding: FragmentExclusiveGamesDetailBinding? = null
-    private val binding get() = _binding
+    val binding get() = _binding
 
-    private lateinit var exclusiveGamesContestAdapter: ContestAdapter
+    lateinit var exclusiveGamesContestAdapter: ContestAdapter
 
-    private val args: ExclusiveGamesDetailFragmentArgs by navArgs()
+    val args: ExclusiveGamesDetailFragmentArgs by navArgs()
 
-    private val viewModel: ExclusiveGamesContestViewModel by viewModels()
+    @JvmField val viewModelDelegate: Lazy<ExclusiveGamesContestViewModel> = viewModels()
+    private val viewModel by viewModelDelegate
     companion object {
         const val INITIAL_INDEX = 0
+        const val INIT_MARKER = 0
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -91,8 +95,7 @@ class ExclusiveGamesDetailFragment : Fragment(), ContestAdapter.OnContestActionL
                     }
                 })
                 dialog.dismiss()
-                val action = MobileNavigationDirections.actionGlobalNavWebView(details._id, details, true)
-               findNavController().navigate(action)
+                OpenContestWebViewAction(dialog, this, details, builder).invoke()
             }
         }
         if (actionId == 1) {
@@ -105,26 +108,16 @@ class ExclusiveGamesDetailFragment : Fragment(), ContestAdapter.OnContestActionL
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Throws ClassCastException unless the host activity is MainActivity.
         val activity = (this.activity as MainActivity)
-        (activity.binding.mainToolbar as MaterialToolbar).title = args.gameName
+        (activity.binding.toolbar as MaterialToolbar).title = args.gameName
 
         SessionManager(requireContext())
         val gameId = args.gameId
-        viewModel.registerInitialParticipants(gameId)
+        viewModel.getExclusiveContestGames(gameId)
 
         // This block runs only once the lifecycle reaches STARTED, which is after onViewCreated
         // returns, so the adapter is assigned by then.
         lifecycleScope.launchWhenStarted {
-            viewModel.gameDetails.observe(viewLifecycleOwner) {
-                when (it) {
-                    is Resource.Success -> {
-                        // Loading and failure states are ignored, so the list keeps its last
-                        // contents.
-                        exclusiveGamesContestAdapter.submitList(it.data?.data)
-                    }
-                    else -> {
-                    }
-                }
-            }
+            viewModel.result.observe(viewLifecycleOwner, ResourceObserver(this@ExclusiveGamesDetailFragment, 9))
         }
 
         exclusiveGamesContestAdapter = ContestAdapter(this)

@@ -27,10 +27,11 @@ import app.binding.TeamItemBinding;
 
 import pager.ExclusiveGamesPagerAdapter;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public final class ExclusiveGamesFragment extends ExclusiveGamesHiltFragment {
+    public static final int DEFAULT_INDEX = 0;
 
     public TeamItemBinding binding;
 
@@ -76,7 +77,7 @@ public final class ExclusiveGamesFragment extends ExclusiveGamesHiltFragment {
         ((ViewPager2) binding.viewPager).setAdapter(adapter);
 
         // Tabs are paired with pages only after setAdapter, so the mediator sees the adapter.
-        new TabLayoutMediator((TabLayout) binding.tabLayout, (ViewPager2) binding.viewPager, AppCallbacks.INSTANCE).attach();
+        new TabLayoutMediator((TabLayout) binding.tabLayout, (ViewPager2) binding.viewPager, AppCallbacks.exclusiveTabs).attach();
 
 
     }
@@ -98,7 +99,7 @@ public final class ExclusiveGamesFragment extends ExclusiveGamesHiltFragment {
             ImageView close = view.findViewById(R.id.cross_iv);
             androidx.appcompat.app.AlertDialog dialog = builder.create();
 
-            ViewUtils.setOnClickAction(close, 0L, new DismissDialogAction(dialog), 1);
+            ViewUtils.setSafeOnClickListener(close, 0L, new DismissDialogAction(dialog), 1);
 
             dialog.show();
             return false;

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.syvevel.syvevel.data.network.Resource
+import com.syvevel.syvevel.data.network.loading
 import com.syvevel.syvevel.data.repository.ExclusiveGamesRepository
 import com.syvevel.syvevel.model.response.ExclusiveCategoriesResponse
 import com.syvevel.syvevel.model.response.ExclusiveGamesResponse
@@ -33,12 +34,12 @@ class ExclusiveGamesViewModel @Inject constructor(
      * observers may see only the final result and never Loading.
      */
     fun getAllExclusiveGames() = viewModelScope.launch(Dispatchers.IO) {
-        mutableResult.postValue(Resource.Loading)
+        mutableResult.postValue(loading())
         mutableResult.postValue(repository.getAllExclusiveGames())
     }
 
     fun getExclusiveCategories() = viewModelScope.launch(Dispatchers.IO) {
-        mutableCategories.postValue(Resource.Loading)
+        mutableCategories.postValue(loading())
         mutableCategories.postValue(repository.getExclusiveCategories())
     }
 }

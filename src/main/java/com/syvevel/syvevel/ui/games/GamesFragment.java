@@ -24,7 +24,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Screen with four cards (competitive, exclusive, practice, sponsored), each opening its own
@@ -144,7 +144,7 @@ public final class GamesFragment extends GamesFragmentBase {
         // action holds this fragment.
         ViewUtils.setClickAction(exclusiveCv, 0L, new OpenExclusiveAction(this), 1);
 
-        MaterialCardView competitiveCv = (MaterialCardView) binding.card;
+        MaterialCardView competitiveCv = (MaterialCardView) binding.firstCard;
         Intrinsics.checkNotNullExpressionValue(competitiveCv, "competitiveCv");
         ViewUtils.setClickAction(competitiveCv, 0L, new OpenCompetitiveAction(this), 1);
 

@@ -22,10 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 import gamescommon.GameIdDetailCoroutine;
 import gamescommon.GamesIdFragmentBase;
 
-import categories.CategoriesObserver;
-import gameidadds.GameIdAddObserver;
+import app.di.ResourceDispatcher;
+import app.block.ResourceObserver;
 import gameids.GameIdsObserver;
-import gameidupdates.GameIdUpdateObserver;
 
 import com.syvevel.syvevel.data.network.SessionManager;
 import com.syvevel.syvevel.model.response.GameIDListResult;
@@ -43,7 +42,7 @@ import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import kotlin.reflect.KClass;
 
@@ -62,6 +61,7 @@ public final class GamesIdFragment extends GamesIdFragmentBase implements GameId
     public final Lazy competitiveViewModelLazy;
     public final Lazy gamesIdViewModelLazy;
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_INDEX = 0;
     public ProfileStatsBinding binding;
     public SessionManager sessionManager;
     public GameIdsAdapter userGameIdAdapter;
@@ -179,11 +179,11 @@ public final class GamesIdFragment extends GamesIdFragmentBase implements GameId
     }
 
     /**
-     * Loads details for the tapped entry in the view model's scope, so the work is cancelled when
+     * Removes the tapped entry in the view model's scope, so the work is cancelled when
      * the view model is cleared. A null _id is sent as an empty string.
      */
     @Override
-    public void onGameIdSelected(GameIDListResult details) {
+    public void onGameIdRemove(GameIDListResult details) {
         Intrinsics.checkNotNullParameter(details, "details");
         GamesIdViewModel viewModel = getGamesIdViewModel();
         String id = details.get_id();
@@ -203,16 +203,16 @@ public final class GamesIdFragment extends GamesIdFragmentBase implements GameId
         // sessionManager is still unset.
         this.sessionManager = new SessionManager(context);
         GamesIdViewModel gamesIdViewModel = getGamesIdViewModel();
-        gamesIdViewModel.userGameIds.observe(getViewLifecycleOwner(), new GameIdsObserver(this, 9));
+        gamesIdViewModel.getUserGameIds().observe(getViewLifecycleOwner(), new GameIdsObserver(this, 9));
 
         CompetitiveGamesViewModel competitiveGamesViewModel = (CompetitiveGamesViewModel) competitiveViewModelLazy.getValue();
-        competitiveGamesViewModel.categories.observe(getViewLifecycleOwner(), new CategoriesObserver(this, 8));
+        competitiveGamesViewModel.categories.observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 8));
 
         GamesIdViewModel gamesIdViewModel1 = getGamesIdViewModel();
-        gamesIdViewModel1.updateGameId.observe(getViewLifecycleOwner(), new GameIdUpdateObserver(this, 10));
+        gamesIdViewModel1.getUpdateGameId().observe(getViewLifecycleOwner(), new app.observers.ResourceObserver(this, 10));
 
         GamesIdViewModel gamesIdViewModel2 = getGamesIdViewModel();
-        gamesIdViewModel2.addGameId.observe(getViewLifecycleOwner(), new GameIdAddObserver(this, 11));
+        gamesIdViewModel2.getAddGameId().observe(getViewLifecycleOwner(), new ResourceObserver(this, 11));
 
         GamesIdViewModel idViewModel = getGamesIdViewModel();
         SessionManager sessionManager = this.sessionManager;

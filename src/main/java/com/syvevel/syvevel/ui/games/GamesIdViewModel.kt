@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import com.syvevel.syvevel.data.network.Resource
+import com.syvevel.syvevel.data.network.loading
 import com.syvevel.syvevel.data.repository.GameIdRepository
 import com.syvevel.syvevel.model.response.CheckIfUserGameIdResponse
 import com.syvevel.syvevel.model.response.GameIDListResponse
@@ -39,7 +40,7 @@ class GamesIdViewModel (private val repository: GameIdRepository) : ViewModel() 
      * between them without blocking the UI thread.
      */
     fun checkIfUserGameIdExist(userId: String, gameId: String) = viewModelScope.launch(Dispatchers.Main) {
-        _checkGameId.value = Resource.Loading
+        _checkGameId.value = loading()
         _checkGameId.value = repository.checkIfUserGameIdExist(userId,gameId)
     }
 
@@ -48,7 +49,25 @@ class GamesIdViewModel (private val repository: GameIdRepository) : ViewModel() 
      * LiveData.
      */
     fun getUserGamesIdList(userId: String) = viewModelScope.launch(Dispatchers.Main) {
-        _userGameIds.value = Resource.Loading
+        _userGameIds.value = loading()
         _userGameIds.value = repository.getUserGamesIdList(userId)
+    }
+
+    /**
+     * Saves the typed player id and in-game name for the chosen game (AddGameIdCoroutine). Runs on
+     * the caller's dispatcher, so both results are posted.
+     */
+    suspend fun addUserGameId(playerId: String, gameID: String, userId: String, name: String) {
+        _addGameId.postValue(loading())
+        // addUserGamesId hands its four arguments by position to api.addGameId(ID, gameID, userID, name).
+        _addGameId.postValue(repository.addUserGamesId(playerId, gameID, userId, name))
+    }
+
+    /**
+     * Removes one saved game id (GameIdDetailCoroutine); the result goes to updateGameId.
+     */
+    suspend fun deleteUserGameId(id: String) {
+        _updateGameId.postValue(loading())
+        _updateGameId.postValue(repository.deleteUserGameId(id))
     }
 }

@@ -52,8 +52,8 @@ import app.adapter.TopTeamsAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.core.content.ContextCompat;
-import databinding.FragmentHomeBinding;
-import formatting.FormatUtils;
+import app.binding.ResultsListBinding;
+import app.util.FormatUtils;
 import app.home.ui.BaseHiltFragment;
 import app.home.ui.HomeCompetitiveGamesClickHandler;
 import app.home.ui.HomeCountdownTimer;
@@ -71,7 +71,6 @@ import app.home.ui.HomeTournamentsClickHandler;
 import app.home.ui.HomeWalletClickHandler;
 import homeui.LoadProfileCoroutine;
 import homeui.LoadUserGemsCoroutine;
-import app.home.ui.MultiTypeConverter;
 import app.home.ui.NotificationsNavAction;
 import app.home.ui.RefreshCallbacks;
 import app.home.ui.VideoNavAction;
@@ -83,7 +82,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import leaderboardui.LoadWeeklyLeaderboardCoroutine;
 import leaderboardui.LoadWeeklyTeamLeaderboardCoroutine;
-import nav.ActionToMyProfile;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.di.AppNavDirections;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,7 +91,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
-import viewutils.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -119,13 +118,18 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
 
     public CountDownTimer teamCountDownTimer;
     public boolean isLoading;
-    public FragmentHomeBinding binding;
+    public ResultsListBinding binding;
     /**
      * Read only when the timers are built in onViewCreated. A CountDownTimer fixes its duration at
      * construction, so changing these fields later does not affect a timer already created.
      */
     public long countDownMillis;
     public long teamCountDownMillis;
+    /**
+     * Set by WeeklyCountdownTimer's first tick; from then on the observers only update the
+     * remaining millis and start no further countdown.
+     */
+    public boolean timerStarted;
     /**
      * Both view models are lazy. Nothing is created or looked up until the first getValue()
      * through the getters below.
@@ -450,7 +454,7 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
 
             // The binding is stored only when every lookup succeeded. onViewCreated asserts it is
             // non-null before using it.
-            this.binding = new FragmentHomeBinding(root, barrier, barrierTeam, competitiveGamesRv,
+            this.binding = new ResultsListBinding(root, barrier, barrierTeam, competitiveGamesRv,
                     competitiveGamesSeeAllTv, competitiveGamesTitleTv, exclusiveGamesRv, exclusiveGamesSeeAllTv,
                     exclusiveGamesTitleTv, firstPositionTeamIv, firstPositionTeamRewardTv, firstPositionUserIv,
                     firstPositionUserRewardTv, prizeCoinIv, prizeTeamCoinIv, progressBar, root, rewardCoinFirstIv,
@@ -490,7 +494,7 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
         this.topEarnerAdapter = new TopEarnerAdapter(this);
         this.topTeamAdapter = new TopTeamsAdapter(this);
         this.exclusiveTournamentAdapter = new ExclusiveTournamentAdapter(this);
-        FragmentHomeBinding binding = this.binding;
+        ResultsListBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = binding.tournamentsRv;
         recyclerView.getContext();
@@ -505,7 +509,7 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
         // If the drawable lookup returns null, the decoration is left as constructed and only the
         // assignment is skipped.
         if (drawable != null) {
-            tournamentsDivider.a = drawable;
+            tournamentsDivider.setDrawable(drawable);
         }
         recyclerView.addItemDecoration(tournamentsDivider);
         RecyclerView topEarnerRv = binding.topEarnerRv;
@@ -532,11 +536,11 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
         DividerItemDecoration horizontalDivider = new DividerItemDecoration(horizontalContext, 0);
         Drawable drawable1 = ContextCompat.getDrawable(recyclerView3.getContext(), R.drawable.grid_divider);
         if (drawable1 != null) {
-            verticalDivider.a = drawable1;
+            verticalDivider.setDrawable(drawable1);
         }
         Drawable drawable2 = ContextCompat.getDrawable(recyclerView3.getContext(), R.drawable.grid_divider);
         if (drawable2 != null) {
-            horizontalDivider.a = drawable2;
+            horizontalDivider.setDrawable(drawable2);
         }
         recyclerView3.addItemDecoration(verticalDivider);
         recyclerView3.addItemDecoration(horizontalDivider);
@@ -549,7 +553,7 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
         DividerItemDecoration competitiveDivider = new DividerItemDecoration(competitiveContext, 0);
         Drawable drawable3 = ContextCompat.getDrawable(recyclerView5.getContext(), R.drawable.recycler_divider);
         if (drawable3 != null) {
-            competitiveDivider.a = drawable3;
+            competitiveDivider.setDrawable(drawable3);
         }
         recyclerView5.addItemDecoration(competitiveDivider);
         // NotificationChannel exists only from API 26. Below that, no channel is needed before
@@ -564,8 +568,8 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
         }
         // Runs on every view creation, not just once per install.
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-        messaging.subscribeToTopic("Games").addOnCompleteListener(MultiTypeConverter.INSTANCE);
-        FragmentHomeBinding fragmentHomeBinding = this.binding;
+        messaging.subscribeToTopic("Games");
+        ResultsListBinding fragmentHomeBinding = this.binding;
         Intrinsics.checkNotNull(fragmentHomeBinding);
         // Pull-to-refresh is handled by RefreshCallbacks, which receives both this fragment and
         // the current binding.
@@ -736,7 +740,7 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
             }
             Integer roomSize = competitiveGamesResult.getRoomSize();
             int roomSizeValue = roomSize != null ? roomSize.intValue() : 0;
-            ViewUtils.navigate(this, new HomeFragmentDirections.ActionHomeFragmentToNavigationSponsoredGamesDetail(id, gameId, roomSizeValue, null));
+            ViewUtils.navigate(this, new HomeFragmentDirections.HomeToSponsoredDetailAction(id, gameId, roomSizeValue));
         }
         if (clickType == 1) {
             Integer roomSize = competitiveGamesResult.getRoomSize();
@@ -756,7 +760,7 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
         String userId = this.sessionManager.getUserId();
         TopEarnerUser userID = topEarnerResult.getUserID();
         if (Intrinsics.areEqual(userId, userID != null ? userID.get_id() : null)) {
-            ViewUtils.navigate(this, new ActionToMyProfile(R.id.action_navigation_home_to_myProfileFragment));
+            ViewUtils.navigate(this, new ActionOnlyNavDirections(R.id.action_navigation_home_to_myProfileFragment));
             return;
         }
         TopEarnerUser userID2 = topEarnerResult.getUserID();
@@ -777,7 +781,7 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
         if (userID3 == null || (profileId = userID3.get_id()) == null) {
             profileId = "";
         }
-        ViewUtils.navigate(this, new HomeFragmentDirections.ActionHomeFragmentToNavigationPublicProfileFragment(profileId, null));
+        ViewUtils.navigate(this, new HomeFragmentDirections.HomeToPublicProfileAction(profileId));
     }
 
     @Override
@@ -818,18 +822,18 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
             Integer status = exclusiveGamesTournamentResult.getStatus();
             // The sixth argument is always "" from this screen.
             ExclusiveTournamentDetailData detailData = new ExclusiveTournamentDetailData(source, poster, prize, expiredAtValue, currentTimeValue, "", howToPlay, gameId, tournamentId, rotationValue, status != null ? status.intValue() : 0);
-            ViewUtils.navigate(this, new HomeFragmentDirections.ActionHomeFragmentToNavigationExclusiveTournamentsDetail(detailData, null));
+            ViewUtils.navigate(this, new HomeFragmentDirections.HomeToTournamentExclusiveDetailAction(detailData));
         }
         if (clickType == 1) {
             // Unlike the competitive path, coin is passed as returned with no "0" default, and
             // room size and participants are fixed at 0.
             ArrayList<String> coin = exclusiveGamesTournamentResult.getCoin();
             PrizeListScreenData prizeData = new PrizeListScreenData(0, 0, coin);
-            ViewUtils.navigate(this, new AppNavDirections.ExclusivePrizeListAction(prizeData, null));
+            ViewUtils.navigate(this, new AppNavDirections.ExclusivePrizeListAction(prizeData));
         }
     }
 
     @Override
-    public void onTopTeamClick(TopTeamResult topTeamResult) {
+    public void onTeamClick(TopTeamResult topTeamResult) {
     }
 }

@@ -56,8 +56,6 @@ public final class HomeViewModel extends ViewModel {
 
     public HomeViewModel(HomeRepository repository) {
         this.repository = repository;
-        // Loading starts before the LiveData fields below are created.
-        loadAll();
         topEarnersState = new MutableLiveData<>();
         topEarners = topEarnersState;
         myProfileState = new MutableLiveData<>();
@@ -74,6 +72,8 @@ public final class HomeViewModel extends ViewModel {
         exclusiveTournament = exclusiveTournamentState;
         userGemsState = new MutableLiveData<>();
         userGems = userGemsState;
+        // Loading starts once every LiveData above exists, since the loads write to them.
+        loadAll();
     }
 
     /**

@@ -27,6 +27,8 @@ import app.ixvonex.NavBuddiesToPublicProfileDirections;
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.data.network.SessionManager;
 import com.syvevel.syvevel.model.response.BuddyListResult;
+import com.syvevel.syvevel.model.response.BuddyListResponse;
+import com.syvevel.syvevel.data.network.Resource;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -36,7 +38,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Lists the current user's buddies. The first argument of onItemSelected picks the action, not a
@@ -46,8 +48,7 @@ import util.ViewUtils;
 public final class BuddiesListFragment extends HiltBuddiesListFragment implements BuddyListAdapter.OnBuddyActionListener {
 
     public final Lazy viewModelLazy;
-
-    public BuddiesListAdapterHolder unusedHolderPlaceholder;
+    public static final int INITIAL_FLAG = 0;
 
     public BuddyListAdapter buddiesAdapter;
     public BuddiesListBinding binding;
@@ -105,11 +106,11 @@ public final class BuddiesListFragment extends HiltBuddiesListFragment implement
         // The fetch starts before observing, and the result arrives through the buddiesList
         // observer below.
         getViewModel().getBuddiesList(currentUserId);
-        getViewModel().buddiesList.observe(
+        getViewModel().getBuddiesList().observe(
                 getViewLifecycleOwner(), response -> {
                     // A null response or a null result leaves the current list on screen.
-                    if (response != null && response.getResult() != null) {
-                        buddiesAdapter.setBuddyItems(response.getResult());
+                    if (response instanceof Resource.Success && ((BuddyListResponse) ((Resource.Success) response).value).getResult() != null) {
+                        buddiesAdapter.submitBuddies(((BuddyListResponse) ((Resource.Success) response).value).getResult());
                         // Always rebinds the whole list, with no per-item diff.
                         buddiesAdapter.notifyDataSetChanged();
                     }
@@ -117,7 +118,7 @@ public final class BuddiesListFragment extends HiltBuddiesListFragment implement
 
         // Every delete result, whatever it holds, reloads the list. No reload happens when no user
         // id is stored.
-        getViewModel().deleteBuddy.observe(
+        getViewModel().getDeleteBuddy().observe(
                 getViewLifecycleOwner(), result -> {
                     String userId = sessionManager.getUserId();
                     if (userId != null) {
@@ -144,9 +145,9 @@ public final class BuddiesListFragment extends HiltBuddiesListFragment implement
                 navController.navigate(navToPublicProfileFromBuddy);
                 break;
             case 1:
-                // Removal uses the buddy record's own id, not the user id used for the profile.
-                // Missing values become "".
-                String buddyFriendId = buddy.get_id() != null ? buddy.get_id() : "";
+                // Removal uses the buddy's user id, as for the profile (the remove API's
+                // buddyUserId). Missing values become "".
+                String buddyFriendId = buddy.getUser() != null && buddy.getUser().get_id() != null ? buddy.getUser().get_id() : "";
                 String firstName = buddy.getUser() != null && buddy.getUser().getDetail() != null
                         && buddy.getUser().getDetail().getFirstName() != null
                         ? buddy.getUser().getDetail().getFirstName() : "";
@@ -160,7 +161,7 @@ public final class BuddiesListFragment extends HiltBuddiesListFragment implement
     }
 
     /**
-     * The confirm dialog. Yes hands the record id and the dialog to BuddiesListDismissAction, and
+     * The confirm dialog. Yes hands the user id and the dialog to BuddiesListDismissAction, and
      * Cancel hands only the dialog to DialogDismissAction.
      */
     private void showDeleteFriendRequestDialog(String buddyFriendId, String firstName) {

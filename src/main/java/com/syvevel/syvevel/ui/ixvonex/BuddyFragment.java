@@ -28,6 +28,8 @@ import pager.BuddyPagerAdapter;
  */
 @AndroidEntryPoint
 public final class BuddyFragment extends HiltBuddyFragment {
+    public static final int DEFAULT_INDEX = 0;
+
     public FragmentBuddyBinding binding;
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

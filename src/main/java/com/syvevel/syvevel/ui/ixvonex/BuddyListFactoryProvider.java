@@ -6,11 +6,15 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import app.eventloop.KotlinIntrinsics;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
+ * Supplies the factory for BuddyListViewModel. It uses the owner's default factory when the owner
+ * provides one, and otherwise the fragment's default factory.
+ *
  * Passed to ViewModelLazy as the factory producer. It prefers the owner's default factory when the
  * owner implements HasDefaultViewModelProviderFactory.
  */
@@ -46,6 +50,7 @@ public final class BuddyListFactoryProvider extends Lambda implements Function0 
       if(factory == null) {
          factory = this.this_viewModels.getDefaultViewModelProviderFactory();
       }
+      KotlinIntrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
 
       return factory;
    }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.syvevel.syvevel.data.network.Resource
+import com.syvevel.syvevel.data.network.loading
 import com.syvevel.syvevel.data.repository.PlayerRepository
 import com.syvevel.syvevel.model.response.BuddyListResponse
 import com.syvevel.syvevel.model.response.BuddyReqListResponse
@@ -37,28 +38,31 @@ class BuddyListViewModel(val repository: PlayerRepository): ViewModel() {
      * This returns the launched Job. viewModelScope cancels it when the ViewModel is cleared, and
      * then no result is posted.
      */
-    fun acceptBuddyRequest(requestId: String, userId: String?) = viewModelScope.launch(Dispatchers.IO) {
+    fun acceptBuddyRequest(requestId: String, userId: String) = viewModelScope.launch(Dispatchers.IO) {
         // Loading is posted first so observers can show progress. postValue keeps only the latest
         // pending value, so a quick reply may skip it.
-        mutableAcceptBuddyRequest.postValue(Resource.Loading)
+        mutableAcceptBuddyRequest.postValue(loading())
         mutableAcceptBuddyRequest.postValue(repository.acceptBuddyRequest(requestId, userId))
     }
-    fun declineBuddyRequest(requestId: String, userId: String?) = viewModelScope.launch(Dispatchers.IO) {
-        mutableDeclineBuddyRequest.postValue(Resource.Loading)
+    fun declineBuddyRequest(requestId: String, userId: String) = viewModelScope.launch(Dispatchers.IO) {
+        mutableDeclineBuddyRequest.postValue(loading())
         mutableDeclineBuddyRequest.postValue(repository.declineBuddyRequest(requestId, userId))
     }
     /**
      * buddiesList is not refreshed here; getBuddiesList must be called again for the deletion to
      * show.
      */
-    fun deleteBuddy(userId: String?, buddyUserId: String) = viewModelScope.launch(Dispatchers.IO) {
-        mutableDeleteBuddy.postValue(Resource.Loading)
+    fun deleteBuddy(userId: String, buddyUserId: String) = viewModelScope.launch(Dispatchers.IO) {
+        mutableDeleteBuddy.postValue(loading())
         mutableDeleteBuddy.postValue(repository.deleteBuddy(userId, buddyUserId))
     }
-    fun getBuddiesList(userId: String?) = viewModelScope.launch(Dispatchers.IO) {
-        mutableBuddiesList.postValue(Resource.Loading)
+    fun getBuddiesList(userId: String) = viewModelScope.launch(Dispatchers.IO) {
+        mutableBuddiesList.postValue(loading())
         mutableBuddiesList.postValue(repository.getBuddiesList(userId))
     }
+
+    // The holder written by getBuddyReqList in app/ixvonex.
+    internal val buddyRequestsState get() = mutableBuddyRequests
 
 
 }

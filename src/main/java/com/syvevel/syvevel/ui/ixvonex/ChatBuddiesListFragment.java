@@ -125,9 +125,11 @@ public final class ChatBuddiesListFragment extends app.ixvonex.HiltChatBuddiesLi
 
         ((BuddyListViewModel) buddyListViewModel.getValue()).getBuddiesList(sessionManager.getUserId());
 
-        ((ProfileViewModel) profileViewModel.getValue()).profile.observe(getViewLifecycleOwner(), new ResourceObserver<>(this, 8));
-        ((BuddyListViewModel) buddyListViewModel.getValue()).buddiesList.observe(getViewLifecycleOwner(), new app.observers2.ResourceObserver<>(this, 7));
-        ((IxvoNexViewModel) ixvoNexViewModel.getValue()).buddies.observe(getViewLifecycleOwner(), new ResourceDispatcher<>(this, 4));
+        ((ProfileViewModel) profileViewModel.getValue()).profile.observe(getViewLifecycleOwner(), new ResourceObserver(this, 8));
+        ((BuddyListViewModel) buddyListViewModel.getValue()).getBuddiesList().observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 4));
+        ((IxvoNexViewModel) ixvoNexViewModel.getValue()).getBuddies().observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 4));
+        // The buddies count behind the five-buddies progress.
+        ((ProfileViewModel) profileViewModel.getValue()).fetchProfile(sessionManager.getUserId());
     }
 
     /**

@@ -18,7 +18,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.syvevel.syvevel.MainActivity
 import com.syvevel.syvevel.R
 import app.adapter.ChatMessageAdapter
-import com.syvevel.syvevel.app.ixvonex.BaseChatFragment
+import app.ixvonex.HiltChatFragment as BaseChatFragment
 import app.ixvonex.BlockDialogClickListener
 import app.ixvonex.BuddyActionObserver
 import app.ixvonex.BuddyStatusObserver
@@ -31,8 +31,8 @@ import com.syvevel.syvevel.block.BlockViewModel
 import com.syvevel.syvevel.data.network.SessionManager
 import com.syvevel.syvevel.databinding.FragmentChatBinding
 import com.syvevel.syvevel.ui.players.PlayerListViewModel
-import com.syvevel.syvevel.util.navigateTo
-import com.syvevel.syvevel.util.setSafeOnClickListener
+import app.util.navigate as navigateTo
+import app.util.setSafeOnClickListener
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.time.Instant
@@ -42,19 +42,21 @@ import java.util.TimerTask
 class ChatFragment : BaseChatFragment() {
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
+        const val INITIAL_FLAG = 0
     }
 
-    private val ixvoNexViewModel: IxvoNexViewModel by viewModels()
+    val ixvoNexViewModel: IxvoNexViewModel by viewModels()
     private val playerListViewModel: PlayerListViewModel by viewModels()
-    private val buddyListViewModel: BuddyListViewModel by viewModels()
-    private val blockViewModel: BlockViewModel by viewModels()
-    private val args: ChatFragmentArgs by navArgs()
+    @JvmField val buddyListViewModelLazy: Lazy<BuddyListViewModel> = viewModels()
+    private val buddyListViewModel by buddyListViewModelLazy
+    val blockViewModel: BlockViewModel by viewModels()
+    val args: ChatFragmentArgs by navArgs()
     private var _binding: FragmentChatBinding? = null
     /**
      * Throws if used before onCreateView has set _binding.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     lateinit var sessionManager: SessionManager
     lateinit var ixvoNexRoomAdapter: ChatMessageAdapter
 
@@ -62,7 +64,7 @@ class ChatFragment : BaseChatFragment() {
      * Polling only starts once the room id is known. A fresh fetch runs at once, then it repeats
      * every 10 s from 15 s on. Without an id, the room is looked up first instead.
      */
-    private fun loadChat() {
+    fun loadChat() {
         if (args.chatRoomId.isNotEmpty()) {
             ixvoNexViewModel.getAllMessage(args.chatRoomId, sessionManager.userId)
             Timer().scheduleAtFixedRate(object : TimerTask() {
@@ -134,7 +136,7 @@ class ChatFragment : BaseChatFragment() {
                 binding.chatTil.error = getString(R.string.message_should_not_be_empty)
             } else {
                 ixvoNexViewModel.sendMessage(
-                    sessionManager.userId, args.buddyId, binding.messageEt.text.toString(), Instant.now().toString()
+                    sessionManager.userId, args.buddyId, "${sessionManager.userId} - ${args.buddyId}", binding.messageEt.text.toString()
                 )
                 binding.messageEt.text = null
             }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.syvevel.syvevel.data.network.Resource
+import com.syvevel.syvevel.data.network.loading
 import com.syvevel.syvevel.data.repository.IxvoNexRepository
 import com.syvevel.syvevel.model.response.AllChatRoomOfUser
 import com.syvevel.syvevel.model.response.BuddyListResponse
@@ -13,6 +14,7 @@ import com.syvevel.syvevel.model.response.GetChatRoomIdResponse
 import com.syvevel.syvevel.model.response.SendMessageResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.ixvonex.getChatRoomId as getChatRoomIdSuspend
 
 /**
  * Each request's state is exposed as read-only LiveData over a private mutable holder, so only
@@ -38,10 +40,10 @@ class IxvoNexViewModel(val repository: IxvoNexRepository): ViewModel() {
      * This runs on the IO dispatcher, so results must go through postValue, because setValue off
      * the main thread throws.
      */
-    fun getAllMessage(userId: String?, chatRoomId: String?) = viewModelScope.launch(Dispatchers.IO) {
+    fun getAllMessage(userId: String, chatRoomId: String) = viewModelScope.launch(Dispatchers.IO) {
         // postValue keeps only the latest pending value, so a fast reply can replace Loading
         // before observers see it.
-        mutableAllMessages.postValue(Resource.Loading)
+        mutableAllMessages.postValue(loading())
         mutableAllMessages.postValue(repository.getAllMessage(userId, chatRoomId))
     }
 
@@ -49,8 +51,29 @@ class IxvoNexViewModel(val repository: IxvoNexRepository): ViewModel() {
      * Overlapping searches run as separate coroutines, so a slower earlier search can post last
      * and overwrite a newer result.
      */
-    fun searchBuddy(userId: String?, username: String) = viewModelScope.launch(Dispatchers.IO) {
-        mutableBuddies.postValue(Resource.Loading)
+    fun searchBuddy(userId: String, username: String) = viewModelScope.launch(Dispatchers.IO) {
+        mutableBuddies.postValue(loading())
         mutableBuddies.postValue(repository.searchBuddy(userId, username))
     }
+
+    /**
+     * Looks up (or opens) the chat room of the two users; the result arrives in chatRoomId.
+     */
+    fun getChatRoomId(myId: String, buddyId: String) = viewModelScope.launch {
+        getChatRoomIdSuspend(myId, buddyId)
+    }
+
+    /**
+     * Sends a message to one buddy under the room name; the result arrives in sendMessage.
+     */
+    fun sendMessage(userId: String, buddyId: String, name: String, message: String) =
+        viewModelScope.launch(Dispatchers.IO) {
+            mutableSendMessage.postValue(loading())
+            mutableSendMessage.postValue(repository.sendMessage(userId, arrayListOf(buddyId), name, message))
+        }
+
+    // The holders written by the suspend bodies in app/ixvonex (getChatRoom and the others).
+    internal val allChatRoomsState get() = mutableAllChatRooms
+    internal val chatRoomIdState get() = mutableChatRoomId
+    internal val sendMessageState get() = mutableSendMessage
 }

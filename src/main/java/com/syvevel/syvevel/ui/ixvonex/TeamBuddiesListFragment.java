@@ -23,7 +23,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import app.observers2.ResourceObserver;
 import app.eventloop.KotlinIntrinsics;
 
 import com.syvevel.syvevel.R;
@@ -133,8 +132,8 @@ public final class TeamBuddiesListFragment extends BaseHiltFragment implements B
         // getViewLifecycleOwner, so they stop when the view is destroyed and are not stacked up
         // when the view is recreated.
         listViewModel.getBuddiesList(manager.getUserId());
-        ((BuddyListViewModel) this.buddyListViewModel.getValue()).buddiesList.observe(getViewLifecycleOwner(), new ResourceObserver(this, 8));
-        ((IxvoNexViewModel) this.ixvoNexViewModel.getValue()).buddies.observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 6));
+        ((BuddyListViewModel) this.buddyListViewModel.getValue()).getBuddiesList().observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 6));
+        ((IxvoNexViewModel) this.ixvoNexViewModel.getValue()).getBuddies().observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 6));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -29,6 +29,7 @@ import app.leaderboard.LeaderboardPagerAdapter;
 public final class LeaderboardFragment extends BaseFragment {
 
     public static final int DEFAULT_POSITION = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     public FragmentLeaderboardBinding binding;
 

@@ -29,11 +29,11 @@ import app.leaderboard.ActionTopEarnersToPublicProfile;
 import app.leaderboard.BaseListFragment;
 import app.leaderboard.GetWeeklyLeaderboardCoroutine;
 
-import app.navigation.ActionToMyProfile;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import app.observers.IndexedObserver;
+import app.di.ResourceDispatcher;
 
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Objects;
 
@@ -145,7 +145,7 @@ public final class TopEarnersFragment extends BaseListFragment implements TopEar
                 new GetWeeklyLeaderboardCoroutine(leaderboardViewModel, null));
 
         ((LeaderboardViewModel) viewModel.getValue()).topEarners.observe(getViewLifecycleOwner(),
-                new IndexedObserver(this, 9));
+                new ResourceDispatcher(this, 9));
 
         // ── Adapter & RecyclerView ────────────────────────────────────────────
         topEarnerAdapter = new TopEarnerAdapter(this);
@@ -161,7 +161,7 @@ public final class TopEarnersFragment extends BaseListFragment implements TopEar
         // A match with the session user opens the user's own profile screen instead of the public
         // one. Objects.equals tolerates a null on either side; two nulls count as a match.
         if (Objects.equals(sessionManager.getUserId(), details.get_id())) {
-            ViewUtils.navigate(this, new ActionToMyProfile(R.id.action_topEarnersFragment_to_myProfileFragment));
+            ViewUtils.navigate(this, new ActionOnlyNavDirections(R.id.action_topEarnersFragment_to_myProfileFragment));
         } else {
             TopEarnerUser userID = details.getUserID();
             // A missing userID or id becomes "", so the navigation argument is never null.

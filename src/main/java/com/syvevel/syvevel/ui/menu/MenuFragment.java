@@ -46,7 +46,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Menu screen: inflates fragment_menu into a ProfileBinding2, attaches a click action to each menu

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.AvatarListAdapter
+import app.di.ResourceDispatcher
 import com.syvevel.syvevel.data.network.Resource
 import com.syvevel.syvevel.data.network.SessionManager
 import com.syvevel.syvevel.model.response.UserAvatarResult
@@ -21,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
-import utils.ViewUtils
+import app.util.setSafeOnClickListener
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -36,8 +37,9 @@ class PlayerAvatarFragment : HiltPlayerAvatarFragment(), AvatarListAdapter.Avata
      * Nullable because it must not outlive the view. It is set in onCreateView and cleared in
      * onDestroyView, so the !! uses only hold between those two.
      */
-    private var binding: FragmentPlayerAvatarBinding? = null
-    private val args: PlayerAvatarFragmentArgs by navArgs()
+    @JvmField var binding: FragmentPlayerAvatarBinding? = null
+    @JvmField val sharedViewModelLazy: Lazy<PlayerAvatarFragmentArgs> = navArgs()
+    private val args by sharedViewModelLazy
     private val profileViewModel: ProfileViewModel by viewModels()
     private lateinit var sessionManager: SessionManager
     private lateinit var avatarAdapter: AvatarListAdapter
@@ -65,7 +67,7 @@ class PlayerAvatarFragment : HiltPlayerAvatarFragment(), AvatarListAdapter.Avata
      */
     override fun onAvatarClick(details: UserAvatarResult, view: CircleImageView) {
         binding!!.uploadBtn.isClickable = true
-        ViewUtils.setSafeClickListener(binding!!.uploadBtn) {
+        binding!!.uploadBtn.setSafeOnClickListener {
             try {
                 // Throws if the image is not a BitmapDrawable, and the !! below throws if no file
                 // came back. Both are caught and only logged.
@@ -86,28 +88,10 @@ class PlayerAvatarFragment : HiltPlayerAvatarFragment(), AvatarListAdapter.Avata
         avatarAdapter = AvatarListAdapter(this)
         profileViewModel.avatar.observe(viewLifecycleOwner) {
             if (it is Resource.Success) {
-                showAlertDialogView(it.value.isSuccessful,"Success","Status Avatar : "+it.value.body()?.status,null)
+                avatarAdapter.setAvatars(it.value.result)
             }
         }
-        profileViewModel.profilePicUpdate.observe(viewLifecycleOwner) {
-            // Loading shows the loader. Every other state hides it before success or failure is
-            // handled.
-            if (it is Resource.Loading) {
-                dialogLoader(true)
-            } else {
-                dialogLoader(false)
-                if (it is Resource.Success) {
-                    // A call can succeed yet report status false. The server message is then shown
-                    // and the screen stays open.
-                    if (it.value.status) {
-                        it.value.message.let { it1 -> requireContext().toast(it1) }
-                        findNavController().popBackStack()
-                    } else showAlert(binding, message = it.value.message)
-                } else if (it is Resource.Failure) {
-                    showAlert(binding, message = "Update Failed")
-                }
-            }
-        }
+        profileViewModel.profilePicUpdate.observe(viewLifecycleOwner, ResourceDispatcher(this, 11))
 
         this.profileViewModel.getUserAvatar()
         loadData()
@@ -157,6 +141,6 @@ class PlayerAvatarFragment : HiltPlayerAvatarFragment(), AvatarListAdapter.Avata
             return fileReturn
         }
 
-        private val NONE = 0
+        const val NONE = 0
     }
 }

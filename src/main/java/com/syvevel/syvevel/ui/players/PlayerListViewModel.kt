@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.syvevel.syvevel.data.network.Resource
+import com.syvevel.syvevel.data.network.loading
 import com.syvevel.syvevel.data.repository.PlayerRepository
 import com.syvevel.syvevel.model.response.CheckIsBuddyResponse
 import com.syvevel.syvevel.model.response.PlayerListResponse
@@ -35,7 +36,7 @@ class PlayerListViewModel(
     fun checkIsBuddy(userId: String, buddyId: String) = viewModelScope.launch(Dispatchers.IO) {
         // postValue is used because this runs on Dispatchers.IO. If both posts land before the
         // main thread dispatches, observers see only the result, not Loading.
-        mutableBuddyCheck.postValue(Resource.Loading)
+        mutableBuddyCheck.postValue(loading())
         mutableBuddyCheck.postValue(playerRepository.checkIsBuddy(userId, buddyId))
     }
 
@@ -43,7 +44,7 @@ class PlayerListViewModel(
      * Loading is posted first so the list screen can show progress until the repository returns.
      */
     fun getPlayerList(userId: String) = viewModelScope.launch(Dispatchers.IO) {
-        mutablePlayerList.postValue(Resource.Loading)
+        mutablePlayerList.postValue(loading())
         mutablePlayerList.postValue(playerRepository.getPlayerList(userId))
     }
 
@@ -52,12 +53,26 @@ class PlayerListViewModel(
         buddyId: String
     ) = viewModelScope.launch(Dispatchers.IO) {
         // A second call while one is running posts its own Loading and result; the last post wins.
-        mutableBuddyRequest.postValue(Resource.Loading)
+        mutableBuddyRequest.postValue(loading())
         mutableBuddyRequest.postValue(
             playerRepository.sendBuddyRequest(
-                userId = userId,
+                uid = userId,
                 buddyId = buddyId
             )
         )
+    }
+
+    /**
+     * The players screen sends a buddy request under this name.
+     */
+    fun addBuddy(userId: String, buddyId: String) = sendBuddyRequest(userId, buddyId)
+
+    /**
+     * Searches players by username for the user; the result arrives in allPlayers. The
+     * repository's first argument travels as the username field and the second as ID.
+     */
+    suspend fun searchPlayers(username: String, userId: String) {
+        mutableAllPlayers.postValue(loading())
+        mutableAllPlayers.postValue(playerRepository.searchUser(username, userId))
     }
 }

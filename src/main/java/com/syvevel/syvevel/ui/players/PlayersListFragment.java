@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.s_2;
 
 import app.adapter.PlayerListAdapter;
 
-import callbacks.AddBuddyObserver;
+import app.di.ResourceDispatcher;
 
 import com.syvevel.syvevel.data.network.SessionManager;
 import com.syvevel.syvevel.model.response.PlayerListDetail;
@@ -43,9 +43,9 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import extensions.ViewExtensions;
+import app.util.ViewUtils;
 
-import handlers.PlayerListObserver;
+import app.observers.ResourceObserver;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -54,19 +54,17 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import listeners.SearchObserver;
+import players.AddBuddyAction;
 
 import players.ConfirmBuddyAction;
 import players.DeclineBuddyAction;
 import players.DismissDialogAction;
 import players.HiltPlayersListFragment;
 import players.PlayerProfileAction;
-import players.RemoveBuddyAction;
 import players.SearchPlayersCoroutine;
 
 import kotlin.reflect.KClass;
 
-import shared.CommonExtensions;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -91,6 +89,8 @@ public final class PlayersListFragment extends HiltPlayersListFragment implement
      */
     public final Lazy playerListViewModel$delegate;
     public final Lazy buddyListViewModel$delegate;
+
+    public static final int DEFAULT_SELECTION = 0;
     
     /**
      * Both view models are scoped to this fragment itself. Each owner provider returns the
@@ -221,19 +221,19 @@ public final class PlayersListFragment extends HiltPlayersListFragment implement
     @java.lang.Override()
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
         Context context = requireContext();
-        // The token is read from this session manager both for the first list load and for every
+        // The user id is read from this session manager both for the first list load and for every
         // search and buddy action below.
         this.sessionManager = new SessionManager(context);
-        getPlayerListViewModel().playerListLiveData.observe(getViewLifecycleOwner(), new PlayerListObserver(this, 14));
-        getPlayerListViewModel().addBuddyLiveData.observe(getViewLifecycleOwner(), new AddBuddyObserver(this, 12));
-        getPlayerListViewModel().searchLiveData.observe(getViewLifecycleOwner(), new SearchObserver(this, 13));
+        getPlayerListViewModel().getPlayerList().observe(getViewLifecycleOwner(), new ResourceObserver(this, 13));
+        getPlayerListViewModel().getBuddyRequest().observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 12));
+        getPlayerListViewModel().getAllPlayers().observe(getViewLifecycleOwner(), new ResourceObserver(this, 13));
         // The adapter is created here, before the list request is sent. Any code that reads
         // playerListAdapter must therefore run no earlier than this.
         this.playerListAdapter = new PlayerListAdapter(this);
         PlayerListViewModel model = getPlayerListViewModel();
         SessionManager sessionManager = this.sessionManager;
-        // The first list load uses the token as it is at view creation.
-        model.getPlayerList(sessionManager.getToken());
+        // The first list load uses the user id as it is at view creation.
+        model.getPlayerList(sessionManager.getUserId());
         getContext();
         LinearLayoutManager manager = new LinearLayoutManager(getContext(), 1, false);
         FragmentPlayersListBinding binding = this.binding;
@@ -251,9 +251,9 @@ public final class PlayersListFragment extends HiltPlayersListFragment implement
                     String username = cs.toString();
                     PlayerListViewModel model = fragment.getPlayerListViewModel();
                     SessionManager sessionManager = fragment.sessionManager;
-                    // The token is read again on every change, so a token updated in the session
+                    // The user id is read again on every change, so an id updated in the session
                     // manager is used by the next search.
-                    String token = sessionManager.getToken();
+                    String token = sessionManager.getUserId();
                     // Each non-empty change launches its own search in the view model's scope on
                     // the background dispatcher. Earlier searches are not cancelled here.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT,
@@ -308,15 +308,15 @@ public final class PlayersListFragment extends HiltPlayersListFragment implement
                         titleView.setText("Are you sure you want to add " + name + " ");
                         // Accept and reject each get the request ID and the dialog, so either
                         // action can act on the request and close the dialog.
-                        ViewExtensions.setDebouncedClickListener(yesButton, 0L,
+                        ViewUtils.setDebouncedClickListener(yesButton, 0L,
+                                new AddBuddyAction(this, requestID, dialog), 1);
+                        ViewUtils.setDebouncedClickListener(cancelButton, 0L,
                                 new ConfirmBuddyAction(this, requestID, dialog), 1);
-                        ViewExtensions.setDebouncedClickListener(cancelButton, 0L,
-                                new DeclineBuddyAction(this, requestID, dialog), 1);
                     }
                 } else {
                     PlayerListViewModel model = getPlayerListViewModel();
                     SessionManager sessionManager = this.sessionManager;
-                    String token = sessionManager.getToken();
+                    String token = sessionManager.getUserId();
                     String id = result.getId();
                     // A null id is sent as an empty string.
                     model.addBuddy(token, id != null ? id : name);
@@ -325,7 +325,7 @@ public final class PlayersListFragment extends HiltPlayersListFragment implement
                     // view model handles the two requests.
                     PlayerListViewModel listModel = getPlayerListViewModel();
                     SessionManager listSessionManager = this.sessionManager;
-                    listModel.getPlayerList(listSessionManager.getToken());
+                    listModel.getPlayerList(listSessionManager.getUserId());
                 }
             } else {
                 String id = result.getId();
@@ -336,7 +336,7 @@ public final class PlayersListFragment extends HiltPlayersListFragment implement
             }
         } else {
             String requestID = result.getRequestID();
-            // A null request ID becomes an empty string and is still passed to the remove action.
+            // The remove action takes the player's user id (the remove API's buddyUserId), not this request ID.
             String requestId = requestID == null ? "" : requestID;
             String username = result.getUsername();
             String displayName = username != null ? username : name;
@@ -347,9 +347,9 @@ public final class PlayersListFragment extends HiltPlayersListFragment implement
                     com.syvevel.syvevel.R.id.yes_btn);
             ((TextView) dialogView.findViewById(com.syvevel.syvevel.R.id.title_tv))
                     .setText("Are you sure you want to remove " + displayName + " ");
-            ViewExtensions.setDebouncedClickListener(yesButton, 0L, new RemoveBuddyAction(this, requestId, dialog), 1);
+            ViewUtils.setDebouncedClickListener(yesButton, 0L, new DeclineBuddyAction(this, result.getId() != null ? result.getId() : name, dialog), 1);
             // Cancel only dismisses the dialog and sends no request.
-            ViewExtensions.setDebouncedClickListener(cancelButton, 0L, new DismissDialogAction(dialog), 1);
+            ViewUtils.setDebouncedClickListener(cancelButton, 0L, new DismissDialogAction(dialog), 1);
         }
     }
 }

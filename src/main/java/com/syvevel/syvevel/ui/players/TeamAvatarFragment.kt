@@ -25,7 +25,8 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import utils.setSafeOnClickListener
+import players.HiltTeamAvatarFragment
+import app.util.setSafeOnClickListener
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -41,7 +42,7 @@ class TeamAvatarFragment : HiltTeamAvatarFragment(), AvatarClickListener {
     private val profileViewModel by viewModels<ProfileViewModel>()
     lateinit var avatarAdapter: AvatarListAdapter
 
-    private var binding: FragmentTeamAvatarBinding? = null
+    @JvmField var binding: FragmentTeamAvatarBinding? = null
 
     /**
      * Cleared so the view hierarchy is not held after destruction; any binding!! access after this
@@ -107,21 +108,21 @@ class TeamAvatarFragment : HiltTeamAvatarFragment(), AvatarClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         avatarAdapter =
-            AvatarListAdapter(avatarClickListener = this)
+            AvatarListAdapter(this)
 
         profileViewModel.avatarUpload.observe(
             viewLifecycleOwner,
             ResourceObserver(
-                fragment = this,
-                remaining = 15
+                this,
+                15
             )
         )
 
         teamsViewModel.teamPic.observe(
             viewLifecycleOwner,
             app.observers.ResourceObserver(
-                fragment = this,
-                remaining = 15
+                this,
+                42
             )
         )
 

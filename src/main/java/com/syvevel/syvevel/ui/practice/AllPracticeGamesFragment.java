@@ -49,8 +49,9 @@ import kotlin.Lazy;
  */
 public final class AllPracticeGamesFragment extends BaseFragment implements ExclusiveGamesAdapter.GameClickListener {
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_POSITION = 0;
     public FragmentAllPracticeGamesBinding binding;
-    public ArrayList<ExclusiveGamesResult> games;
+    public ArrayList<ExclusiveGamesResult> filteredList;
     public ExclusiveGamesAdapter practiceGamesAdapter;
     /**
      * The view model comes from the hosting activity's store and default factory, so it outlives
@@ -60,7 +61,7 @@ public final class AllPracticeGamesFragment extends BaseFragment implements Excl
             new ViewModelStoreSupplier(this),
             new CreationExtrasSupplier(null, this),
             new ViewModelFactorySupplier(this));
-    public ArrayList<String> selectedNames = new ArrayList();
+    public ArrayList<String> categoryIds = new ArrayList();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -110,7 +111,7 @@ public final class AllPracticeGamesFragment extends BaseFragment implements Excl
         ExclusiveToWebViewData exclusiveToWebViewData = new ExclusiveToWebViewData(source == null ? "" : source, out, "", "", "", "", 0, 0, 0, false,
                 (name = exclusiveGamesResult.getName()) == null ? "" : name,
                 (rotation = exclusiveGamesResult.getRotation()) == null ? "" : rotation);
-        AppNavDirections.GamesWebViewAction actionPracticeGamesToWebView = new AppNavDirections.GamesWebViewAction(exclusiveToWebViewData, null);
+        AppNavDirections.GamesWebViewAction actionPracticeGamesToWebView = new AppNavDirections.GamesWebViewAction(exclusiveToWebViewData);
         androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(actionPracticeGamesToWebView);
     }
 
@@ -118,14 +119,14 @@ public final class AllPracticeGamesFragment extends BaseFragment implements Excl
     public void onViewCreated(View view, Bundle savedInstanceState) {
         z_2.h(view, "view");
         // The list is replaced on every view creation, so a recreated view starts empty.
-        this.games = new ArrayList();
+        this.filteredList = new ArrayList();
         SessionManager sessionManager = new SessionManager(requireContext());
         // Two columns per row.
         GridLayoutManager gamesLayoutManager = new GridLayoutManager(getContext(), 2);
         // Loading is requested before the observers attach.
-        getViewModel().loadGames();
-        getViewModel().gamesLiveData.observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 13));
-        getViewModel().responseLiveData.observe(getViewLifecycleOwner(), new ResourceObserver(this, 14));
+        getViewModel().getExclusiveCategories();
+        getViewModel().getCategories().observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 13));
+        getViewModel().getResult().observe(getViewLifecycleOwner(), new ResourceObserver(this, 14));
         this.practiceGamesAdapter = new ExclusiveGamesAdapter(this);
         FragmentAllPracticeGamesBinding fragmentAllPracticeGamesBinding = binding;
         // Non-null here because onCreateView has just set it.

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Toast
+import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.profile.EditProfileImageObserver
@@ -18,6 +19,7 @@ import app.profile.EditProfileLoadObserver
 import app.profile.EditProfileSaveObserver
 import app.profile.HiltEditProfileFragment
 import com.syvevel.syvevel.R
+import com.syvevel.syvevel.data.network.Resource
 import com.syvevel.syvevel.data.network.SessionManager
 import com.syvevel.syvevel.databinding.FragmentEditProfileBinding
 import compressor.compressImage
@@ -40,10 +42,14 @@ import kotlin.math.pow
 class EditProfileFragment : HiltEditProfileFragment() {
 
     val viewModel: ProfileViewModel by viewModels()
+    @JvmField
     var binding: FragmentEditProfileBinding? = null
     lateinit var sessionManager: SessionManager
+    @JvmField
     var selectedImageUri: Uri? = null
+    @JvmField
     var username = ""
+    @JvmField
     var usernameLocked = false
 
     /**
@@ -52,7 +58,7 @@ class EditProfileFragment : HiltEditProfileFragment() {
      */
     val uriLauncher = registerForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.TakePicture(),
-        EditProfileLoadObserver(this)
+        EditProfileLoadObserver(this) as ActivityResultCallback<Boolean>
     )
 
     fun setupGenderDropdown() {
@@ -67,7 +73,7 @@ class EditProfileFragment : HiltEditProfileFragment() {
 
     val imagePickerLauncher = registerForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.GetContent(),
-        EditProfileImageObserver(this)
+        EditProfileImageObserver(this) as ActivityResultCallback<Uri?>
     )
 
     fun imageUpload(uri: Uri) {
@@ -135,7 +141,7 @@ class EditProfileFragment : HiltEditProfileFragment() {
     init {
         registerForActivityResult(
             androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
-            EditProfileSaveObserver(this)
+            EditProfileSaveObserver(this) as ActivityResultCallback<Boolean>
         )
     }
 
@@ -221,9 +227,15 @@ class EditProfileFragment : HiltEditProfileFragment() {
         viewModel.block.observe(viewLifecycleOwner, EditProfileImageObserver(this))
         viewModel.updateProfile.observe(viewLifecycleOwner, EditProfileSaveObserver(this))
         viewModel.profilePicUpdate.observe(viewLifecycleOwner) {
-            Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
+            if (it is Resource.Success) Toast.makeText(requireContext(), it.value.message, Toast.LENGTH_SHORT).show()
         }
         viewModel.fetchProfile(sessionManager.getUserId())
+    }
+
+    companion object {
+        /** The index the compiled helpers of this screen pass around; always 0. */
+        @JvmField
+        val ZERO_INDEX = 0
     }
 
     @Deprecated("Deprecated in Java")

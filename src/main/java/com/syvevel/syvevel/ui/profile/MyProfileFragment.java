@@ -36,7 +36,7 @@ import app.eventloop.z_2;
 
 import app.competitive.ui.SwitchCallback;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import viewbinding.FragmentMyProfileBinding;
 import app.binding.ProfileDetailsBinding;
@@ -47,6 +47,7 @@ import kotlin.Lazy;
  * Profile screen with a header, a tabbed pager and an options menu that leads to profile editing.
  */
 public final class MyProfileFragment extends HiltMyProfileFragment {
+    public static final int DEFAULT_INDEX = 0;
     public static final int DEFAULT_VALUE = 0;
     public FragmentMyProfileBinding binding;
     public SessionManager sessionManager;

@@ -29,7 +29,7 @@ import app.profile.OpenSettingsAction;
 
 import app.eventloop.z_2;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import kotlin.Lazy;
 
@@ -39,6 +39,8 @@ import kotlin.Lazy;
  * package.
  */
 public final class ProfileEditFragment extends HiltProfileEditFragment {
+    /** Read by the profile handler (ResourceDispatcher kind 15). */
+    public static final int DEFAULT_FLAG = 0;
     public static final int $stable = 0;
     public ProfileEditBinding binding;
     public final Lazy viewModel$delegate;

@@ -1,10 +1,15 @@
 package com.syvevel.syvevel.ui.profile
 
+import app.profile.getTeamAvatarCoroutine
+import app.profile.getUserAvatarCoroutine
+import app.profile.isProfileCompletedCoroutine
+import app.profile.updateUserProfileCoroutine
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.syvevel.syvevel.data.network.Resource
+import com.syvevel.syvevel.data.network.loading
 import com.syvevel.syvevel.data.repository.ProfileRepository
 import com.syvevel.syvevel.model.response.GenericResponse
 import com.syvevel.syvevel.model.response.MostPlayedGamesResponse
@@ -24,15 +29,18 @@ import okhttp3.RequestBody
  * repository's Resource.
  */
 class ProfileViewModel(
-    private val repository: ProfileRepository
+    internal val repository: ProfileRepository
 ) : ViewModel() {
-    private val profileState = MutableLiveData<Resource<MyProfileResponse>>()
+    internal val profileState = MutableLiveData<Resource<MyProfileResponse>>()
+    @JvmField
     val profile: LiveData<Resource<MyProfileResponse>> = profileState
 
-    private val updateProfileState = MutableLiveData<Resource<UpdateProfileResponse>>()
+    internal val updateProfileState = MutableLiveData<Resource<UpdateProfileResponse>>()
+    @JvmField
     val updateProfile: LiveData<Resource<UpdateProfileResponse>> = updateProfileState
 
     private val myRankState = MutableLiveData<Resource<MyRankListResponse>>()
+    @JvmField
     val myRank: LiveData<Resource<MyRankListResponse>> = myRankState
 
     /**
@@ -40,27 +48,35 @@ class ProfileViewModel(
      * player result.
      */
     private val teamRankState = MutableLiveData<Resource<MyRankListResponse>>()
+    @JvmField
     val teamRank: LiveData<Resource<MyRankListResponse>> = teamRankState
 
     private val playerRankStatsState = MutableLiveData<Resource<PlayerRankStatsResponse>>()
+    @JvmField
     val playerRankStats: LiveData<Resource<PlayerRankStatsResponse>> = playerRankStatsState
 
     private val mostPlayedGamesState = MutableLiveData<Resource<MostPlayedGamesResponse>>()
+    @JvmField
     val mostPlayedGames: LiveData<Resource<MostPlayedGamesResponse>> = mostPlayedGamesState
 
-    private val followState = MutableLiveData<Resource<GenericResponse>>()
+    internal val followState = MutableLiveData<Resource<GenericResponse>>()
+    @JvmField
     val follow: LiveData<Resource<GenericResponse>> = followState
 
-    private val blockState = MutableLiveData<Resource<GenericResponse>>()
+    internal val blockState = MutableLiveData<Resource<GenericResponse>>()
+    @JvmField
     val block: LiveData<Resource<GenericResponse>> = blockState
 
     private val profilePicUpdateState = MutableLiveData<Resource<GenericResponse>>()
+    @JvmField
     val profilePicUpdate: LiveData<Resource<GenericResponse>> = profilePicUpdateState
 
-    private val avatarState = MutableLiveData<Resource<UserAvatarResponse>>()
+    internal val avatarState = MutableLiveData<Resource<UserAvatarResponse>>()
+    @JvmField
     val avatar: LiveData<Resource<UserAvatarResponse>> = avatarState
 
-    private val avatarUploadState = MutableLiveData<Resource<UserAvatarResponse>>()
+    internal val avatarUploadState = MutableLiveData<Resource<UserAvatarResponse>>()
+    @JvmField
     val avatarUpload : LiveData<Resource<UserAvatarResponse>> = avatarUploadState
 
     fun fetchProfile(userId: String) {
@@ -68,7 +84,7 @@ class ProfileViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // postValue calls made before the main thread runs are merged, so observers may see
             // only the final result and miss Loading.
-            profileState.postValue(Resource.Loading)
+            profileState.postValue(loading())
             profileState.postValue(repository.getMyProfile(userId))
         }
     }
@@ -77,27 +93,60 @@ class ProfileViewModel(
         requestBody: RequestBody,
         profilePic: MultipartBody.Part
     ) = viewModelScope.launch(Dispatchers.Main) {
-        profilePicUpdateState.value = Resource.Loading
+        profilePicUpdateState.value = loading()
         profilePicUpdateState.value = repository.updateProfilePic(requestBody, profilePic)
     }
 
     fun getPlayerRank() = viewModelScope.launch(Dispatchers.Main) {
-        myRankState.value = Resource.Loading
+        myRankState.value = loading()
         myRankState.value = repository.getPlayerRank()
     }
 
     fun getTeamRank() = viewModelScope.launch(Dispatchers.Main) {
-        teamRankState.value = Resource.Loading
+        teamRankState.value = loading()
         teamRankState.value = repository.getTeamRank()
     }
 
     fun getUserRankStats(userId: String) = viewModelScope.launch(Dispatchers.Main) {
-        playerRankStatsState.value = Resource.Loading
+        playerRankStatsState.value = loading()
         playerRankStatsState.value = repository.getUserRankStats(userId)
     }
 
     fun getMostPlayedGames(userId: String) = viewModelScope.launch(Dispatchers.Main) {
-        mostPlayedGamesState.value = Resource.Loading
+        mostPlayedGamesState.value = loading()
         mostPlayedGamesState.value = repository.getMostPlayedGames(userId)
+    }
+
+    /**
+     * The ten values go to user/update by position: firstName, lastName, country, dob, email,
+     * username, device, ID, bio, phone.
+     */
+    fun updateProfile(
+        firstName: String,
+        lastName: String,
+        country: String,
+        dob: String,
+        email: String,
+        username: String,
+        device: String,
+        userId: String,
+        bio: String,
+        phone: String
+    ) = viewModelScope.launch(Dispatchers.Main) {
+        updateUserProfileCoroutine(firstName, lastName, country, dob, email, username, device, userId, bio, phone)
+    }
+
+    /** Marks the profile complete; the result lands in block. */
+    fun completeProfile(userId: String) = viewModelScope.launch(Dispatchers.Main) {
+        isProfileCompletedCoroutine(userId)
+    }
+
+    fun getUserAvatar() = viewModelScope.launch(Dispatchers.Main) {
+        getUserAvatarCoroutine()
+    }
+
+    /** The team avatars; the result lands in avatarUpload. */
+    fun getAvatars() = viewModelScope.launch(Dispatchers.Main) {
+        getTeamAvatarCoroutine()
     }
 }

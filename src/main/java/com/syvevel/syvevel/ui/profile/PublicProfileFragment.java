@@ -60,6 +60,9 @@ import kotlin.Lazy;
 
 public final class PublicProfileFragment extends HiltPublicProfileFragment {
     public static final int $stable = 0;
+    /** Read by the profile's observers and dialog listeners. */
+    public static final int classInitMarker = 0;
+    public static final int CLASS_MARKER = 0;
 
     /**
      * Assigned in onCreateView. Before that, and for code that runs before the view exists, it is
@@ -317,7 +320,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
             String str = userId;
             String str2 = userName;
             String str3 = userImageUrl;
-            ViewUtils.navigate(this, new PublicProfileToChatDirections(str, str2, str3, "", false, null));
+            ViewUtils.navigate(this, new PublicProfileToChatDirections(str, str3, str2, "", false));
         }
         if(item.getItemId() == R.id.report_user) {
             MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(requireContext(), 0);
@@ -374,8 +377,8 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
         // Observers are bound to the view lifecycle, not the fragment's, so they detach when the
         // view is destroyed and are re-added on the next onViewCreated. The view models stay in
         // the fragment's store across view recreation.
-        getPlayerListViewModel().buddyCheck.observe(getViewLifecycleOwner(), new BuddyStatusObserver(this, 0));
-        ((BuddyListViewModel) buddyListViewModel.getValue()).deleteBuddy.observe(getViewLifecycleOwner(), new PublicProfileObserver(this, 0));
+        getPlayerListViewModel().getBuddyCheck().observe(getViewLifecycleOwner(), new BuddyStatusObserver(this, 0));
+        ((BuddyListViewModel) buddyListViewModel.getValue()).getDeleteBuddy().observe(getViewLifecycleOwner(), new PublicProfileObserver(this, 0));
         // Requests are fired before observers attach. This relies on observe() delivering the
         // latest stored value to a newly active observer.
         getProfileViewModel().profile.observe(getViewLifecycleOwner(), new PublicProfileDetailObserver(this, 0));
@@ -383,9 +386,9 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
         // The same observer class serves two streams. The int argument tells each instance which
         // stream it is handling, so swapping 0 and 1 routes data to the wrong handler.
         getProfileViewModel().follow.observe(getViewLifecycleOwner(), new BuddyStatusObserver(this, 1));
-        ((TeamsViewModel) teamsViewModel.getValue()).teamsByUser.observe(getViewLifecycleOwner(), new PublicProfileObserver(this, 1));
-        getBlockViewModel().reportLiveData.observe(getViewLifecycleOwner(), new PublicProfileDetailObserver(this, 1));
-        getBlockViewModel().blockLiveData.observe(getViewLifecycleOwner(), new PublicProfileActionObserver(this, 1));
+        ((TeamsViewModel) teamsViewModel.getValue()).getTeamsByUser().observe(getViewLifecycleOwner(), new PublicProfileObserver(this, 1));
+        getBlockViewModel().getReportLiveData().observe(getViewLifecycleOwner(), new PublicProfileDetailObserver(this, 1));
+        getBlockViewModel().getBlockLiveData().observe(getViewLifecycleOwner(), new PublicProfileActionObserver(this, 1));
         DetailBinding detailBinding = binding;
 
         RecyclerView itemList = detailBinding.itemList;

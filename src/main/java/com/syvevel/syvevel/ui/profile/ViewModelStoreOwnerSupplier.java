@@ -7,6 +7,8 @@ import ia.a_2;
 import ja.k_2;
 
 /**
+ * Calls the wrapped producer each time and casts the result, so the producer must return a
+ * ViewModelStoreOwner.
  * Casts the producer's result; an owner that isn't a ViewModelStoreOwner fails here with
  * ClassCastException.
  */

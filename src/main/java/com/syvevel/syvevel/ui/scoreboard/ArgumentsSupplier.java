@@ -24,7 +24,7 @@ public final class ArgumentsSupplier extends k_2 implements a_2 {
 
     @Override
     public Object d() {
-        Bundle bundle = this.$this_navArgs.v;
+        Bundle bundle = this.$this_navArgs.getArguments();
         if (bundle != null) {
             return bundle;
         }

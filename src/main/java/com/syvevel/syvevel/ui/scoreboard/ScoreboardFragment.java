@@ -47,6 +47,7 @@ import kotlin.Lazy;
  */
 public final class ScoreboardFragment extends HiltScoreboardFragment implements ScoreboardAdapter2.OnItemClickListener {
     public static final int $stable = 0;
+    public static final int DEFAULT_FLAG = 0;
     public SearchBinding binding;
     public ScoreboardAdapter2 exclusiveScoreboardAdapter;
     /**

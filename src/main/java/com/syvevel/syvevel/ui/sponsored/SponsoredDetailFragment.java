@@ -22,7 +22,6 @@ import com.syvevel.syvevel.ui.teams.TeamsViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import app.observers.IndexedObserver;
 
 import app.sponsored.ResourceObserver;
 import app.sponsored.SponsoredDetailFragmentArgs;
@@ -33,7 +32,7 @@ import app.sponsored.TeamJoinObserver;
 
 import app.binding.SponsoredDetailFragmentBinding;
 
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -77,6 +76,8 @@ public final class SponsoredDetailFragment extends SponsoredDetailFragmentBase {
     public boolean hasLoadedTeams;
     public boolean hasLoadedGames;
     public static final int FLAG_LOADED = 0;
+    public static final int FLAG_NONE = 0;
+    public static final int initialIndex = 0;
 
     /**
      * Nothing is created here. Each ViewModelLazy resolves its store, factory and extras only on
@@ -278,7 +279,7 @@ public final class SponsoredDetailFragment extends SponsoredDetailFragmentBase {
         // Observers use the view lifecycle owner, so they are removed at onDestroyView and do not
         // pile up when the view is recreated. The observer classes are reused with different
         // integer arguments; keep each pairing as it is.
-        getTeamsViewModel().teamByUserGame.observe(
+        getTeamsViewModel().getTeamByUserGame().observe(
                 this.getViewLifecycleOwner(),
                 new TeamJoinObserver(this, 0)
         );
@@ -288,13 +289,13 @@ public final class SponsoredDetailFragment extends SponsoredDetailFragmentBase {
         );
 
         ((GamesIdViewModel) gamesIdViewModel
-                .getValue()).checkGameId.observe(
+                .getValue()).getCheckGameId().observe(
                 this.getViewLifecycleOwner(),
                 new SponsoredDetailObserver(this, 0)
         );
         getCompetitiveViewModel().participantsLive.observe(
                 this.getViewLifecycleOwner(),
-                new IndexedObserver(this, 19)
+                new app.observers.ResourceObserver(this, 19)
         );
 
         getCompetitiveViewModel().teamParticipantsLive.observe(

@@ -24,7 +24,7 @@ import app.competitive.ui.SwitchCallback;
 
 import app.sponsored.SponsoredFragmentBase;
 
-import app.viewbinding.FragmentTopTeamsBinding;
+import app.binding.FragmentTopTeamsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

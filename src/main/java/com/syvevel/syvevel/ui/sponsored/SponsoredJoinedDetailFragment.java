@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import k1.ViewUtils;
+import app.util.ViewUtils;
 
 import app.observers2.ResultObserver;
 
@@ -61,6 +61,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
  */
 public final class SponsoredJoinedDetailFragment extends SponsoredJoinedDetailFragmentBase {
     public static final int DEFAULT_FLAG = 0x0;
+    public static final int DEFAULT_VALUE = 0;
     /**
      * Valid only between onCreateView and onDestroyView. It is null outside that window, so code
      * that runs after the view is gone must not touch it.
@@ -144,9 +145,9 @@ public final class SponsoredJoinedDetailFragment extends SponsoredJoinedDetailFr
 
         // Registered against getViewLifecycleOwner() rather than the fragment, so these observers
         // follow the view's lifetime and are bound again each time the view is recreated.
-        getGamesIdViewModel().checkGameId.observe(getViewLifecycleOwner(), new ResourceObserver(this, 20));
+        getGamesIdViewModel().getCheckGameId().observe(getViewLifecycleOwner(), new ResourceObserver(this, 20));
         getCompetitiveGamesViewModel().gameDetailLive.observe(getViewLifecycleOwner(), new ResultObserver(this, 22));
-        ((TeamsViewModel) teamsViewModel.getValue()).teamByUserGame.observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 19));
+        ((TeamsViewModel) teamsViewModel.getValue()).getTeamByUserGame().observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 19));
         // The join button is relabelled on every view creation, overriding whatever text the
         // shared layout gives it.
         binding.joinButton.setText(getString(R.string.room_info_button));

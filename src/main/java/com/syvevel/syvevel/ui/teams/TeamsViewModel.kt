@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.syvevel.syvevel.data.network.Resource
+import com.syvevel.syvevel.data.network.loading
 import com.syvevel.syvevel.data.repository.TeamRepository
 import com.syvevel.syvevel.model.response.CreateTeamResponse
 import com.syvevel.syvevel.model.response.GenericResponse
@@ -19,12 +20,14 @@ import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import livedata.SignupRegisterCoroutine
+import app.teams.createTeamSuspend
+import app.teams.updateTeamSuspend
 
 /**
  * Each team request is exposed as a read-only LiveData that moves from Resource.Loading to the
  * repository's result. Only this class can post to the backing holders.
  */
-class TeamsViewModel(private val repository: TeamRepository): ViewModel() {
+class TeamsViewModel(val repository: TeamRepository): ViewModel() {
 
     private val _createTeam = SignupRegisterCoroutine<Resource<CreateTeamResponse>>()
     val createTeam: LiveData<Resource<CreateTeamResponse>>
@@ -71,8 +74,8 @@ class TeamsViewModel(private val repository: TeamRepository): ViewModel() {
      * main thread. If the response is posted before the main thread delivers Loading, observers
      * see only the response.
      */
-    fun deleteTeamMember(userId: String?, memberId: String?, teamId: String, gameID: String) = viewModelScope.launch(Dispatchers.IO) {
-        _removeMember.postValue(Resource.Loading)
+    fun deleteTeamMember(userId: String, memberId: String, teamId: String, gameID: String) = viewModelScope.launch(Dispatchers.IO) {
+        _removeMember.postValue(loading())
         val response = repository.deleteTeamMember(userId, memberId, teamId, gameID)
         _removeMember.postValue(response)
     }
@@ -81,8 +84,8 @@ class TeamsViewModel(private val repository: TeamRepository): ViewModel() {
      * Calls are not deduplicated or cancelled. Two quick calls run in parallel, and whichever
      * finishes last sets the value, even if it was the older request.
      */
-    fun getTeamByUserGameID(userId: String?, gameId: String?) = viewModelScope.launch(Dispatchers.IO) {
-        _teamByUserGame.postValue(Resource.Loading)
+    fun getTeamByUserGameID(userId: String, gameId: String) = viewModelScope.launch(Dispatchers.IO) {
+        _teamByUserGame.postValue(loading())
         val response = repository.getTeamByUserGameID(userId, gameId)
         _teamByUserGame.postValue(response)
     }
@@ -92,24 +95,49 @@ class TeamsViewModel(private val repository: TeamRepository): ViewModel() {
      * that.
      */
     fun getTeamMembersByTeamId(teamID: String) = viewModelScope.launch(Dispatchers.IO) {
-        _teamMembers.postValue(Resource.Loading)
+        _teamMembers.postValue(loading())
         val response = repository.getTeamMembersByTeamId(teamID)
         _teamMembers.postValue(response)
     }
 
-    fun getTeamsByUserId(userId: String?) = viewModelScope.launch(Dispatchers.IO) {
-        _teamsByUser.postValue(Resource.Loading)
+    fun getTeamsByUserId(userId: String) = viewModelScope.launch(Dispatchers.IO) {
+        _teamsByUser.postValue(loading())
         val response = repository.getTeamByUserId(userId)
         _teamsByUser.postValue(response)
     }
 
     /**
-     * Both arguments are forwarded unchanged as prepared multipart pieces, including null.
+     * Both arguments are forwarded unchanged as prepared multipart pieces.
      */
-    fun updateTeamPic(teamId: RequestBody?, image: MultipartBody.Part?) = viewModelScope.launch(Dispatchers.IO) {
-        _teamPic.postValue(Resource.Loading)
+    fun updateTeamPic(teamId: RequestBody, image: MultipartBody.Part) = viewModelScope.launch(Dispatchers.IO) {
+        _teamPic.postValue(loading())
         val response = repository.updateTeamPic(teamId, image)
         _teamPic.postValue(response)
     }
+
+    /**
+     * The screens call the lookup by this spelling.
+     */
+    fun getTeamByUserGameId(userId: String, gameId: String) = getTeamByUserGameID(userId, gameId)
+
+    /**
+     * Creates a team; the result arrives in createTeam. The parts go in TeamApi.createTeam's order:
+     * leader id, name, description, game id, then the picture (none: an empty part).
+     */
+    fun createTeam(leaderId: RequestBody, name: RequestBody, description: RequestBody, gameId: RequestBody, image: MultipartBody.Part?) =
+        viewModelScope.launch(Dispatchers.IO) { createTeamSuspend(this@TeamsViewModel, leaderId, name, description, gameId, image) }
+
+    /**
+     * Changes a team's name and description; the result arrives in updateTeam. The values go in
+     * TeamApi.updateTeam's order: team id, leader id, name, description.
+     */
+    fun updateTeam(teamId: String, leaderId: String, name: String, description: String) =
+        viewModelScope.launch(Dispatchers.IO) { updateTeamSuspend(this@TeamsViewModel, teamId, leaderId, name, description) }
+
+    // The holders written by the suspend bodies in app/teams (createTeamSuspend and the others).
+    internal val createTeamMutable get() = _createTeam
+    internal val updateTeamMutable get() = _updateTeam
+    internal val leaveTeamMutable get() = _leaveTeam
+    internal val topTeamMutable get() = _topTeam
 
 }

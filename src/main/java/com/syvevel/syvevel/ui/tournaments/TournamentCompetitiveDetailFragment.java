@@ -16,17 +16,16 @@ import com.syvevel.syvevel.ui.teams.TeamsViewModel;
 
 import app.binding.HomeBinding;
 
-import buttons.CancelClickListener;
+import app.auth.coroutines.FragmentClickListener;
 
-import dialogs.ConfirmClickListener;
+
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import livedata.TournamentDetailObserver;
 
-import observers.ResourceObserver;
+import app.observers.ResourceObserver;
 
 import app.tournament.nav.CompetitiveCountdownTimer;
 import app.tournament.nav.CompetitiveDetailObserver;
@@ -111,10 +110,10 @@ public final class TournamentCompetitiveDetailFragment extends TournamentCompeti
     // Every observer is bound to the view lifecycle, so it is removed when the view is destroyed
     // and not duplicated when the view is recreated.
     getTournamentsViewModel().rounds.observe(getViewLifecycleOwner(), new CompetitiveDetailObserver(this, 0));
-    ((TeamsViewModel) teamsViewModel.getValue()).teamByUserGame.observe(getViewLifecycleOwner(),
+    ((TeamsViewModel) teamsViewModel.getValue()).getTeamByUserGame().observe(getViewLifecycleOwner(),
         new ResourceObserver(this, 23));
     getTournamentsViewModel().tournamentDetail.observe(getViewLifecycleOwner(),
-        new TournamentDetailObserver(this, 24));
+        new app.block.ResourceObserver(this, 24));
     getTournamentsViewModel().teamParticipants.observe(getViewLifecycleOwner(),
         new TeamParticipantsObserver(this, 25));
     getTournamentsViewModel().insertTeam.observe(getViewLifecycleOwner(), new CompetitiveDetailObserver(this, 1));
@@ -136,9 +135,9 @@ public final class TournamentCompetitiveDetailFragment extends TournamentCompeti
 
     titleTv.setText("Are you sure you want to join with " + teamName + " Team");
 
-    yesBtn.setOnClickListener(new ConfirmClickListener(this, profileSettingsDialog, 3));
+    yesBtn.setOnClickListener(new app.ui.fragments.FragmentClickListener(this, profileSettingsDialog, 3));
 
-    cancelBtn.setOnClickListener(new CancelClickListener(profileSettingsDialog, 3));
+    cancelBtn.setOnClickListener(new FragmentClickListener(profileSettingsDialog, 3));
   }
 
   /**

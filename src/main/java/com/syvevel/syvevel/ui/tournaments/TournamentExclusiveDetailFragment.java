@@ -27,7 +27,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import kotlin.jvm.internal.Reflection;
 
 import app.binding.PlayerBinding;
-import binding.TimeLayoutBinding;
+import app.binding.ProfileStatsBinding;
 import app.tournament.nav.ExclusiveCountdownTimer;
 import app.tournament.nav.ExclusiveRegisterTeamAction;
 import app.tournament.nav.ExclusiveScoreboardNavAction;
@@ -35,7 +35,7 @@ import app.tournament.nav.ExclusiveVideoPlayerListener;
 import app.tournament.nav.TournamentExclusiveDetailFragmentArgs;
 import app.tournament.nav.TournamentExclusiveDetailHiltBase;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Shows one exclusive tournament: video, game image, prize pool, countdown, and play and
@@ -111,8 +111,8 @@ public final class TournamentExclusiveDetailFragment extends TournamentExclusive
                                                         View timeLayout = ViewBindings.findChildViewById(view,
                                                                 R.id.time_layout);
                                                         if (timeLayout != null) {
-                                                            TimeLayoutBinding timeLayoutBinding =
-                                                                    TimeLayoutBinding.bind(timeLayout);
+                                                            ProfileStatsBinding timeLayoutBinding =
+                                                                    ProfileStatsBinding.bindTimer(timeLayout);
                                                             // The layout's root must be a FrameLayout; any other
                                                             // root type fails this cast.
                                                             FrameLayout root = (FrameLayout) view;

@@ -28,7 +28,7 @@ import app.tournament.nav.ShareWhatsAppAction;
 import app.tournament.nav.TournamentEntryCoroutine;
 import app.tournament.nav.TournamentWinLoseFragmentArgs;
 import app.util.FormatUtils;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 
 import com.bumptech.glide.Glide;
 import com.syvevel.syvevel.R;
@@ -46,6 +46,7 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class TournamentWinLoseFragment extends InjectableWinLoseFragment {
    public static final int $stable = 0;
+   public static final int DEFAULT_INDEX = 0;
    public FragmentExclusiveTournamentWinLoseBinding _binding;
    public final Lazy viewModelLazy$delegate;
    public final NavArgsLazy argsLazy$delegate;

@@ -29,6 +29,8 @@ import java.util.Objects;
  */
 public final class WalletFragment extends HiltWalletFragmentBase {
     public static final int DEFAULT_TAB_POSITION = 0;
+    /** Read by the wallet tab titles (SwitchCallback). */
+    public static final int DEFAULT_INDEX = 0;
     public Environment binding;
     
     public WalletFragment() {
@@ -73,7 +75,7 @@ public final class WalletFragment extends HiltWalletFragmentBase {
                     ((ViewPager2) binding.constants).setUserInputEnabled(false);
                     // attach() must come after setAdapter, because TabLayoutMediator throws
                     // IllegalStateException when the pager has no adapter.
-                    new TabLayoutMediator((TabLayout) binding.variables, (ViewPager2) binding.constants, SwitchCallback.INSTANCE).attach();
+                    new TabLayoutMediator((TabLayout) binding.variables, (ViewPager2) binding.constants, SwitchCallback.INSTANCE_3).attach();
                     return;
                 }
             }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.syvevel.syvevel.data.network.Resource
+import com.syvevel.syvevel.data.network.loading
 import com.syvevel.syvevel.data.repository.WalletRepository
 import com.syvevel.syvevel.model.response.CashWithdrawHistoryResponse
 import com.syvevel.syvevel.model.response.CoinRedeemHistoryResponse
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * Each wallet request has its own LiveData, which holds Loading and then the repository's result.
  */
-class WalletViewModel(private val walletRepository: WalletRepository) : ViewModel() {
+class WalletViewModel(internal val walletRepository: WalletRepository) : ViewModel() {
 
     private val _userCoin = MutableLiveData<Resource<UserCoinResponse>>()
     val userCoin : LiveData<Resource<UserCoinResponse>>
@@ -38,6 +39,12 @@ class WalletViewModel(private val walletRepository: WalletRepository) : ViewMode
     val genericOther : LiveData<Resource<GenericResponse>>
         get() = _genericOther
 
+    /** The redeem and withdrawal results as the request coroutines write them. */
+    internal val genericDataMutable: MutableLiveData<Resource<GenericResponse>>
+        get() = _genericData
+    internal val genericOtherMutable: MutableLiveData<Resource<GenericResponse>>
+        get() = _genericOther
+
     private val _coinRedeemHistory = MutableLiveData<Resource<CoinRedeemHistoryResponse>>()
     val coinRedeemHistory : LiveData<Resource<CoinRedeemHistoryResponse>>
         get() = _coinRedeemHistory
@@ -50,29 +57,29 @@ class WalletViewModel(private val walletRepository: WalletRepository) : ViewMode
      * Without a dispatcher, launch runs on viewModelScope's main dispatcher, so the repository
      * call must suspend rather than block.
      */
-    fun getUserCoin(userID: String?) = viewModelScope.launch {
-        _userCoin.postValue(Resource.Loading)
+    fun getUserCoin(userID: String) = viewModelScope.launch {
+        _userCoin.postValue(loading())
         val response = walletRepository.getUserCoin(userID)
         _userCoin.postValue(response)
     }
 
-    fun getUserCash(userId: String?) = viewModelScope.launch {
-        _userCash.postValue(Resource.Loading)
+    fun getUserCash(userId: String) = viewModelScope.launch {
+        _userCash.postValue(loading())
         val response = walletRepository.getUserCash(userId)
         _userCash.postValue(response)
     }
 
     /**
-     * A null userId is passed through as is. The repository decides what it means.
+     * The repository needs a userId, so a null one from Java fails at this call.
      */
-    fun getCoinRedeemHistory(userId: String?) = viewModelScope.launch {
-        _coinRedeemHistory.postValue(Resource.Loading)
+    fun getCoinRedeemHistory(userId: String) = viewModelScope.launch {
+        _coinRedeemHistory.postValue(loading())
         val response = walletRepository.getCoinRedeemHistory(userId)
         _coinRedeemHistory.postValue(response)
     }
 
-    fun getCashWithdrawHistory(userId: String?) = viewModelScope.launch {
-        _cashWithdrawHistory.postValue(Resource.Loading)
+    fun getCashWithdrawHistory(userId: String) = viewModelScope.launch {
+        _cashWithdrawHistory.postValue(loading())
         val response = walletRepository.getCashWithdrawHistory(userId)
         _cashWithdrawHistory.postValue(response)
     }

@@ -21,9 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.PaymentAccountAdapter;
 import app.binding.EmptyNotificationsBinding;
-import block.BlockResourceObserver;
 import app.di.ResourceDispatcher;
-import observers.ResourceObserver;
+import app.observers.ResourceObserver;
 import app.wallet.LinkAccountFragmentBase;
 import app.wallet.LinkAccountToBankAccountAction;
 import app.wallet.LinkAccountToPaymentMethodAction;
@@ -166,7 +165,7 @@ public final class LinkAccountFragment extends LinkAccountFragmentBase implement
         w6.f_2.g(z4.a_2.g(viewModel), null, 0, new LoadPaymentMethodsBlock(viewModel, null), 3, null);
         getViewModel().paymentMethodsResponse.observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 24));
         getViewModel().userAccountsResponse.observe(getViewLifecycleOwner(), new ResourceObserver(this, 27));
-        getViewModel().removeAccountResponse.observe(getViewLifecycleOwner(), new BlockResourceObserver(this, 26));
+        getViewModel().removeAccountResponse.observe(getViewLifecycleOwner(), new app.block.ResourceObserver(this, 26));
         PaymentAccountAdapter paymentAccountAdapter = new PaymentAccountAdapter(this);
         paymentMethodListAdapter = paymentAccountAdapter;
         EmptyNotificationsBinding binding = this.binding;

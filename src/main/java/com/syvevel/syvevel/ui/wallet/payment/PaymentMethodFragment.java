@@ -23,7 +23,7 @@ import app.wallet.AddAccountClickLambda;
 import app.wallet.PaymentMethodFragmentArgs;
 import app.wallet.PaymentMethodFragmentBase;
 import results.ResultObserver;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -193,7 +193,7 @@ public final class PaymentMethodFragment extends PaymentMethodFragmentBase {
         
         @Override
         public Object d() {
-            Bundle arguments = this.$this_navArgs.v;
+            Bundle arguments = this.$this_navArgs.getArguments();
             if (arguments == null) {
                 StringBuilder stringBuilder = new StringBuilder("Fragment ");
                 stringBuilder.append(this.$this_navArgs);

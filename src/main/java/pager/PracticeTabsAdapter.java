@@ -1,0 +1,37 @@
+package pager;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.syvevel.syvevel.ui.practice.AllPracticeGamesFragment;
+
+/**
+ * Pages of PracticeGamesFragment: one AllPracticeGamesFragment per tab; the "position" argument is
+ * 0 for every game and 1 to 4 for one category each.
+ */
+public final class PracticeTabsAdapter extends FragmentStateAdapter {
+    public final int kind;
+
+    public PracticeTabsAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, int kind) {
+        super(fragmentManager, lifecycle);
+        this.kind = kind;
+    }
+
+    @Override
+    public int getItemCount() {
+        return 5;
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        Fragment fragment = new AllPracticeGamesFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("position", position);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+}

@@ -1,0 +1,106 @@
+package com.syvevel.syvevel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stub.ApiServer;
+
+/** The app as Android starts it: the launcher, logging in, a stored session, the bottom tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private ApiServer server;
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        server = TestApp.startServer(0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private Activity launchLauncher() throws Exception {
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertNotNull("the manifest names a launcher activity", launch);
+        Activity activity = Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        TestApp.idleUntil(() -> true);
+        return activity;
+    }
+
+    private static NavController navController(Activity activity, int hostId) {
+        return ((NavHostFragment) ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(hostId)).getNavController();
+    }
+
+    @Test
+    public void theLauncherShowsTheLoginScreen() throws Exception {
+        Activity activity = launchLauncher();
+        assertTrue(activity instanceof AuthActivity);
+        assertEquals(R.id.loginFragment, navController(activity, R.id.nav_host_fragment_activity_auth).getCurrentDestination().getId());
+        assertTrue(activity.findViewById(R.id.login_btn).isShown());
+    }
+
+    @Test
+    public void loggingInWithAKnownAccountOpensHome() throws Exception {
+        TestApp.register(context, "dana@example.com", "secret12");
+        Activity activity = launchLauncher();
+        ((EditText) activity.findViewById(R.id.email_et)).setText("dana@example.com");
+        ((EditText) activity.findViewById(R.id.password_et)).setText("secret12");
+        activity.findViewById(R.id.login_btn).performClick();
+
+        assertTrue("MainActivity is started", TestApp.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // The session the auto-login check reads is stored.
+        assertTrue(context.getSharedPreferences("AppCredentials", Context.MODE_PRIVATE).getString("access_user_token", "").length() > 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        TestApp.idleUntil(() -> true);
+        assertEquals(R.id.navigation_home, navController(main, R.id.nav_host_fragment_activity_main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aStoredSessionSkipsTheLogin() throws Exception {
+        TestApp.signIn(context);
+        Activity activity = launchLauncher();
+        assertTrue(TestApp.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void eachBottomTabOpensItsScreen() throws Exception {
+        TestApp.signIn(context);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestApp.idleUntil(() -> true);
+        BottomNavigationView tabs = main.findViewById(R.id.bottom_nav);
+        NavController navController = navController(main, R.id.nav_host_fragment_activity_main);
+        for (int tab : new int[] {R.id.navigation_games, R.id.navigation_buddy_chat, R.id.navigation_leaderboard,
+                R.id.navigation_menu, R.id.navigation_home}) {
+            tabs.findViewById(tab).performClick();
+            TestApp.idleUntil(() -> true);
+            assertEquals(tab, navController.getCurrentDestination().getId());
+        }
+    }
+}

@@ -103,4 +103,26 @@ public class AppStartTest {
             assertEquals(tab, navController.getCurrentDestination().getId());
         }
     }
+
+    @Test
+    public void theGraphCreatesEveryViewModelForAScreen() throws Exception {
+        TestApp.signIn(context);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestApp.idleUntil(() -> true);
+        androidx.fragment.app.Fragment home = main.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_main).getChildFragmentManager().getFragments().get(0);
+        String[] viewModels = {"ui.auth.AuthViewModel", "block.BlockViewModel", "ui.ixvonex.IxvoNexViewModel",
+                "ui.ixvonex.BuddyListViewModel", "ui.competitive.CompetitiveGamesViewModel",
+                "ui.exclusive.ExclusiveGamesContestViewModel", "ui.exclusive.ExclusiveGamesViewModel",
+                "ui.games.GamesIdViewModel", "ui.home.HomeViewModel", "ui.leaderboard.LeaderboardViewModel",
+                "ui.notifications.NotificationsViewModel", "ui.wallet.payment.PaymentMethodViewModel",
+                "ui.players.PlayerListViewModel", "ui.profile.ProfileViewModel", "ui.scoreboard.ScoreboardViewModel",
+                "ui.settings.SettingViewModel", "ui.spin.SpinViewModel", "ui.store.StoreViewModel",
+                "ui.teams.TeamsViewModel", "ui.tournaments.TournamentsViewModel", "ui.wallet.WalletViewModel"};
+        for (String name : viewModels) {
+            Class<? extends androidx.lifecycle.ViewModel> type =
+                    Class.forName("com.syvevel.syvevel." + name).asSubclass(androidx.lifecycle.ViewModel.class);
+            assertTrue(name, type.isInstance(new androidx.lifecycle.ViewModelProvider(home).get(type)));
+        }
+    }
 }

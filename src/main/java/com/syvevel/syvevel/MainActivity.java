@@ -57,7 +57,9 @@ public final class MainActivity extends MainActivityBase {
         navController.addOnDestinationChangedListener(new NavDestinationListener(this, 1));
 
         if (getIntent().getBooleanExtra("isFirstTime", false)) {
-            startTutorial();
+            // The prompt takes its size and place from its target, so it is shown once the
+            // window's views are laid out.
+            getWindow().getDecorView().post(this::startTutorial);
         }
     }
 

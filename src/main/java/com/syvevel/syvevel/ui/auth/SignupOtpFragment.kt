@@ -65,6 +65,9 @@ class SignupOtpFragment : HiltBaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The resend countdown writes to the views; it stops with them (the avatar screen keeps
+        // this fragment on the back stack).
+        timerJob?.cancel()
         binding = null
     }
 

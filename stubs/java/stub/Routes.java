@@ -577,8 +577,10 @@ final class Routes {
         server.on("POST", "user/buddiesRequestList", false, r -> {
             String uid = db.user(r.userOr("ID")).id();
             List<Doc> out = new ArrayList<>();
-            for (Doc req : db.where("buddyRequests", x -> uid.equals(x.s("requestTo")) && "pending".equals(x.s("status"))))
-                out.add(db.playerRow(db.user(req.s("requestFrom")), uid));
+            // The user's pending requests both ways; each row's userStatus is seen from the user's side
+            // (Requested: sent by the user, Waiting: sent to the user).
+            for (Doc req : db.where("buddyRequests", x -> (uid.equals(x.s("requestTo")) || uid.equals(x.s("requestFrom"))) && "pending".equals(x.s("status"))))
+                out.add(db.playerRow(db.user(State.other(req, uid)), uid));
             return ok(out);
         });
         server.on("POST", "user-buddy/send", false, r -> {

@@ -93,6 +93,8 @@ public final class ChatBuddiesListFragment extends app.ixvonex.HiltChatBuddiesLi
         RecyclerView buddiesList = binding.buddiesList;
         buddiesList.setLayoutManager(new LinearLayoutManager(buddiesList.getContext(), LinearLayoutManager.VERTICAL, false));
         buddiesList.setAdapter(buddiesAdapter);
+        // The page's "Add Buddy" button opens the players list, as the menu's add-buddy item does.
+        app.util.ViewUtils.setClickListener(binding.addButton, 0L, new app.ixvonex.NavigateToPlayersListAction(this), 1);
 
         binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override

@@ -989,7 +989,7 @@ final class Routes {
         // Redeeming coins turns them into cash at the coin_per_dollar setting.
         server.on("POST", "withdrawalRequest/add", false, r -> {
             String uid = own(db.user(r.userOr("userID")).id(), r);
-            long coin = r.num("coin"), rate = Math.max(1, db.setting("coin_per_dollar", 100));
+            long coin = r.num("coin"), rate = Math.max(1, db.setting("coin_per_dollar", 2000));
             if (coin < rate) throw new Fail(400, "The minimum is " + rate + " coins");
             if (db.remainingCoin(uid) < coin) throw new Fail(400, "Not enough coins");
             long cash = coin / rate;
@@ -1015,8 +1015,9 @@ final class Routes {
             if (cash <= 0) throw new Fail(400, "cash must be more than 0");
             if (db.sum("cash", uid, false, 0) < cash) throw new Fail(400, "Not enough cash");
             Doc bank = db.byId("banks", a.s("bankID"));
+            // A new request is pending: the app reads status 0 as Declined, 1 Pending, 2 Approved.
             Doc w = db.insert("cashWithdrawals", Doc.of("userID", uid, "accountID", a.id(), "accountTitle", a.s("title"), "bankID", a.s("bankID"),
-                    "bankName", bank == null ? null : bank.s("name"), "bankIcon", bank == null ? null : bank.s("icon"), "cash", cash, "status", 0, "at", db.now()));
+                    "bankName", bank == null ? null : bank.s("name"), "bankIcon", bank == null ? null : bank.s("icon"), "cash", cash, "status", 1, "at", db.now()));
             db.credit("cash", uid, -cash, "withdrawal", "requestID", w.id());
             return ok("Withdrawal requested", w.without("at"));
         });

@@ -42,6 +42,9 @@ public final class LoginObserver implements Observer {
             fragment.sessionManager.preferences.edit()
                     .putString("access_user_token", response.getToken())
                     .putString("access_user_id", response.getResult().get_id())
+                    // The payment methods offered follow the user's country (ResourceDispatcher).
+                    .putString("access_user_country", response.getResult().getDetail() == null ? ""
+                            : response.getResult().getDetail().getCountry())
                     .apply();
             fragment.startActivity(new Intent(fragment.getContext(), MainActivity.class));
             fragment.requireActivity().finish();

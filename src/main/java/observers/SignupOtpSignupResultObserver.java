@@ -42,6 +42,9 @@ public final class SignupOtpSignupResultObserver implements Observer {
             fragment.getSessionManager().preferences.edit()
                     .putString("access_user_token", response.getToken())
                     .putString("access_user_id", response.getResult().get_id())
+                    // The payment methods offered follow the user's country (ResourceDispatcher).
+                    .putString("access_user_country", response.getResult().getDetail() == null ? ""
+                            : response.getResult().getDetail().getCountry())
                     .apply();
             ViewUtils.navigate(fragment, new ActionSignupOtpFragmentToPlayerAvatarFragment(true, null));
         } else if (resource instanceof Resource.Failure) {

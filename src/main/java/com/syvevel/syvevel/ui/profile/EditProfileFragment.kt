@@ -174,9 +174,8 @@ class EditProfileFragment : HiltEditProfileFragment() {
                 val countryText = countryEt.text.toString()
                 val dobText = dobEt.text.toString()
                 val emailText = emailEt.text.toString()
-                // A gender must already have been picked from the dropdown, or this throws a
-                // NullPointerException.
-                val gender = selectedGender!!
+                // The gender is sent empty while none was picked from the dropdown.
+                val gender = selectedGender ?: ""
                 val userId = sessionManager.getUserId()
                 val bioText = bioEt.text.toString()
                 val phoneText = "" + phoneEt.text

@@ -1,0 +1,455 @@
+package com.syvevel.syvevel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
+import com.syvevel.syvevel.model.response.auth.LoginResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Arrays;
+
+import stub.ApiServer;
+
+/** Profile, wallet, store, refer and notifications, driven from a signed-in MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileWalletTest {
+    private ApiServer server;
+    private final Context context = RuntimeEnvironment.getApplication();
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        server = TestApp.startServer(0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void redeemingCoinsTurnsThemIntoCash() throws Exception {
+        logIn("ali@syvevel.test", "player123");
+        click(R.id.wallet_iv);
+        assertTrue(waitForText(R.id.total_coins_tv, "3500"));
+        click(R.id.increment_iv);
+        click(R.id.redeem_btn);
+        assertTrue(TestApp.idleUntil(() -> "Coins Redeemed Successfully!".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(waitForText(R.id.total_coins_tv, "1500"));
+        assertTrue(waitFor(() -> find(activity.getWindow().getDecorView(), "Converted to $1") != null));
+    }
+
+    @Test
+    public void aLinkedAccountTakesAWithdrawal() throws Exception {
+        logIn("ali@syvevel.test", "player123");
+        click(R.id.wallet_iv);
+        openCashTab();
+        assertTrue(waitForText(R.id.total_cash_tv, "10"));
+        click(R.id.payment_one_type_iv);
+        // A user from Pakistan is offered that country's methods and not Paypal.
+        assertTrue(waitFor(() -> find(activity.getWindow().getDecorView(), "Jazzcash") != null));
+        assertNull(find(activity.getWindow().getDecorView(), "Paypal"));
+        clickInRow("Jazzcash", R.id.link_tv);
+        ((EditText) shown(R.id.account_holder_name_et)).setText("Ali Khan");
+        ((EditText) shown(R.id.account_number_et)).setText("03001234567");
+        click(R.id.add_account_btn);
+        assertTrue(TestApp.idleUntil(() -> "Account Added Successfully".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(R.id.walletFragment, nav().getCurrentDestination().getId());
+
+        openCashTab();
+        assertTrue(waitForText(R.id.total_cash_tv, "10"));
+        click(R.id.payment_one_type_cv);
+        for (int i = 0; i < 5; i++) click(R.id.increment_iv);
+        click(R.id.redeem_btn);
+        assertTrue(TestApp.idleUntil(() -> "Your Request for Withdrawal Sent!".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(waitFor(() -> find(activity.getWindow().getDecorView(), "Pending") != null));
+        assertTrue(waitForText(R.id.total_cash_tv, "5"));
+    }
+
+    @Test
+    public void removingTheLinkedAccount() throws Exception {
+        logIn("ali@syvevel.test", "player123");
+        post(token, "bankAccount/add", "title=Ali+Khan&account=03001234567&userID=" + ALI + "&bankID=656000000000000000000002");
+        click(R.id.wallet_iv);
+        openCashTab();
+        click(R.id.unlink_tv);
+        clickInRow("Ali Khan", R.id.link_tv);
+        assertTrue(TestApp.idleUntil(() -> "Account Removed Successfully".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(waitFor(() -> find(activity.getWindow().getDecorView(), "Jazzcash") != null));
+        assertEquals("[]", JsonParser.parseString(post(token, "bankAccount/user", "ID=" + ALI))
+                .getAsJsonObject().get("result").toString());
+    }
+
+    @Test
+    public void editingTheProfileSavesTheChangedFields() throws Exception {
+        signIn();
+        openEditProfile();
+        assertTrue(waitForText(R.id.first_name_et, "Player"));
+        ((EditText) shown(R.id.first_name_et)).setText("Dana");
+        ((EditText) shown(R.id.bio_et)).setText("Arcade fan");
+        clickMenuItem(R.id.save_profile_id);
+        assertTrue(TestApp.idleUntil(() -> "Profile Updated Successfully".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(R.id.profileEditFragment, nav().getCurrentDestination().getId());
+
+        click(R.id.edit_profile_tv);
+        assertTrue(waitForText(R.id.first_name_et, "Dana"));
+        assertEquals("Arcade fan", ((TextView) shown(R.id.bio_et)).getText().toString());
+    }
+
+    @Test
+    public void aPickedPictureBecomesTheProfilePicture() throws Exception {
+        signIn();
+        openEditProfile();
+        click(R.id.upload_image_iv);
+        // The gallery asks for storage access, which a device grants only to an app that declares it.
+        String storage = android.Manifest.permission.READ_EXTERNAL_STORAGE;
+        assertTrue(Arrays.asList(context.getPackageManager().getPackageInfo(context.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(storage));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
+        View gallery = ShadowDialog.getLatestDialog().findViewById(R.id.gallery_iv);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        gallery.performClick();
+        TestApp.idleUntil(() -> true);
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+
+        try (FileOutputStream out = new FileOutputStream(new File(context.getFilesDir(), "me.png"))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.setupContentProvider(Gallery.class, "gallery");
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/me.png")));
+        assertTrue(TestApp.idleUntil(() -> "Image uploaded".equals(ShadowToast.getTextOfLatestToast())));
+        assertNotNull(((ImageView) shown(R.id.profile_image)).getDrawable());
+        String image = JsonParser.parseString(post(token, "user/fetch", "ID=" + userId)).getAsJsonObject()
+                .getAsJsonObject("result").get("profileImage").getAsString();
+        assertTrue(image, image.contains("/uploads/user-"));
+    }
+
+    @Test
+    public void buyingAProductSpendsItsCoins() throws Exception {
+        logIn("ali@syvevel.test", "player123");
+        openStore();
+        clickInRow("60 UC", R.id.store_item_btn);
+        assertEquals("Congratulations", resultDialogTitle());
+        assertEquals(2900, JsonParser.parseString(post(token, "coin/total", "ID=" + ALI)).getAsJsonObject()
+                .getAsJsonObject("result").get("remainingCoin").getAsInt());
+    }
+
+    @Test
+    public void referShowsTheCodeAndSharesIt() throws Exception {
+        signIn();
+        openProfileMenu();
+        click(R.id.referral_tv);
+        String code = JsonParser.parseString(post(token, "user/fetch", "ID=" + userId)).getAsJsonObject()
+                .getAsJsonObject("result").get("referCode").getAsString();
+        assertTrue(waitForText(R.id.referral_code_tv, code));
+        click(R.id.whatsapp_iv);
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("com.whatsapp", share.getPackage());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("My Referral Code is " + code));
+    }
+
+    @Test
+    public void aBuddyRequestIsAcceptedFromNotifications() throws Exception {
+        signIn();
+        String ali = JsonParser.parseString(post(null, "auth/user/login", "email=ali%40syvevel.test&password=player123"))
+                .getAsJsonObject().get("token").getAsString();
+        post(ali, "user-buddy/send", "requestFrom=" + ALI + "&requestTo=" + userId);
+        click(R.id.notification_iv);
+        clickInRow("Ali sent you a buddy request", R.id.accept_tv);
+        assertTrue(waitFor(() -> find(activity.getWindow().getDecorView(), "Accepted") != null));
+        assertTrue(TestApp.idleUntil(() -> post(token, "user/buddyStatus", "yourID=" + userId + "&userID=" + ALI).contains("\"Buddy\"")));
+    }
+
+    // ---------------------------------------------------------------- rules
+
+    @Test
+    public void editProfileNeedsAFirstName() throws Exception {
+        signIn();
+        openEditProfile();
+        assertTrue(waitForText(R.id.first_name_et, "Player"));
+        ((EditText) shown(R.id.first_name_et)).setText("");
+        clickMenuItem(R.id.save_profile_id);
+        assertEquals("Please Provide your First Name", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.editProfileFragment, nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theWalletRefusesAnEmptyRedeemAndAnUnfitWithdrawal() throws Exception {
+        logIn("ali@syvevel.test", "player123");
+        click(R.id.wallet_iv);
+        assertTrue(waitForText(R.id.total_coins_tv, "3500"));
+        click(R.id.redeem_btn);
+        assertEquals("Please Select Coins to Redeem", ShadowToast.getTextOfLatestToast());
+
+        openCashTab();
+        assertTrue(waitForText(R.id.total_cash_tv, "10"));
+        for (int i = 0; i < 5; i++) click(R.id.increment_iv);
+        click(R.id.redeem_btn);
+        assertEquals("Please Select Payment Method First", ShadowToast.getTextOfLatestToast());
+
+        post(token, "bankAccount/add", "title=Ali+Khan&account=03001234567&userID=" + ALI + "&bankID=656000000000000000000002");
+        pressBack();
+        click(R.id.wallet_iv);
+        openCashTab();
+        assertTrue(waitForText(R.id.total_cash_tv, "10"));
+        click(R.id.payment_one_type_cv);
+        for (int i = 0; i < 4; i++) click(R.id.increment_iv);
+        click(R.id.redeem_btn);
+        assertEquals("Minimum Requirement for Withdrawal is 5$", ShadowToast.getTextOfLatestToast());
+        assertEquals("[]", JsonParser.parseString(post(token, "cashWithdrawalRequest/user", "ID=" + ALI))
+                .getAsJsonObject().get("result").toString());
+    }
+
+    @Test
+    public void aBuyNeedsEnoughCoins() throws Exception {
+        signIn();
+        openStore();
+        clickInRow("60 UC", R.id.store_item_btn);
+        assertEquals("Sorry", resultDialogTitle());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** The seeded player from Pakistan with 3500 coins and $10. */
+    private static final String ALI = "65d000000000000000000001";
+    /** The signed-in user's session. */
+    private String token;
+    private String userId;
+
+    /** Logs in on the launcher's login screen and opens the MainActivity that it starts. */
+    private void logIn(String email, String password) throws Exception {
+        Activity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        TestApp.idleUntil(() -> true);
+        ((EditText) auth.findViewById(R.id.email_et)).setText(email);
+        ((EditText) auth.findViewById(R.id.password_et)).setText(password);
+        auth.findViewById(R.id.login_btn).performClick();
+        assertTrue(TestApp.idleUntil(() -> shadowOf(auth).peekNextStartedActivity() != null));
+        activity = Robolectric.buildActivity(MainActivity.class, shadowOf(auth).getNextStartedActivity()).setup().get();
+        TestApp.idleUntil(() -> true);
+        token = context.getSharedPreferences("AppCredentials", Context.MODE_PRIVATE).getString("access_user_token", "");
+        userId = context.getSharedPreferences("AppCredentials", Context.MODE_PRIVATE).getString("access_user_id", "");
+    }
+
+    /** A new account's stored session, and MainActivity. */
+    private void signIn() throws Exception {
+        LoginResponse login = TestApp.signIn(context);
+        token = login.getToken();
+        userId = login.getResult().get_id();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestApp.idleUntil(() -> true);
+    }
+
+    /** Calls a stand-in route as the app does (form fields, the token as Authorization); returns the reply's body. */
+    private String post(String auth, String path, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            if (auth != null) c.setRequestProperty("Authorization", auth);
+            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+            java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** My profile (the header's picture), then its Manage menu. */
+    private void openProfileMenu() throws InterruptedException {
+        click(R.id.profile_iv);
+        clickMenuItem(R.id.manage_id);
+    }
+
+    private void openEditProfile() throws InterruptedException {
+        openProfileMenu();
+        click(R.id.edit_profile_tv);
+    }
+
+    private void openStore() throws InterruptedException {
+        click(R.id.navigation_menu);
+        click(R.id.store_cv);
+    }
+
+    private String resultDialogTitle() throws InterruptedException {
+        assertTrue(TestApp.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.welcome_message_tv)).getText().toString();
+    }
+
+    private void clickMenuItem(int id) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        shadowOf(activity).clickMenuItem(id);
+        TestApp.idleUntil(() -> true);
+    }
+
+    private void pressBack() throws InterruptedException {
+        ((MainActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        TestApp.idleUntil(() -> true);
+    }
+
+    private NavController nav() {
+        return ((NavHostFragment) ((MainActivity) activity).getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_main)).getNavController();
+    }
+
+    /** Lays the window out (so list rows exist), then waits for the condition. */
+    private boolean waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        return TestApp.idleUntil(() -> {
+            View decor = activity.getWindow().getDecorView();
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
+            return condition.getAsBoolean();
+        });
+    }
+
+    private boolean waitForText(int id, String text) throws InterruptedException {
+        return waitFor(() -> {
+            View v = shown(id);
+            return v instanceof TextView && text.contentEquals(((TextView) v).getText());
+        });
+    }
+
+    /** The shown view with this id (the wallet's two pages share ids). */
+    private View shown(int id) {
+        return shown(activity.getWindow().getDecorView(), id);
+    }
+
+    private static View shown(View v, int id) {
+        if (!v.isShown()) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shown(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown text view with exactly this text. */
+    private static TextView find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void openCashTab() throws InterruptedException {
+        assertTrue(waitFor(() -> shown(R.id.tab_layout) != null));
+        ((TabLayout) shown(R.id.tab_layout)).getTabAt(1).select();
+        TestApp.idleUntil(() -> true);
+    }
+
+    /** Taps the view with this id in the list row that shows the text. */
+    private void clickInRow(String text, int id) throws InterruptedException {
+        assertTrue(text, waitFor(() -> find(activity.getWindow().getDecorView(), text) != null));
+        View row = find(activity.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        row.findViewById(id).performClick();
+        TestApp.idleUntil(() -> true);
+    }
+
+    /** Taps a shown view once the screen has armed it, past the app's 500 ms double-tap guard. */
+    private void click(int id) throws InterruptedException {
+        assertTrue("armed: " + context.getResources().getResourceName(id),
+                waitFor(() -> shown(id) != null && shown(id).hasOnClickListeners()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        shown(id).performClick();
+        TestApp.idleUntil(() -> true);
+    }
+
+    /**
+     * The picture picker's gallery: serves files of the app's files folder by name. It gives no
+     * type, so an ImageView reads the picture as a stream (Robolectric's legacy graphics decode
+     * streams, not file descriptors).
+     */
+    public static final class Gallery extends ContentProvider {
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(getContext().getFilesDir(), uri.getLastPathSegment()),
+                    ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}

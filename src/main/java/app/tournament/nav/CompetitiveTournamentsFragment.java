@@ -15,7 +15,14 @@ import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.data.network.SessionManager;
 import com.google.android.material.textview.MaterialTextView;
 
+import app.adapter.CompetitiveTournamentAdapter;
 import app.binding.FragmentCompetitiveTournamentsBinding;
+import app.util.ViewUtils;
+import com.syvevel.syvevel.ui.tournaments.TournamentsViewModel;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
@@ -25,6 +32,9 @@ import java.util.Objects;
 public final class CompetitiveTournamentsFragment extends HiltBaseFragment {
 
     public FragmentCompetitiveTournamentsBinding binding;
+    public CompetitiveTournamentAdapter tournamentsAdapter;
+    /** The activity's TournamentsViewModel, as on the exclusive tab. */
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TournamentsViewModel.class), new ViewModelStoreSupplier(this), new ActivityViewModelStoreSupplier(null, this), new ViewModelFactorySupplier(this));
 
     @Override
     @Nullable
@@ -59,5 +69,13 @@ public final class CompetitiveTournamentsFragment extends HiltBaseFragment {
         // This fails fast if onCreateView did not set the binding. Normally onCreateView has
         // already assigned it by the time this runs.
         Objects.requireNonNull(binding);
+        // Loads the list and fills it as the exclusive tab does; a row opens the tournament.
+        TournamentsViewModel tournamentsViewModel = (TournamentsViewModel) viewModel.getValue();
+        w6.f_2.g(z4.a_2.g(tournamentsViewModel), kotlinx.coroutines.Dispatchers.getDefault(), 0, new CompetitiveTournamentsLoadCoroutine(tournamentsViewModel, null), 2, null);
+        tournamentsViewModel.competitiveTournaments.observe(getViewLifecycleOwner(), new CompetitiveTournamentsObserver(this));
+        tournamentsAdapter = new CompetitiveTournamentAdapter(tournament -> ViewUtils.navigate(this,
+                new TournamentsFragmentToCompetitiveDetailDirections(tournament.get_id() == null ? "" : tournament.get_id())));
+        binding.competitiveTournamentRv.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.competitiveTournamentRv.setAdapter(tournamentsAdapter);
     }
 }

@@ -22,6 +22,17 @@ class TournamentsLoadCoroutine(
     }
 }
 
+/** The competitive tournaments list (CompetitiveTournamentsFragment). */
+class CompetitiveTournamentsLoadCoroutine(
+    private val viewModel: TournamentsViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.competitiveTournamentsMutable.postValue(loading())
+        viewModel.competitiveTournamentsMutable.postValue(viewModel.repository.getAllCompetitiveTournaments())
+    }
+}
+
 /**
  * Saves the score of a played tournament game (TournamentWinLoseFragment). The repository passes
  * its arguments on by position to gameID, tournamentID, userID, score and dateTime.

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.syvevel.syvevel.data.network.Resource;
 import com.syvevel.syvevel.data.repository.TournamentsRepository;
 import com.syvevel.syvevel.model.response.GenericResponse;
+import com.syvevel.syvevel.model.response.GetAllCompetitiveTournamentResponse;
 import com.syvevel.syvevel.model.response.GetCompetitiveTournamentRounds;
 import com.syvevel.syvevel.model.response.GetTeamParticipantsListResponse;
 import com.syvevel.syvevel.model.response.GetTournamentDetailResponse;
@@ -21,6 +22,8 @@ public final class TournamentsViewModel extends ViewModel {
    public final TournamentsRepository repository;
    public final MutableLiveData<Resource<ExclusiveGamesTournamentResponse>> exclusiveTournamentsMutable;
    public final LiveData<Resource<ExclusiveGamesTournamentResponse>> exclusiveTournaments;
+   public final MutableLiveData<Resource<GetAllCompetitiveTournamentResponse>> competitiveTournamentsMutable;
+   public final LiveData<Resource<GetAllCompetitiveTournamentResponse>> competitiveTournaments;
    public final MutableLiveData<Resource<GetTournamentDetailResponse>> tournamentDetailMutable;
    public final LiveData<Resource<GetTournamentDetailResponse>> tournamentDetail;
    public final MutableLiveData<Resource<GetCompetitiveTournamentRounds>> roundsMutable;
@@ -41,7 +44,8 @@ public final class TournamentsViewModel extends ViewModel {
       this.exclusiveTournamentsMutable = new MutableLiveData<>();
       // Same object as the mutable field, only typed as LiveData.
       this.exclusiveTournaments = this.exclusiveTournamentsMutable;
-      new MutableLiveData<>();
+      this.competitiveTournamentsMutable = new MutableLiveData<>();
+      this.competitiveTournaments = this.competitiveTournamentsMutable;
       this.tournamentDetailMutable = new MutableLiveData<>();
       this.tournamentDetail = this.tournamentDetailMutable;
       this.roundsMutable = new MutableLiveData<>();

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -62,6 +63,8 @@ public final class HomeBinding
     public TextView footerText;
     public TextView firstLabel;
     public TextView secondLabel;
+    // The tournament's rounds, each with its matches (filled by CompetitiveDetailObserver kind 0).
+    public LinearLayout roundsLayout;
 
     /**
      * The argument order follows the layout, not the field order. Adding a field means picking the
@@ -134,8 +137,14 @@ public final class HomeBinding
                                     id = R.id.start_date_tv;
                                     TextView secondLabel = ViewBindings.findChildViewById(root, id);
                                     if (secondLabel != null) {
-                                        return new HomeBinding((FrameLayout) root, component, iconView, titleText,
-                                                subtitleText, detailText, footerText, firstLabel, secondLabel);
+                                        id = R.id.rounds_layout;
+                                        LinearLayout roundsLayout = ViewBindings.findChildViewById(root, id);
+                                        if (roundsLayout != null) {
+                                            HomeBinding binding = new HomeBinding((FrameLayout) root, component, iconView, titleText,
+                                                    subtitleText, detailText, footerText, firstLabel, secondLabel);
+                                            binding.roundsLayout = roundsLayout;
+                                            return binding;
+                                        }
                                     }
                                 }
                             }

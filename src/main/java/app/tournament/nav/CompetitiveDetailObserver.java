@@ -3,6 +3,10 @@ package app.tournament.nav;
 import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
@@ -10,6 +14,8 @@ import okhttp3.ResponseBody;
 
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.data.network.Resource;
+import com.syvevel.syvevel.model.response.CompetitiveTournamentRoundsMatches;
+import com.syvevel.syvevel.model.response.CompetitiveTournamentRoundsResult;
 import com.syvevel.syvevel.model.response.GetCompetitiveTournamentRounds;
 import com.syvevel.syvevel.ui.tournaments.TournamentCompetitiveDetailFragment;
 
@@ -17,6 +23,8 @@ import app.util.FormatUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.Objects;
 import kotlin.io.TextStreamsKt;
 
@@ -34,6 +42,35 @@ public final class CompetitiveDetailObserver implements Observer {
     this.fragment = fragment;
   }
 
+  /**
+   * Lists each round by name with its matches under it. A match's join control makes that match
+   * the one the join sends (roomId) and opens the join dialog through CompetitiveDetailClickListener.
+   */
+  private static void showRounds(TournamentCompetitiveDetailFragment fragment, List<CompetitiveTournamentRoundsResult> rounds) {
+    LinearLayout roundsLayout = fragment.binding.roundsLayout;
+    roundsLayout.removeAllViews();
+    LayoutInflater inflater = LayoutInflater.from(roundsLayout.getContext());
+    for (CompetitiveTournamentRoundsResult round : rounds == null ? Collections.<CompetitiveTournamentRoundsResult>emptyList() : rounds) {
+      LinearLayout roundView = (LinearLayout) inflater.inflate(R.layout.item_tournament_round, roundsLayout, false);
+      ((TextView) roundView.findViewById(R.id.round_name_tv)).setText(round.getName());
+      List<CompetitiveTournamentRoundsMatches> matches = round.getMatches() == null ? Collections.emptyList() : round.getMatches();
+      for (int i = 0; i < matches.size(); i++) {
+        CompetitiveTournamentRoundsMatches match = matches.get(i);
+        View matchView = inflater.inflate(R.layout.item_tournament_match, roundView, false);
+        int teams = match.getTeams() == null ? 0 : match.getTeams().size();
+        ((TextView) matchView.findViewById(R.id.match_tv)).setText(fragment.getString(R.string.match_info_text, i + 1, teams,
+            match.getMaxiumumParticipants(), FormatUtils.formatDateTime(match.getStartDate())));
+        CompetitiveDetailClickListener openJoinDialog = new CompetitiveDetailClickListener(fragment, 0);
+        matchView.findViewById(R.id.join_btn).setOnClickListener(view -> {
+          fragment.roomId = match.get_id() == null ? "" : match.get_id();
+          openJoinDialog.onClick(view);
+        });
+        roundView.addView(matchView);
+      }
+      roundsLayout.addView(roundView);
+    }
+  }
+
   @Override
   public final void onChanged(Object obj) {
     Context context;
@@ -48,9 +85,7 @@ public final class CompetitiveDetailObserver implements Observer {
           Object obj2 = ((Resource.Success) resource).value;
           Objects.requireNonNull((GetCompetitiveTournamentRounds) obj2);
           Log.e("Round", "null");
-          // The code that showed the rounds is gone with the rounds model's fields (only this log
-          // of the missing result is left), and it ended by throwing on that null result; a loaded
-          // round list no longer crashes the screen.
+          showRounds(fragment, ((GetCompetitiveTournamentRounds) obj2).getResult());
           return;
         } else if (resource instanceof Resource.Failure) {
           Resource.Failure failure = (Resource.Failure) resource;

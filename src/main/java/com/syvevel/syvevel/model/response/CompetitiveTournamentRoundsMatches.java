@@ -3,6 +3,63 @@ package com.syvevel.syvevel.model.response;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CompetitiveTournamentRoundsMatches {
+  // One match of a round: _id is what a team joins, teams the ids of the teams in it.
+  private int __v;
+  private String _id;
+  private String createdAt;
+  private int maxiumumParticipants;
+  private String roomID;
+  private String roomPass;
+  private long startDate;
+  private int status;
+  private java.util.List<String> teams;
+  private String tournamentRoundId;
+  private String updatedAt;
+
+  public int get__v() {
+    return __v;
+  }
+
+  public String get_id() {
+    return _id;
+  }
+
+  public String getCreatedAt() {
+    return createdAt;
+  }
+
+  public int getMaxiumumParticipants() {
+    return maxiumumParticipants;
+  }
+
+  public String getRoomID() {
+    return roomID;
+  }
+
+  public String getRoomPass() {
+    return roomPass;
+  }
+
+  public long getStartDate() {
+    return startDate;
+  }
+
+  public int getStatus() {
+    return status;
+  }
+
+  public java.util.List<String> getTeams() {
+    return teams;
+  }
+
+  public String getTournamentRoundId() {
+    return tournamentRoundId;
+  }
+
+  public String getUpdatedAt() {
+    return updatedAt;
+  }
+
   @Override
   public String toString() {
     // The text is a constant, so every instance prints these same values.

@@ -3,6 +3,53 @@ package com.syvevel.syvevel.model.response;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CompetitiveTournamentRoundsResult {
+  // One round of a competitive tournament, with its matches.
+  private int __v;
+  private String _id;
+  private String createdAt;
+  private java.util.List<CompetitiveTournamentRoundsMatches> matches;
+  private String name;
+  private int order;
+  private int status;
+  private String tournamentId;
+  private String updatedAt;
+
+  public int get__v() {
+    return __v;
+  }
+
+  public String get_id() {
+    return _id;
+  }
+
+  public String getCreatedAt() {
+    return createdAt;
+  }
+
+  public java.util.List<CompetitiveTournamentRoundsMatches> getMatches() {
+    return matches;
+  }
+
+  public String getName() {
+    return name;
+  }
+
+  public int getOrder() {
+    return order;
+  }
+
+  public int getStatus() {
+    return status;
+  }
+
+  public String getTournamentId() {
+    return tournamentId;
+  }
+
+  public String getUpdatedAt() {
+    return updatedAt;
+  }
+
   @Override
   public String toString() {
     // The text is a constant, so every instance prints these same values.

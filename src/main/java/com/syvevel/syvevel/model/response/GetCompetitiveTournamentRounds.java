@@ -3,6 +3,23 @@ package com.syvevel.syvevel.model.response;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GetCompetitiveTournamentRounds {
+  // The reply of GET tournament/round/{tournamentID}: the tournament's rounds, each with its matches.
+  private int code;
+  private String message;
+  private java.util.List<CompetitiveTournamentRoundsResult> result;
+
+  public int getCode() {
+    return code;
+  }
+
+  public String getMessage() {
+    return message;
+  }
+
+  public java.util.List<CompetitiveTournamentRoundsResult> getResult() {
+    return result;
+  }
+
   @Override
   public String toString() {
     // The text is a constant, so every instance prints these same values.

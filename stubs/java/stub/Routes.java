@@ -362,7 +362,7 @@ final class Routes {
         users.sort(Comparator.comparingLong((Doc u) -> -db.totalCoin(u.id())));
         List<Doc> out = new ArrayList<>();
         for (Doc u : limit(users, 20))
-            out.add(Doc.of("_id", u.s("coinsID"), "totalCoin", db.totalCoin(u.id()),
+            out.add(Doc.of("_id", u.id(), "totalCoin", db.totalCoin(u.id()),
                     "userID", db.userBrief(u).set("isBlockedOrBlockedBy", db.blockedEitherWay(viewer, u.id()))));
         return out;
     }
@@ -478,6 +478,15 @@ final class Routes {
 
     // ---------------------------------------------------------------- LeaderboardApi
 
+    /**
+     * The element that ends each weekly list: the week's dates, read by the app from the list's last
+     * element, whose adapters show every element but that last one. The players board keeps only
+     * elements with a userID before that, so there it carries an empty one.
+     */
+    private Doc weekDates(long start, long end, long now) {
+        return Doc.of("_id", db.newId(), "date", State.iso(start), "startDate", start, "endDate", end, "currentDate", now);
+    }
+
     private void leaderboard() {
         server.on("GET", "weeklyPrize/list", false, r -> ok(db.col("weeklyPrizes")));
         server.on("GET", "gem/weekly", false, r -> {
@@ -488,6 +497,7 @@ final class Routes {
             for (Doc u : limit(users, 50))
                 out.add(Doc.of("_id", u.id(), "gem", db.sum("gems", u.id(), true, start), "rank", out.size() + 1, "status", 1,
                         "date", State.iso(start), "startDate", start, "endDate", end, "currentDate", now, "userID", db.userBrief(u)));
+            out.add(weekDates(start, end, now).set("userID", Doc.of()));
             return ok(out);
         });
         server.on("GET", "teamScoreboard/weekly", false, r -> {
@@ -499,10 +509,14 @@ final class Routes {
                 long total = db.teamCoin(t.id(), 0);
                 String country = db.teamCountry(t.id());
                 Doc rank = State.rankBrief(db.rankSteps("teamRanks", total)[1]);
-                out.add(Doc.of("_id", t.id(), "coins", db.teamCoin(t.id(), start), "rank", out.size() + 1, "startDate", start, "endDate", end,
+                // A row's _id is the id of the user it is "your team" for (the app compares it with the
+                // session user's id): the team's leader.
+                Doc leader = db.leader(t.id());
+                out.add(Doc.of("_id", leader == null ? t.id() : leader.s("userId"), "coins", db.teamCoin(t.id(), start), "rank", out.size() + 1, "startDate", start, "endDate", end,
                         "currentDate", now, "team", t.pick("description", "gameID", "name", "image"),
                         "data", Doc.of("coin", total, "country", country, "currentRank", rank == null ? null : rank.set("country", country))));
             }
+            out.add(weekDates(start, end, now));
             return ok(out);
         });
     }

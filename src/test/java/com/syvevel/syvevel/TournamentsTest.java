@@ -40,6 +40,7 @@ import java.util.function.BooleanSupplier;
 import com.syvevel.syvevel.data.network.RemoteDataSource;
 import com.syvevel.syvevel.data.network.interfaceapi.ScoreboardApi;
 import com.syvevel.syvevel.data.repository.ScoreboardRepository;
+import com.syvevel.syvevel.ui.tournaments.TournamentCompetitiveDetailFragment;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -109,6 +110,8 @@ public class TournamentsTest {
         assertTrue(waitFor(() -> texts().contains("Qualifiers") && texts().contains("Final")));
         assertTrue(texts().stream().anyMatch(t -> t.startsWith("Match 1: 1/ 4 teams")));
         assertTrue(texts().stream().anyMatch(t -> t.startsWith("Match 2: 0/ 4 teams")));
+        // The user's team for the tournament's game arrives on its own; the join dialog names it.
+        assertTrue(waitFor(() -> ((TournamentCompetitiveDetailFragment) currentFragment()).teamName != null));
         click(inRow("Match 2: ", R.id.join_btn));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Are you sure you want to join with Desert Eagles Team",
@@ -151,8 +154,7 @@ public class TournamentsTest {
         assertTrue(waitFor(() -> texts().containsAll(List.of("400", "200", "600"))));
 
         nav().popBackStack();
-        click(inRow("PUBG Solo Classic", R.id.play_now_btn));
-        assertTrue(waitFor(() -> destination() == R.id.competitiveGamesDetailFragment));
+        openCompetitiveGame("PUBG Solo Classic");
         click(shown(R.id.scoreboard_btn));
         assertTrue(waitFor(() -> destination() == R.id.resultFragment));
         assertTrue(waitFor(() -> texts().containsAll(List.of("Sara", "Bilal"))));
@@ -222,10 +224,7 @@ public class TournamentsTest {
         TestApp.signIn(context);
         for (String game : new String[] {"PUBG Solo Showdown", "Free Fire Squad Clash"}) {
             openHome();
-            click(inRow(game, R.id.play_now_btn));
-            assertTrue(waitFor(() -> destination() == R.id.competitiveGamesDetailFragment));
-            // The button is wired once the game has loaded.
-            assertTrue(waitFor(() -> ((TextView) main.findViewById(R.id.map_name_tv)).length() > 0));
+            openCompetitiveGame(game);
             ShadowDialog.reset();
             click(shown(R.id.scoreboard_btn));
             List<String> messages = new ArrayList<>();
@@ -250,6 +249,13 @@ public class TournamentsTest {
     private void openHome() throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(waitFor(() -> main.findViewById(R.id.tournaments_see_all_tv) != null));
+    }
+
+    /** Opens a competitive game from home's list and waits until it has loaded (which wires its buttons). */
+    private void openCompetitiveGame(String name) throws Exception {
+        click(inRow(name, R.id.play_now_btn));
+        assertTrue(waitFor(() -> destination() == R.id.competitiveGamesDetailFragment));
+        assertTrue(waitFor(() -> ((TextView) main.findViewById(R.id.map_name_tv)).length() > 0));
     }
 
     private void openCompetitiveTournament(String name) throws Exception {
@@ -298,6 +304,11 @@ public class TournamentsTest {
     private NavController nav() {
         return ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main))
                 .getNavController();
+    }
+
+    private androidx.fragment.app.Fragment currentFragment() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private int destination() {

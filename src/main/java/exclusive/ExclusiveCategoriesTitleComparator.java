@@ -6,11 +6,10 @@ import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
-// Orders categories by title in descending order.
+// Orders categories by title in ascending order.
 public final class ExclusiveCategoriesTitleComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        // b is passed first, so swapping back to (a, b) would make the order ascending.
-        return ComparisonsKt.compareValues(((ExclusiveCategoriesResult)b).getTitle(), ((ExclusiveCategoriesResult)a).getTitle());
+        return ComparisonsKt.compareValues(((ExclusiveCategoriesResult)a).getTitle(), ((ExclusiveCategoriesResult)b).getTitle());
     }
 }

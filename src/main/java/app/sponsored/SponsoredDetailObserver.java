@@ -54,6 +54,11 @@ public final class SponsoredDetailObserver implements androidx.lifecycle.Observe
                     // true, and tapping the label goes to the games screen.
                     fragmentBinding2.addIdText.setText(fragment.getString(R.string.text_update));
                     fragment.hasLoadedTeams = true;
+                    // The detail binds the join action only while hasLoadedTeams is true, so a
+                    // detail that answered before this check is asked for again.
+                    if (fragment.getCompetitiveViewModel().gameDetailLive.getValue() instanceof Resource.Success) {
+                        fragment.getCompetitiveViewModel().getCompetitiveGameDetail(fragment.getArgs().getTournamentId());
+                    }
                     SponsoredDetailFragmentBinding fragmentBinding3 = fragment.binding;
                     KotlinIntrinsics.checkNotNull(fragmentBinding3);
                     MaterialTextView materialTextView = fragmentBinding3.addIdText;

@@ -61,6 +61,11 @@ public final class CompetitiveGamesDetailObserver implements Observer {
                     ((MaterialTextView) binding2.closeButton).setText(response.getResult().getID());
                     binding2.titleText.setText(fragment.getString(R.string.text_update));
                     fragment.isDialogShown = true;
+                    // The detail binds the join action only while isDialogShown is true, so a
+                    // detail that answered before this check is asked for again.
+                    if (fragment.getCompetitiveViewModel().gameDetailLive.getValue() instanceof Resource.Success) {
+                        fragment.getCompetitiveViewModel().getCompetitiveGameDetail(fragment.getArgs().getTournamentId());
+                    }
                     ProfileBinding binding4 = fragment.binding;
                     ta.z_2.e(binding4);
                     addIdTv = binding4.titleText;

@@ -1649,8 +1649,11 @@ public final class ResourceObserver implements OnSuccessListener, Observer {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("filteredList");
                 throw null;
             }
-            // Only an empty result changes the views. A non-empty one leaves their visibility as
-            // it was before.
+            // The list shows when it has games; an empty result hides it and shows the text.
+            RankHeaderBinding joinedBinding = context6.binding;
+            KotlinIntrinsics.checkNotNull(joinedBinding);
+            ViewUtils.setVisible((View) joinedBinding.rootLayout, true);
+            ViewUtils.setVisible((View) joinedBinding.coinsTitle, false);
             if (games.size() == 0) {
                 RankHeaderBinding rankHeaderBinding12 = context6.binding;
                 KotlinIntrinsics.checkNotNull(rankHeaderBinding12);

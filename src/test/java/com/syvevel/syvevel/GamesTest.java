@@ -1,0 +1,378 @@
+package com.syvevel.syvevel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.ConsoleMessage;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.ApiServer;
+
+/** The games area as a signed-in user meets it: competitive, exclusive, practice and sponsored games. */
+@RunWith(RobolectricTestRunner.class)
+public class GamesTest {
+    // Seed data of the stand-in: the competitive game titles and two of their games, a sponsored game.
+    private static final String PUBG = "64c000000000000000000001";
+    private static final String FREEFIRE = "64c000000000000000000002";
+    private static final String COD = "64c000000000000000000003";
+    private static final String PUBG_SOLO = "64d000000000000000000001";
+    private static final String FREEFIRE_SQUAD = "64d000000000000000000002";
+    private static final String COD_CUP = "64d000000000000000000003";
+    private static final String TOWER_STACK_DAILY = "650000000000000000000001";
+
+    private ApiServer server;
+    private final Context context = RuntimeEnvironment.getApplication();
+    private MainActivity main;
+    private String userId;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestApp.startServer(0);
+        userId = TestApp.signIn(context).getResult().get_id();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestApp.idleUntil(() -> true);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aCompetitiveTabListsTheGamesOfItsTitle() throws Exception {
+        openFromGames(R.id.competitive_cv, R.id.competitiveGamesFragment);
+        selectTab("PUBG");
+        assertTrue(waitFor(() -> page(R.id.competitive_games_vp).contains("PUBG Solo Showdown")));
+        assertFalse(page(R.id.competitive_games_vp).contains("Free Fire Squad Clash"));
+    }
+
+    @Test
+    public void joiningAloneAddsTheUserAndShowsTheRoomInfo() throws Exception {
+        post("gameID/add", "ID", "5550001", "gameID", PUBG, "userID", userId, "name", "Player");
+        openCompetitiveDetail("PUBG", "PUBG Solo Showdown");
+
+        click(R.id.join_btn);
+        assertTrue(waitFor(() -> post("competitiveParticipant/tournament", "ID", PUBG_SOLO).contains(userId)));
+        assertTrue(waitFor(() -> text(R.id.join_btn).equals(context.getString(R.string.room_info_button))));
+        click(R.id.join_btn);
+        assertTrue(waitFor(() -> current().getView().findViewById(R.id.room_code_cl).isShown()));
+        assertEquals("PUBG-44821", text(R.id.room_id_tv));
+    }
+
+    @Test
+    public void joiningWithATeamAddsTheTeam() throws Exception {
+        post("gameID/add", "ID", "5550002", "gameID", FREEFIRE, "userID", userId, "name", "Player");
+        String team = post("team/add", "leaderId", userId, "name", "Blue Sharks", "description", "", "gameID", FREEFIRE);
+        String teamId = team.replaceAll("(?s).*?\"_id\":\"([0-9a-f]+)\".*", "$1");
+        openCompetitiveDetail("FREEFIRE", "Free Fire Squad Clash");
+        assertTrue(waitFor(() -> text(R.id.your_team_name_tv).equals("Blue Sharks")));
+
+        click(R.id.join_btn);
+        assertTrue(waitFor(() -> dialogView(R.id.yes_btn) != null));
+        dialogView(R.id.yes_btn).performClick();
+        assertTrue(waitFor(() -> post("competitiveParticipant/tournament", "ID", FREEFIRE_SQUAD).contains(teamId)));
+    }
+
+    @Test
+    public void theJoinedTabListsTheCompetitiveGamesJoined() throws Exception {
+        post("competitiveParticipant/add", "tournamentID", PUBG_SOLO, "userID", userId);
+        openFromGames(R.id.competitive_cv, R.id.competitiveGamesFragment);
+        selectTab("Joined");
+        assertTrue(waitFor(() -> page(R.id.competitive_games_vp).contains("PUBG Solo Showdown")));
+        assertFalse(page(R.id.competitive_games_vp).contains("Free Fire Squad Clash"));
+    }
+
+    @Test
+    public void anExclusiveCategoryTabListsItsOwnGames() throws Exception {
+        openFromGames(R.id.exclusive_cv, R.id.exclusiveGamesFragment);
+        selectTab("Action");
+        assertTrue(waitFor(() -> page(R.id.exclusive_games_vp).contains("Penalty Kick")));
+        assertFalse(page(R.id.exclusive_games_vp).contains("Lane Rush"));
+    }
+
+    @Test
+    public void anExclusiveGameEndOpensOneWinScreenAndStoresTheScoreOnce() throws Exception {
+        openFromGames(R.id.exclusive_cv, R.id.exclusiveGamesFragment);
+        selectTab("Arcade");
+        assertTrue(waitFor(() -> page(R.id.exclusive_games_vp).contains("Tower Stack")));
+        clickableAround(textView(pageView(R.id.exclusive_games_vp), "Tower Stack")).performClick();
+        assertTrue(waitFor(() -> destination() == R.id.exclusiveGamesDetailFragment
+                && current().getView().findViewById(R.id.play_btn) != null));
+        current().getView().findViewById(R.id.play_btn).performClick(); // the first contest: Daily Target, target 500
+        assertTrue(waitFor(() -> dialogView(R.id.play_now_btn) != null));
+        dialogView(R.id.play_now_btn).performClick();
+        assertTrue(waitFor(() -> destination() == R.id.gamesWebViewFragment));
+
+        WebView game = current().getView().findViewById(R.id.web_view);
+        shadowOf(game).getWebChromeClient().onConsoleMessage(
+                new ConsoleMessage("EndScore=650", "", 1, ConsoleMessage.MessageLevel.LOG));
+        assertTrue(waitFor(() -> destination() == R.id.exclusiveWinLoseFragment && current().getView() != null));
+        assertEquals(R.id.gamesWebViewFragment, nav().getPreviousBackStackEntry().getDestination().getId());
+        assertEquals(context.getString(R.string.exclusive_win_text), text(R.id.result_tv));
+        assertTrue(waitFor(() -> post("exclusiveScoreboard/winner", "ID", TOWER_STACK_DAILY).contains("\"score\":650")));
+        assertTrue(post("exclusiveScoreboard/winner", "ID", TOWER_STACK_DAILY).contains("\"count\":1,"));
+    }
+
+    @Test
+    public void aPracticeGameOfACategoryOpensTheWebViewAtItsUrl() throws Exception {
+        openFromGames(R.id.practice_cv, R.id.practiceGamesFragment);
+        selectTab("Racing");
+        assertTrue(waitFor(() -> idsShown(pageView(R.id.practice_games_vp), R.id.play_btn) == 1));
+        pageView(R.id.practice_games_vp).findViewById(R.id.play_btn).performClick();
+        assertTrue(waitFor(() -> destination() == R.id.gamesWebViewFragment));
+        WebView game = current().getView().findViewById(R.id.web_view);
+        assertEquals("https://games.syvevel.example/lane-rush/", shadowOf(game).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aJoinedSponsoredGameIsListedInTheJoinedTab() throws Exception {
+        post("gameID/add", "ID", "5550003", "gameID", COD, "userID", userId, "name", "Player");
+        openFromGames(R.id.sponsored_cv, R.id.sponsoredFragment);
+        assertTrue(waitFor(() -> page(R.id.view_pager).contains(context.getString(R.string.no_joined_text))));
+        selectTab("Sponsored");
+        assertTrue(waitFor(() -> page(R.id.view_pager).contains("Red Falcon COD Cup")));
+        rowButton(R.id.view_pager, "Red Falcon COD Cup", R.id.add_team_btn).performClick();
+        assertTrue(waitFor(() -> destination() == R.id.sponsoredDetailFragment && text(R.id.your_game_id_tv).equals("5550003")));
+
+        click(R.id.join_btn);
+        assertTrue(waitFor(() -> post("competitiveParticipant/tournament", "ID", COD_CUP).contains(userId)));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(waitFor(() -> destination() == R.id.sponsoredFragment));
+        selectTab("Joined");
+        assertTrue(waitFor(() -> page(R.id.view_pager).contains("Red Falcon COD Cup")));
+        assertFalse(page(R.id.view_pager).contains(context.getString(R.string.no_joined_text)));
+    }
+
+    @Test
+    public void joiningIsRefusedWithoutAGameIdOrWithoutATeam() throws Exception {
+        // No game id for the game: the join asks for one and adds nobody.
+        openCompetitiveDetail("PUBG", "PUBG Solo Showdown");
+        click(R.id.join_btn);
+        assertTrue(waitFor(() -> dialogView(R.id.message_tv) != null));
+        assertEquals("You cannot Join the match without Game ID", ((TextView) dialogView(R.id.message_tv)).getText().toString());
+        assertFalse(post("competitiveParticipant/tournament", "ID", PUBG_SOLO).contains(userId));
+
+        // A game id but no team for a team game: the user is told to create a team first.
+        ShadowDialog.getLatestDialog().dismiss();
+        post("gameID/add", "ID", "5550002", "gameID", FREEFIRE, "userID", userId, "name", "Player");
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(waitFor(() -> destination() == R.id.competitiveGamesFragment));
+        selectTab("FREEFIRE");
+        assertTrue(waitFor(() -> page(R.id.competitive_games_vp).contains("Free Fire Squad Clash")));
+        rowButton(R.id.competitive_games_vp, "Free Fire Squad Clash", R.id.play_now_btn).performClick();
+        assertTrue(waitFor(() -> dialogView(R.id.gift_message_tv) != null));
+        assertEquals("Please Create Team First to Join", ((TextView) dialogView(R.id.gift_message_tv)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        click(R.id.join_btn);
+        assertTrue(waitFor(() -> dialogView(R.id.gift_message_tv) != null));
+        assertEquals("Please Create Team First to Join", ((TextView) dialogView(R.id.gift_message_tv)).getText().toString());
+        assertFalse(post("competitiveParticipant/tournament", "ID", FREEFIRE_SQUAD).contains("teamID"));
+    }
+
+    // ---- driving the screens
+
+    private void openFromGames(int card, int destination) throws Exception {
+        main.findViewById(R.id.navigation_games).performClick();
+        assertTrue(waitFor(() -> destination() == R.id.navigation_games));
+        main.findViewById(card).performClick();
+        assertTrue(waitFor(() -> destination() == destination));
+    }
+
+    private void openCompetitiveDetail(String tab, String game) throws Exception {
+        openFromGames(R.id.competitive_cv, R.id.competitiveGamesFragment);
+        selectTab(tab);
+        assertTrue(waitFor(() -> page(R.id.competitive_games_vp).contains(game)));
+        rowButton(R.id.competitive_games_vp, game, R.id.play_now_btn).performClick();
+        assertTrue(waitFor(() -> destination() == R.id.competitiveGamesDetailFragment && text(R.id.join_btn).length() > 0
+                && !current().getView().findViewById(R.id.progress_bar).isShown()));
+    }
+
+    /** The button of the row that shows this title, on the shown page of the pager. */
+    private View rowButton(int pager, String title, int button) {
+        View row = textView(pageView(pager), title);
+        while (row.findViewById(button) == null) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(button);
+    }
+
+    private static View clickableAround(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private void selectTab(String title) {
+        TabLayout tabs = current().getView().findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).select();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
+    /** Taps a button of the current screen once a user can: when it is shown and enabled. */
+    private void click(int id) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        View button = current().getView().findViewById(id);
+        assertTrue(waitFor(() -> button.isShown() && button.isEnabled()));
+        button.performClick();
+    }
+
+    private Fragment current() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private NavController nav() {
+        return NavHostFragment.findNavController(current());
+    }
+
+    private int destination() {
+        return nav().getCurrentDestination().getId();
+    }
+
+    private String text(int id) {
+        return ((TextView) current().getView().findViewById(id)).getText().toString();
+    }
+
+    /** The shown page of the current screen's pager. */
+    private View pageView(int pager) {
+        ViewPager2 viewPager = current().getView().findViewById(pager);
+        return current().getChildFragmentManager().findFragmentByTag("f" + viewPager.getCurrentItem()).getView();
+    }
+
+    /** The texts shown on the current screen's page, laid out as on a phone. */
+    private List<String> page(int pager) {
+        layOut();
+        List<String> texts = new ArrayList<>();
+        collectTexts(pageView(pager), texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static TextView textView(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int idsShown(View view, int id) {
+        int count = view.getId() == id && view.isShown() ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                count += idsShown(((ViewGroup) view).getChildAt(i), id);
+            }
+        }
+        return count;
+    }
+
+    private static View dialogView(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
+    }
+
+    private void layOut() {
+        View decor = main.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 2280);
+    }
+
+    private interface Check {
+        boolean holds() throws Exception;
+    }
+
+    private boolean waitFor(Check check) throws InterruptedException {
+        return TestApp.idleUntil(() -> {
+            try {
+                layOut();
+                return check.holds();
+            } catch (Exception | AssertionError e) {
+                return false;
+            }
+        });
+    }
+
+    // ---- the stand-in's own routes, for what a test sets up or reads back
+
+    private String post(String path, String... fields) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(fields[i]).append('=')
+                    .append(URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Authorization", context.getSharedPreferences("AppCredentials", Context.MODE_PRIVATE)
+                .getString("access_user_token", ""));
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}

@@ -55,9 +55,10 @@ public final class SponsoredDetailObserver implements androidx.lifecycle.Observe
                     fragmentBinding2.addIdText.setText(fragment.getString(R.string.text_update));
                     fragment.hasLoadedTeams = true;
                     // The detail binds the join action only while hasLoadedTeams is true, so a
-                    // detail that answered before this check is asked for again.
-                    if (fragment.getCompetitiveViewModel().gameDetailLive.getValue() instanceof Resource.Success) {
-                        fragment.getCompetitiveViewModel().getCompetitiveGameDetail(fragment.getArgs().getTournamentId());
+                    // detail that answered before this check is bound again.
+                    Resource<?> detail = fragment.getCompetitiveViewModel().gameDetailLive.getValue();
+                    if (detail instanceof Resource.Success) {
+                        new ResourceObserver(fragment, 0).onChanged(detail);
                     }
                     SponsoredDetailFragmentBinding fragmentBinding3 = fragment.binding;
                     KotlinIntrinsics.checkNotNull(fragmentBinding3);

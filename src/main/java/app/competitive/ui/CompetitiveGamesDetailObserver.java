@@ -62,9 +62,10 @@ public final class CompetitiveGamesDetailObserver implements Observer {
                     binding2.titleText.setText(fragment.getString(R.string.text_update));
                     fragment.isDialogShown = true;
                     // The detail binds the join action only while isDialogShown is true, so a
-                    // detail that answered before this check is asked for again.
-                    if (fragment.getCompetitiveViewModel().gameDetailLive.getValue() instanceof Resource.Success) {
-                        fragment.getCompetitiveViewModel().getCompetitiveGameDetail(fragment.getArgs().getTournamentId());
+                    // detail that answered before this check is bound again.
+                    Resource<?> detail = fragment.getCompetitiveViewModel().gameDetailLive.getValue();
+                    if (detail instanceof Resource.Success) {
+                        new CompetitiveDetailObserver(fragment, 0).onChanged(detail);
                     }
                     ProfileBinding binding4 = fragment.binding;
                     ta.z_2.e(binding4);

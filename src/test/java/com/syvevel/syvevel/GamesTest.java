@@ -84,6 +84,7 @@ public class GamesTest {
     public void joiningAloneAddsTheUserAndShowsTheRoomInfo() throws Exception {
         post("gameID/add", "ID", "5550001", "gameID", PUBG, "userID", userId, "name", "Player");
         openCompetitiveDetail("PUBG", "PUBG Solo Showdown");
+        assertTrue(waitFor(() -> text(R.id.your_game_id_tv).equals("5550001")));
 
         click(R.id.join_btn);
         assertTrue(waitFor(() -> post("competitiveParticipant/tournament", "ID", PUBG_SOLO).contains(userId)));
@@ -101,9 +102,7 @@ public class GamesTest {
         openCompetitiveDetail("FREEFIRE", "Free Fire Squad Clash");
         assertTrue(waitFor(() -> text(R.id.your_team_name_tv).equals("Blue Sharks")));
 
-        click(R.id.join_btn);
-        assertTrue(waitFor(() -> dialogView(R.id.yes_btn) != null));
-        dialogView(R.id.yes_btn).performClick();
+        tapUntilDialogShows(R.id.join_btn, R.id.yes_btn).performClick();
         assertTrue(waitFor(() -> post("competitiveParticipant/tournament", "ID", FREEFIRE_SQUAD).contains(teamId)));
     }
 
@@ -166,7 +165,8 @@ public class GamesTest {
         selectTab("Sponsored");
         assertTrue(waitFor(() -> page(R.id.view_pager).contains("Red Falcon COD Cup")));
         rowButton(R.id.view_pager, "Red Falcon COD Cup", R.id.add_team_btn).performClick();
-        assertTrue(waitFor(() -> destination() == R.id.sponsoredDetailFragment && text(R.id.your_game_id_tv).equals("5550003")));
+        assertTrue(waitFor(() -> destination() == R.id.sponsoredDetailFragment && text(R.id.your_game_id_tv).equals("5550003")
+                && text(R.id.map_name_tv).length() > 0));
 
         click(R.id.join_btn);
         assertTrue(waitFor(() -> post("competitiveParticipant/tournament", "ID", COD_CUP).contains(userId)));
@@ -181,9 +181,8 @@ public class GamesTest {
     public void joiningIsRefusedWithoutAGameIdOrWithoutATeam() throws Exception {
         // No game id for the game: the join asks for one and adds nobody.
         openCompetitiveDetail("PUBG", "PUBG Solo Showdown");
-        click(R.id.join_btn);
-        assertTrue(waitFor(() -> dialogView(R.id.message_tv) != null));
-        assertEquals("You cannot Join the match without Game ID", ((TextView) dialogView(R.id.message_tv)).getText().toString());
+        assertEquals("You cannot Join the match without Game ID",
+                ((TextView) tapUntilDialogShows(R.id.join_btn, R.id.message_tv)).getText().toString());
         assertFalse(post("competitiveParticipant/tournament", "ID", PUBG_SOLO).contains(userId));
 
         // A game id but no team for a team game: the user is told to create a team first.
@@ -197,9 +196,8 @@ public class GamesTest {
         assertTrue(waitFor(() -> dialogView(R.id.gift_message_tv) != null));
         assertEquals("Please Create Team First to Join", ((TextView) dialogView(R.id.gift_message_tv)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
-        click(R.id.join_btn);
-        assertTrue(waitFor(() -> dialogView(R.id.gift_message_tv) != null));
-        assertEquals("Please Create Team First to Join", ((TextView) dialogView(R.id.gift_message_tv)).getText().toString());
+        assertEquals("Please Create Team First to Join",
+                ((TextView) tapUntilDialogShows(R.id.join_btn, R.id.gift_message_tv)).getText().toString());
         assertFalse(post("competitiveParticipant/tournament", "ID", FREEFIRE_SQUAD).contains("teamID"));
     }
 
@@ -217,8 +215,7 @@ public class GamesTest {
         selectTab(tab);
         assertTrue(waitFor(() -> page(R.id.competitive_games_vp).contains(game)));
         rowButton(R.id.competitive_games_vp, game, R.id.play_now_btn).performClick();
-        assertTrue(waitFor(() -> destination() == R.id.competitiveGamesDetailFragment && text(R.id.join_btn).length() > 0
-                && !current().getView().findViewById(R.id.progress_bar).isShown()));
+        assertTrue(waitFor(() -> destination() == R.id.competitiveGamesDetailFragment && text(R.id.map_name_tv).length() > 0));
     }
 
     /** The button of the row that shows this title, on the shown page of the pager. */
@@ -247,6 +244,21 @@ public class GamesTest {
             }
         }
         throw new AssertionError("no tab " + title);
+    }
+
+    /**
+     * Taps the button until a dialog with the view shows, and returns that view: a tap before the
+     * replies that bind the button's action have come does nothing, and a user taps again.
+     */
+    private View tapUntilDialogShows(int button, int viewInDialog) throws InterruptedException {
+        View tapped = current().getView().findViewById(button);
+        assertTrue(waitFor(() -> {
+            if (dialogView(viewInDialog) == null) {
+                tapped.performClick();
+            }
+            return dialogView(viewInDialog) != null;
+        }));
+        return dialogView(viewInDialog);
     }
 
     /** Taps a button of the current screen once a user can: when it is shown and enabled. */

@@ -54,6 +54,12 @@ public final class SponsoredDetailObserver implements androidx.lifecycle.Observe
                     // true, and tapping the label goes to the games screen.
                     fragmentBinding2.addIdText.setText(fragment.getString(R.string.text_update));
                     fragment.hasLoadedTeams = true;
+                    // The detail binds the join action only while hasLoadedTeams is true, so a
+                    // detail that answered before this check is bound again.
+                    Resource<?> detail = fragment.getCompetitiveViewModel().gameDetailLive.getValue();
+                    if (detail instanceof Resource.Success) {
+                        new ResourceObserver(fragment, 0).onChanged(detail);
+                    }
                     SponsoredDetailFragmentBinding fragmentBinding3 = fragment.binding;
                     KotlinIntrinsics.checkNotNull(fragmentBinding3);
                     MaterialTextView materialTextView = fragmentBinding3.addIdText;

@@ -61,6 +61,12 @@ public final class CompetitiveGamesDetailObserver implements Observer {
                     ((MaterialTextView) binding2.closeButton).setText(response.getResult().getID());
                     binding2.titleText.setText(fragment.getString(R.string.text_update));
                     fragment.isDialogShown = true;
+                    // The detail binds the join action only while isDialogShown is true, so a
+                    // detail that answered before this check is bound again.
+                    Resource<?> detail = fragment.getCompetitiveViewModel().gameDetailLive.getValue();
+                    if (detail instanceof Resource.Success) {
+                        new CompetitiveDetailObserver(fragment, 0).onChanged(detail);
+                    }
                     ProfileBinding binding4 = fragment.binding;
                     ta.z_2.e(binding4);
                     addIdTv = binding4.titleText;

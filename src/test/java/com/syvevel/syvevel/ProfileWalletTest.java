@@ -2,6 +2,7 @@ package com.syvevel.syvevel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -44,6 +46,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -140,32 +143,44 @@ public class ProfileWalletTest {
     }
 
     @Test
-    public void aPickedPictureBecomesTheProfilePicture() throws Exception {
+    public void aPickedOrTakenPictureBecomesTheProfilePicture() throws Exception {
         signIn();
         openEditProfile();
-        click(R.id.upload_image_iv);
         // The gallery asks for storage access, which a device grants only to an app that declares it.
-        String storage = android.Manifest.permission.READ_EXTERNAL_STORAGE;
-        assertTrue(Arrays.asList(context.getPackageManager().getPackageInfo(context.getPackageName(),
-                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(storage));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
-        View gallery = ShadowDialog.getLatestDialog().findViewById(R.id.gallery_iv);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        gallery.performClick();
-        TestApp.idleUntil(() -> true);
-        Intent picker = shadowOf(activity).getNextStartedActivity();
+        Intent picker = choosePicture(R.id.gallery_iv, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-
         try (FileOutputStream out = new FileOutputStream(new File(context.getFilesDir(), "me.png"))) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            writePicture(out);
         }
         Robolectric.setupContentProvider(Gallery.class, "gallery");
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/me.png")));
         assertTrue(TestApp.idleUntil(() -> "Image uploaded".equals(ShadowToast.getTextOfLatestToast())));
         assertNotNull(((ImageView) shown(R.id.profile_image)).getDrawable());
-        String image = JsonParser.parseString(post(token, "user/fetch", "ID=" + userId)).getAsJsonObject()
-                .getAsJsonObject("result").get("profileImage").getAsString();
-        assertTrue(image, image.contains("/uploads/user-"));
+        String picked = profileImage();
+        assertTrue(picked, picked.contains("/uploads/user-"));
+
+        // The camera writes into a new file of java.io.tmpdir, the app's cache folder on a device,
+        // shared through the app's FileProvider.
+        String tmpdir = System.getProperty("java.io.tmpdir");
+        System.setProperty("java.io.tmpdir", context.getCacheDir().getPath());
+        Intent camera;
+        try {
+            camera = choosePicture(R.id.camera_iv, android.Manifest.permission.CAMERA);
+        } finally {
+            System.setProperty("java.io.tmpdir", tmpdir);
+        }
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertTrue(String.valueOf(photo), photo.toString().startsWith("content://com.syvevel.syvevel.provider/"));
+        try (OutputStream out = context.getContentResolver().openOutputStream(photo)) {
+            writePicture(out);
+        }
+        Object preview = ((ImageView) shown(R.id.profile_image)).getDrawable();
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        assertTrue(TestApp.idleUntil(() -> !picked.equals(profileImage())));
+        assertTrue(profileImage().contains("/uploads/user-"));
+        assertNotNull(((ImageView) shown(R.id.profile_image)).getDrawable());
+        assertNotSame(preview, ((ImageView) shown(R.id.profile_image)).getDrawable());
     }
 
     @Test
@@ -298,6 +313,30 @@ public class ProfileWalletTest {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** Taps the edit-profile picture, grants the permission that the choice asks for (which the manifest must declare) and taps the choice; returns the intent it starts. */
+    private Intent choosePicture(int choice, String permission) throws Exception {
+        click(R.id.upload_image_iv);
+        assertTrue(permission, Arrays.asList(context.getPackageManager().getPackageInfo(context.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(permission));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+        View view = ShadowDialog.getLatestDialog().findViewById(choice);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
+        TestApp.idleUntil(() -> true);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** A small picture, as a gallery holds or a camera writes. */
+    private static void writePicture(OutputStream out) {
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+
+    /** The signed-in user's picture as the stand-in holds it. */
+    private String profileImage() {
+        return JsonParser.parseString(post(token, "user/fetch", "ID=" + userId)).getAsJsonObject()
+                .getAsJsonObject("result").get("profileImage").getAsString();
     }
 
     /** My profile (the header's picture), then its Manage menu. */

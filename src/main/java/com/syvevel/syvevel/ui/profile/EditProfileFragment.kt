@@ -80,8 +80,9 @@ class EditProfileFragment : HiltEditProfileFragment() {
         // If the resolver returns no descriptor, nothing is copied or uploaded.
         requireContext().contentResolver.openFileDescriptor(uri, "r", null)?.use { descriptor ->
             FileInputStream(descriptor.fileDescriptor).use { inputStream ->
-                val outputFile = File(requireContext().cacheDir, getFileName(requireContext().contentResolver, uri))
-                // The picked content is copied into the cache directory under its display name, so
+                val outputFile = File(requireContext().cacheDir, "upload_" + getFileName(requireContext().contentResolver, uri))
+                // The picked content is copied into the cache directory under its display name with a prefix
+                // (the camera's own file lies there under that very name, and would be emptied as it is read), so
                 // a later pick with the same name overwrites the earlier copy.
                 FileOutputStream(outputFile).use { outputStream ->
                     inputStream.copyTo(outputStream)

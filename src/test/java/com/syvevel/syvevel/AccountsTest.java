@@ -1,5 +1,9 @@
 package com.syvevel.syvevel;
 
+import static com.syvevel.syvevel.TestApp.click;
+import static com.syvevel.syvevel.TestApp.launchLauncher;
+import static com.syvevel.syvevel.TestApp.navController;
+import static com.syvevel.syvevel.TestApp.storedToken;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -25,7 +29,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.syvevel.syvevel.data.network.RemoteDataSource;
@@ -76,7 +79,7 @@ public class AccountsTest {
 
     @Test
     public void signingUpWithTheMailedCodeAndAnAvatarOpensTheTutorial() throws Exception {
-        FragmentActivity auth = launcher();
+        FragmentActivity auth = (FragmentActivity) launchLauncher(context);
         click(auth.findViewById(R.id.create_new_tv));
         fillSignupForm(auth, "nina@example.com", "nina", "secret12");
         click(auth.findViewById(R.id.signup_btn));
@@ -150,7 +153,7 @@ public class AccountsTest {
     @Test
     public void forgottenPasswordIsResetWithTheMailedCode() throws Exception {
         TestApp.register(context, "dana@example.com", "secret12");
-        FragmentActivity auth = launcher();
+        FragmentActivity auth = (FragmentActivity) launchLauncher(context);
         NavController nav = navController(auth, R.id.nav_host_fragment_activity_auth);
         click(auth.findViewById(R.id.forgot_password_tv));
         type(auth, R.id.email_et, "dana@example.com");
@@ -188,7 +191,7 @@ public class AccountsTest {
         assertTrue(TestApp.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
         assertEquals(AuthActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Password Changed Successfully!", ShadowToast.getTextOfLatestToast());
-        assertEquals("", storedToken());
+        assertEquals("", storedToken(context));
         assertTrue(logsIn("player@example.com", "another34"));
         assertFalse(logsIn("player@example.com", "secret12"));
     }
@@ -204,7 +207,7 @@ public class AccountsTest {
 
         assertEquals(AuthActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
-        assertEquals("", storedToken());
+        assertEquals("", storedToken(context));
     }
 
     @Test
@@ -235,7 +238,7 @@ public class AccountsTest {
     @Test
     public void loginChecksItsFieldsAndRefusesAWrongPassword() throws Exception {
         TestApp.register(context, "dana@example.com", "secret12");
-        FragmentActivity auth = launcher();
+        FragmentActivity auth = (FragmentActivity) launchLauncher(context);
         String[][] cases = {
                 {"", "secret12", "Fields Required"},
                 {"dana.example.com", "secret12", "Invalid Email"},
@@ -247,12 +250,12 @@ public class AccountsTest {
             assertTrue(c[2], TestApp.idleUntil(() -> c[2].equals(ShadowToast.getTextOfLatestToast())));
         }
         assertNull("nothing opens", shadowOf(auth).peekNextStartedActivity());
-        assertEquals("", storedToken());
+        assertEquals("", storedToken(context));
     }
 
     @Test
     public void signupChecksItsFormAndRefusesAWrongCode() throws Exception {
-        FragmentActivity auth = launcher();
+        FragmentActivity auth = (FragmentActivity) launchLauncher(context);
         click(auth.findViewById(R.id.create_new_tv));
         NavController nav = navController(auth, R.id.nav_host_fragment_activity_auth);
 
@@ -317,33 +320,14 @@ public class AccountsTest {
         assertTrue("the stand-in refuses it", TestApp.idleUntil(() -> !ShadowLog.getLogsForTag("ChangePasswordFragment").isEmpty()));
 
         assertNull("a wrong current password keeps the session", shadowOf(main).peekNextStartedActivity());
-        assertNotEquals("", storedToken());
+        assertNotEquals("", storedToken(context));
         assertTrue(logsIn("player@example.com", "secret12"));
     }
 
     // ---------------------------------------------------------------- helpers
 
-    private FragmentActivity launcher() throws Exception {
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        TestApp.idleUntil(() -> true);
-        return activity;
-    }
-
-    private static NavController navController(FragmentActivity activity, int hostId) {
-        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(hostId)).getNavController();
-    }
-
     private static void advance(Duration time) {
         shadowOf(Looper.getMainLooper()).idleFor(time);
-    }
-
-    /** A tap, past the debounce of the tap before. */
-    private static void click(View view) {
-        advance(Duration.ofMillis(600));
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A finger down and up on the middle of the view, as the screen delivers it to the window. */
@@ -440,10 +424,6 @@ public class AccountsTest {
         return Integer.parseInt(won.replaceAll("\\D", ""));
     }
 
-    private String storedToken() {
-        return context.getSharedPreferences("AppCredentials", Context.MODE_PRIVATE).getString("access_user_token", "");
-    }
-
     /** Whether the stand-in logs the account in with this password. */
     private boolean logsIn(String email, String password) throws InterruptedException {
         AuthRepository repository = new AuthRepository(new RemoteDataSource().create(AuthApi.class, context));
@@ -455,7 +435,7 @@ public class AccountsTest {
     /** The signed-in user's coins at the stand-in. */
     private int coins() throws InterruptedException {
         WalletApi api = new RemoteDataSource().create(WalletApi.class, context);
-        String userId = context.getSharedPreferences("AppCredentials", Context.MODE_PRIVATE).getString("access_user_id", "");
+        String userId = TestApp.storedUserId(context);
         UserCoinResponse response = (UserCoinResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> api.getCoinTotal(userId, continuation));
         return response.getResult().getTotalCoin();

@@ -1,7 +1,8 @@
 package com.syvevel.syvevel;
 
+import static com.syvevel.syvevel.TestApp.launchLauncher;
+import static com.syvevel.syvevel.TestApp.navController;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,6 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -41,23 +41,9 @@ public class AppStartTest {
         server.stop();
     }
 
-    private Activity launchLauncher() throws Exception {
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        assertNotNull("the manifest names a launcher activity", launch);
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        TestApp.idleUntil(() -> true);
-        return activity;
-    }
-
-    private static NavController navController(Activity activity, int hostId) {
-        return ((NavHostFragment) ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()
-                .findFragmentById(hostId)).getNavController();
-    }
-
     @Test
     public void theLauncherShowsTheLoginScreen() throws Exception {
-        Activity activity = launchLauncher();
+        Activity activity = launchLauncher(context);
         assertTrue(activity instanceof AuthActivity);
         assertEquals(R.id.loginFragment, navController(activity, R.id.nav_host_fragment_activity_auth).getCurrentDestination().getId());
         assertTrue(activity.findViewById(R.id.login_btn).isShown());
@@ -66,7 +52,7 @@ public class AppStartTest {
     @Test
     public void loggingInWithAKnownAccountOpensHome() throws Exception {
         TestApp.register(context, "dana@example.com", "secret12");
-        Activity activity = launchLauncher();
+        Activity activity = launchLauncher(context);
         ((EditText) activity.findViewById(R.id.email_et)).setText("dana@example.com");
         ((EditText) activity.findViewById(R.id.password_et)).setText("secret12");
         activity.findViewById(R.id.login_btn).performClick();
@@ -84,7 +70,7 @@ public class AppStartTest {
     @Test
     public void aStoredSessionSkipsTheLogin() throws Exception {
         TestApp.signIn(context);
-        Activity activity = launchLauncher();
+        Activity activity = launchLauncher(context);
         assertTrue(TestApp.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -1,11 +1,16 @@
 package com.syvevel.syvevel;
 
+import static com.syvevel.syvevel.TestApp.currentFragment;
+import static com.syvevel.syvevel.TestApp.destination;
+import static com.syvevel.syvevel.TestApp.dialogView;
+import static com.syvevel.syvevel.TestApp.mainNavController;
+import static com.syvevel.syvevel.TestApp.textView;
+import static com.syvevel.syvevel.TestApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -14,28 +19,17 @@ import android.webkit.ConsoleMessage;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,8 +57,7 @@ public class GamesTest {
     public void setUp() throws Exception {
         server = TestApp.startServer(0);
         userId = TestApp.signIn(context).getResult().get_id();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestApp.idleUntil(() -> true);
+        main = TestApp.launchMain();
     }
 
     @After
@@ -90,7 +83,7 @@ public class GamesTest {
         assertTrue(waitFor(() -> post("competitiveParticipant/tournament", "ID", PUBG_SOLO).contains(userId)));
         assertTrue(waitFor(() -> text(R.id.join_btn).equals(context.getString(R.string.room_info_button))));
         click(R.id.join_btn);
-        assertTrue(waitFor(() -> current().getView().findViewById(R.id.room_code_cl).isShown()));
+        assertTrue(waitFor(() -> currentFragment(main).getView().findViewById(R.id.room_code_cl).isShown()));
         assertEquals("PUBG-44821", text(R.id.room_id_tv));
     }
 
@@ -129,18 +122,18 @@ public class GamesTest {
         selectTab("Arcade");
         assertTrue(waitFor(() -> page(R.id.exclusive_games_vp).contains("Tower Stack")));
         clickableAround(textView(pageView(R.id.exclusive_games_vp), "Tower Stack")).performClick();
-        assertTrue(waitFor(() -> destination() == R.id.exclusiveGamesDetailFragment
-                && current().getView().findViewById(R.id.play_btn) != null));
-        current().getView().findViewById(R.id.play_btn).performClick(); // the first contest: Daily Target, target 500
+        assertTrue(waitFor(() -> destination(main) == R.id.exclusiveGamesDetailFragment
+                && currentFragment(main).getView().findViewById(R.id.play_btn) != null));
+        currentFragment(main).getView().findViewById(R.id.play_btn).performClick(); // the first contest: Daily Target, target 500
         assertTrue(waitFor(() -> dialogView(R.id.play_now_btn) != null));
         dialogView(R.id.play_now_btn).performClick();
-        assertTrue(waitFor(() -> destination() == R.id.gamesWebViewFragment));
+        assertTrue(waitFor(() -> destination(main) == R.id.gamesWebViewFragment));
 
-        WebView game = current().getView().findViewById(R.id.web_view);
+        WebView game = currentFragment(main).getView().findViewById(R.id.web_view);
         shadowOf(game).getWebChromeClient().onConsoleMessage(
                 new ConsoleMessage("EndScore=650", "", 1, ConsoleMessage.MessageLevel.LOG));
-        assertTrue(waitFor(() -> destination() == R.id.exclusiveWinLoseFragment && current().getView() != null));
-        assertEquals(R.id.gamesWebViewFragment, nav().getPreviousBackStackEntry().getDestination().getId());
+        assertTrue(waitFor(() -> destination(main) == R.id.exclusiveWinLoseFragment && currentFragment(main).getView() != null));
+        assertEquals(R.id.gamesWebViewFragment, mainNavController(main).getPreviousBackStackEntry().getDestination().getId());
         assertEquals(context.getString(R.string.exclusive_win_text), text(R.id.result_tv));
         assertTrue(waitFor(() -> post("exclusiveScoreboard/winner", "ID", TOWER_STACK_DAILY).contains("\"score\":650")));
         assertTrue(post("exclusiveScoreboard/winner", "ID", TOWER_STACK_DAILY).contains("\"count\":1,"));
@@ -152,8 +145,8 @@ public class GamesTest {
         selectTab("Racing");
         assertTrue(waitFor(() -> idsShown(pageView(R.id.practice_games_vp), R.id.play_btn) == 1));
         pageView(R.id.practice_games_vp).findViewById(R.id.play_btn).performClick();
-        assertTrue(waitFor(() -> destination() == R.id.gamesWebViewFragment));
-        WebView game = current().getView().findViewById(R.id.web_view);
+        assertTrue(waitFor(() -> destination(main) == R.id.gamesWebViewFragment));
+        WebView game = currentFragment(main).getView().findViewById(R.id.web_view);
         assertEquals("https://games.syvevel.example/lane-rush/", shadowOf(game).getLastLoadedUrl());
     }
 
@@ -165,13 +158,13 @@ public class GamesTest {
         selectTab("Sponsored");
         assertTrue(waitFor(() -> page(R.id.view_pager).contains("Red Falcon COD Cup")));
         rowButton(R.id.view_pager, "Red Falcon COD Cup", R.id.add_team_btn).performClick();
-        assertTrue(waitFor(() -> destination() == R.id.sponsoredDetailFragment && text(R.id.your_game_id_tv).equals("5550003")
+        assertTrue(waitFor(() -> destination(main) == R.id.sponsoredDetailFragment && text(R.id.your_game_id_tv).equals("5550003")
                 && text(R.id.map_name_tv).length() > 0));
 
         click(R.id.join_btn);
         assertTrue(waitFor(() -> post("competitiveParticipant/tournament", "ID", COD_CUP).contains(userId)));
         main.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(waitFor(() -> destination() == R.id.sponsoredFragment));
+        assertTrue(waitFor(() -> destination(main) == R.id.sponsoredFragment));
         selectTab("Joined");
         assertTrue(waitFor(() -> page(R.id.view_pager).contains("Red Falcon COD Cup")));
         assertFalse(page(R.id.view_pager).contains(context.getString(R.string.no_joined_text)));
@@ -189,7 +182,7 @@ public class GamesTest {
         ShadowDialog.getLatestDialog().dismiss();
         post("gameID/add", "ID", "5550002", "gameID", FREEFIRE, "userID", userId, "name", "Player");
         main.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(waitFor(() -> destination() == R.id.competitiveGamesFragment));
+        assertTrue(waitFor(() -> destination(main) == R.id.competitiveGamesFragment));
         selectTab("FREEFIRE");
         assertTrue(waitFor(() -> page(R.id.competitive_games_vp).contains("Free Fire Squad Clash")));
         rowButton(R.id.competitive_games_vp, "Free Fire Squad Clash", R.id.play_now_btn).performClick();
@@ -205,9 +198,9 @@ public class GamesTest {
 
     private void openFromGames(int card, int destination) throws Exception {
         main.findViewById(R.id.navigation_games).performClick();
-        assertTrue(waitFor(() -> destination() == R.id.navigation_games));
+        assertTrue(waitFor(() -> destination(main) == R.id.navigation_games));
         main.findViewById(card).performClick();
-        assertTrue(waitFor(() -> destination() == destination));
+        assertTrue(waitFor(() -> destination(main) == destination));
     }
 
     private void openCompetitiveDetail(String tab, String game) throws Exception {
@@ -215,7 +208,7 @@ public class GamesTest {
         selectTab(tab);
         assertTrue(waitFor(() -> page(R.id.competitive_games_vp).contains(game)));
         rowButton(R.id.competitive_games_vp, game, R.id.play_now_btn).performClick();
-        assertTrue(waitFor(() -> destination() == R.id.competitiveGamesDetailFragment && text(R.id.map_name_tv).length() > 0));
+        assertTrue(waitFor(() -> destination(main) == R.id.competitiveGamesDetailFragment && text(R.id.map_name_tv).length() > 0));
     }
 
     /** The button of the row that shows this title, on the shown page of the pager. */
@@ -235,7 +228,7 @@ public class GamesTest {
     }
 
     private void selectTab(String title) {
-        TabLayout tabs = current().getView().findViewById(R.id.tab_layout);
+        TabLayout tabs = currentFragment(main).getView().findViewById(R.id.tab_layout);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (title.contentEquals(tabs.getTabAt(i).getText())) {
                 tabs.getTabAt(i).select();
@@ -251,7 +244,7 @@ public class GamesTest {
      * replies that bind the button's action have come does nothing, and a user taps again.
      */
     private View tapUntilDialogShows(int button, int viewInDialog) throws InterruptedException {
-        View tapped = current().getView().findViewById(button);
+        View tapped = currentFragment(main).getView().findViewById(button);
         assertTrue(waitFor(() -> {
             if (dialogView(viewInDialog) == null) {
                 tapped.performClick();
@@ -264,69 +257,25 @@ public class GamesTest {
     /** Taps a button of the current screen once a user can: when it is shown and enabled. */
     private void click(int id) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        View button = current().getView().findViewById(id);
+        View button = currentFragment(main).getView().findViewById(id);
         assertTrue(waitFor(() -> button.isShown() && button.isEnabled()));
         button.performClick();
     }
 
-    private Fragment current() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private NavController nav() {
-        return NavHostFragment.findNavController(current());
-    }
-
-    private int destination() {
-        return nav().getCurrentDestination().getId();
-    }
-
     private String text(int id) {
-        return ((TextView) current().getView().findViewById(id)).getText().toString();
+        return ((TextView) currentFragment(main).getView().findViewById(id)).getText().toString();
     }
 
     /** The shown page of the current screen's pager. */
     private View pageView(int pager) {
-        ViewPager2 viewPager = current().getView().findViewById(pager);
-        return current().getChildFragmentManager().findFragmentByTag("f" + viewPager.getCurrentItem()).getView();
+        ViewPager2 viewPager = currentFragment(main).getView().findViewById(pager);
+        return currentFragment(main).getChildFragmentManager().findFragmentByTag("f" + viewPager.getCurrentItem()).getView();
     }
 
     /** The texts shown on the current screen's page, laid out as on a phone. */
     private List<String> page(int pager) {
         layOut();
-        List<String> texts = new ArrayList<>();
-        collectTexts(pageView(pager), texts);
-        return texts;
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    private static TextView textView(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = textView(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return texts(pageView(pager));
     }
 
     private static int idsShown(View view, int id) {
@@ -339,16 +288,8 @@ public class GamesTest {
         return count;
     }
 
-    private static View dialogView(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
-    }
-
     private void layOut() {
-        View decor = main.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 2280);
+        TestApp.layOut(main.getWindow().getDecorView(), 1080, 2280);
     }
 
     private interface Check {
@@ -368,23 +309,7 @@ public class GamesTest {
 
     // ---- the stand-in's own routes, for what a test sets up or reads back
 
-    private String post(String path, String... fields) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < fields.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(fields[i]).append('=')
-                    .append(URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
-        }
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Authorization", context.getSharedPreferences("AppCredentials", Context.MODE_PRIVATE)
-                .getString("access_user_token", ""));
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+    private String post(String path, String... fields) {
+        return TestApp.request(server, TestApp.storedToken(context), "POST", path, fields);
     }
 }

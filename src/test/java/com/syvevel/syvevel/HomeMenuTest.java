@@ -1,5 +1,7 @@
 package com.syvevel.syvevel;
 
+import static com.syvevel.syvevel.TestApp.currentFragment;
+import static com.syvevel.syvevel.TestApp.destination;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,9 +20,6 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -31,11 +30,6 @@ import com.syvevel.syvevel.ui.VideoFragment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,16 +66,6 @@ public class HomeMenuTest {
         server.stop();
     }
 
-    private NavController nav() {
-        return ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main))
-                .getNavController();
-    }
-
-    private Fragment screen() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     private String text(int id) {
         return String.valueOf(((TextView) main.findViewById(id)).getText());
     }
@@ -97,17 +81,10 @@ public class HomeMenuTest {
         tap(main.findViewById(id));
     }
 
-    private void back() throws InterruptedException {
-        main.getOnBackPressedDispatcher().onBackPressed();
-        TestApp.idleUntil(() -> true);
-    }
-
     /** Measures and lays out the screen, as a frame does, so that list rows exist. */
     private void layOut() {
         View root = main.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, root.getWidth(), root.getHeight());
+        TestApp.layOut(root, root.getWidth(), root.getHeight());
     }
 
     private int rows(int recyclerId) {
@@ -116,16 +93,10 @@ public class HomeMenuTest {
     }
 
     /** One request to the stand-in as this account (form fields in pairs), returning its reply's result. */
-    private JsonElement standIn(String method, String path, String... form) throws Exception {
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < form.length; i += 2) body.add(form[i], form[i + 1]);
-        Request request = new Request.Builder().url(server.baseUrl() + path).header("Authorization", token)
-                .method(method, method.equals("GET") ? null : body.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject reply = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            assertEquals(reply.toString(), 200, reply.get("code").getAsInt());
-            return reply.get("result");
-        }
+    private JsonElement standIn(String method, String path, String... form) {
+        JsonObject reply = JsonParser.parseString(TestApp.request(server, token, method, path, form)).getAsJsonObject();
+        assertEquals(reply.toString(), 200, reply.get("code").getAsInt());
+        return reply.get("result");
     }
 
     /**
@@ -134,7 +105,7 @@ public class HomeMenuTest {
      * frame: here real view animations, and frames drawn by hand at the clock's time.
      */
     private void pullToRefresh() throws Exception {
-        View home = screen().requireView();
+        View home = currentFragment(main).requireView();
         Field attachInfo = View.class.getDeclaredField("mAttachInfo");
         attachInfo.setAccessible(true);
         Object frameInfo = attachInfo.get(home);
@@ -216,10 +187,10 @@ public class HomeMenuTest {
         for (int[] target : targets) {
             String name = main.getResources().getResourceEntryName(target[0]);
             tap(target[0]);
-            assertEquals(name, target[1], nav().getCurrentDestination().getId());
-            assertTrue(name, TestApp.idleUntil(() -> screen() != null && screen().isResumed() && screen().getView() != null));
-            back();
-            assertEquals(name, start, nav().getCurrentDestination().getId());
+            assertEquals(name, target[1], destination(main));
+            assertTrue(name, TestApp.idleUntil(() -> currentFragment(main) != null && currentFragment(main).isResumed() && currentFragment(main).getView() != null));
+            TestApp.pressBack(main);
+            assertEquals(name, start, destination(main));
         }
     }
 
@@ -231,7 +202,7 @@ public class HomeMenuTest {
         shadowOf(main).clickMenuItem(R.id.manage_id);
         TestApp.idleUntil(() -> true);
         tap(R.id.games_id_tv);
-        assertEquals(R.id.gamesIdFragment, nav().getCurrentDestination().getId());
+        assertEquals(R.id.gamesIdFragment, destination(main));
         AutoCompleteTextView games = main.findViewById(R.id.select_game_et);
         assertTrue(TestApp.idleUntil(() -> games.getAdapter() != null && games.getAdapter().getCount() >= 2));
 
@@ -267,8 +238,8 @@ public class HomeMenuTest {
     @Test
     public void theVideoScreenTakesItsLinkFromTheSettings() throws Exception {
         tap(R.id.how_to_play_iv);
-        assertEquals(R.id.videoFragment, nav().getCurrentDestination().getId());
-        VideoFragment video = (VideoFragment) screen();
+        assertEquals(R.id.videoFragment, destination(main));
+        VideoFragment video = (VideoFragment) currentFragment(main);
         assertTrue(TestApp.idleUntil(() -> video.videoUrl.length() > 0));
         String detail = standIn("GET", "setting/list").getAsJsonArray().get(0).getAsJsonObject().get("detail").getAsString();
         assertEquals(JsonParser.parseString(detail).getAsJsonObject().get("home_video").getAsString(), video.videoUrl);
@@ -278,7 +249,7 @@ public class HomeMenuTest {
     public void theGemsShortcutIsComingSoonAndCancellingTheLogoutKeepsTheSession() throws Exception {
         tap(R.id.user_earnings_tv);
         assertEquals("Coming Soon!", ShadowToast.getTextOfLatestToast());
-        assertEquals(R.id.navigation_home, nav().getCurrentDestination().getId());
+        assertEquals(R.id.navigation_home, destination(main));
 
         tap(R.id.navigation_menu);
         tap(R.id.logout_cv);
@@ -288,7 +259,7 @@ public class HomeMenuTest {
         assertFalse(dialog.isShowing());
         assertFalse(main.isFinishing());
         assertNull(shadowOf(main).getNextStartedActivity());
-        assertEquals(token, context.getSharedPreferences("AppCredentials", Context.MODE_PRIVATE).getString("access_user_token", ""));
-        assertEquals(R.id.navigation_menu, nav().getCurrentDestination().getId());
+        assertEquals(token, TestApp.storedToken(context));
+        assertEquals(R.id.navigation_menu, destination(main));
     }
 }

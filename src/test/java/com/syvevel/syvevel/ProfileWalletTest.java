@@ -1,5 +1,9 @@
 package com.syvevel.syvevel;
 
+import static com.syvevel.syvevel.TestApp.destination;
+import static com.syvevel.syvevel.TestApp.rowOf;
+import static com.syvevel.syvevel.TestApp.shownView;
+import static com.syvevel.syvevel.TestApp.textView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -20,13 +24,9 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
@@ -45,12 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -82,7 +77,7 @@ public class ProfileWalletTest {
         click(R.id.redeem_btn);
         assertTrue(TestApp.idleUntil(() -> "Coins Redeemed Successfully!".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(waitForText(R.id.total_coins_tv, "1500"));
-        assertTrue(waitFor(() -> find(activity.getWindow().getDecorView(), "Converted to $1") != null));
+        assertTrue(waitFor(() -> textView(activity.getWindow().getDecorView(), "Converted to $1") != null));
     }
 
     @Test
@@ -93,14 +88,14 @@ public class ProfileWalletTest {
         assertTrue(waitForText(R.id.total_cash_tv, "10"));
         click(R.id.payment_one_type_iv);
         // A user from Pakistan is offered that country's methods and not Paypal.
-        assertTrue(waitFor(() -> find(activity.getWindow().getDecorView(), "Jazzcash") != null));
-        assertNull(find(activity.getWindow().getDecorView(), "Paypal"));
+        assertTrue(waitFor(() -> textView(activity.getWindow().getDecorView(), "Jazzcash") != null));
+        assertNull(textView(activity.getWindow().getDecorView(), "Paypal"));
         clickInRow("Jazzcash", R.id.link_tv);
         ((EditText) shown(R.id.account_holder_name_et)).setText("Ali Khan");
         ((EditText) shown(R.id.account_number_et)).setText("03001234567");
         click(R.id.add_account_btn);
         assertTrue(TestApp.idleUntil(() -> "Account Added Successfully".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals(R.id.walletFragment, nav().getCurrentDestination().getId());
+        assertEquals(R.id.walletFragment, destination(activity));
 
         openCashTab();
         assertTrue(waitForText(R.id.total_cash_tv, "10"));
@@ -108,21 +103,21 @@ public class ProfileWalletTest {
         for (int i = 0; i < 5; i++) click(R.id.increment_iv);
         click(R.id.redeem_btn);
         assertTrue(TestApp.idleUntil(() -> "Your Request for Withdrawal Sent!".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(waitFor(() -> find(activity.getWindow().getDecorView(), "Pending") != null));
+        assertTrue(waitFor(() -> textView(activity.getWindow().getDecorView(), "Pending") != null));
         assertTrue(waitForText(R.id.total_cash_tv, "5"));
     }
 
     @Test
     public void removingTheLinkedAccount() throws Exception {
         logIn("ali@syvevel.test", "player123");
-        post(token, "bankAccount/add", "title=Ali+Khan&account=03001234567&userID=" + ALI + "&bankID=656000000000000000000002");
+        post(token, "bankAccount/add", "title", "Ali Khan", "account", "03001234567", "userID", ALI, "bankID", "656000000000000000000002");
         click(R.id.wallet_iv);
         openCashTab();
         click(R.id.unlink_tv);
         clickInRow("Ali Khan", R.id.link_tv);
         assertTrue(TestApp.idleUntil(() -> "Account Removed Successfully".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(waitFor(() -> find(activity.getWindow().getDecorView(), "Jazzcash") != null));
-        assertEquals("[]", JsonParser.parseString(post(token, "bankAccount/user", "ID=" + ALI))
+        assertTrue(waitFor(() -> textView(activity.getWindow().getDecorView(), "Jazzcash") != null));
+        assertEquals("[]", JsonParser.parseString(post(token, "bankAccount/user", "ID", ALI))
                 .getAsJsonObject().get("result").toString());
     }
 
@@ -135,7 +130,7 @@ public class ProfileWalletTest {
         ((EditText) shown(R.id.bio_et)).setText("Arcade fan");
         clickMenuItem(R.id.save_profile_id);
         assertTrue(TestApp.idleUntil(() -> "Profile Updated Successfully".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals(R.id.profileEditFragment, nav().getCurrentDestination().getId());
+        assertEquals(R.id.profileEditFragment, destination(activity));
 
         click(R.id.edit_profile_tv);
         assertTrue(waitForText(R.id.first_name_et, "Dana"));
@@ -189,7 +184,7 @@ public class ProfileWalletTest {
         openStore();
         clickInRow("60 UC", R.id.store_item_btn);
         assertEquals("Congratulations", resultDialogTitle());
-        assertEquals(2900, JsonParser.parseString(post(token, "coin/total", "ID=" + ALI)).getAsJsonObject()
+        assertEquals(2900, JsonParser.parseString(post(token, "coin/total", "ID", ALI)).getAsJsonObject()
                 .getAsJsonObject("result").get("remainingCoin").getAsInt());
     }
 
@@ -198,7 +193,7 @@ public class ProfileWalletTest {
         signIn();
         openProfileMenu();
         click(R.id.referral_tv);
-        String code = JsonParser.parseString(post(token, "user/fetch", "ID=" + userId)).getAsJsonObject()
+        String code = JsonParser.parseString(post(token, "user/fetch", "ID", userId)).getAsJsonObject()
                 .getAsJsonObject("result").get("referCode").getAsString();
         assertTrue(waitForText(R.id.referral_code_tv, code));
         click(R.id.whatsapp_iv);
@@ -211,13 +206,13 @@ public class ProfileWalletTest {
     @Test
     public void aBuddyRequestIsAcceptedFromNotifications() throws Exception {
         signIn();
-        String ali = JsonParser.parseString(post(null, "auth/user/login", "email=ali%40syvevel.test&password=player123"))
+        String ali = JsonParser.parseString(post(null, "auth/user/login", "email", "ali@syvevel.test", "password", "player123"))
                 .getAsJsonObject().get("token").getAsString();
-        post(ali, "user-buddy/send", "requestFrom=" + ALI + "&requestTo=" + userId);
+        post(ali, "user-buddy/send", "requestFrom", ALI, "requestTo", userId);
         click(R.id.notification_iv);
         clickInRow("Ali sent you a buddy request", R.id.accept_tv);
-        assertTrue(waitFor(() -> find(activity.getWindow().getDecorView(), "Accepted") != null));
-        assertTrue(TestApp.idleUntil(() -> post(token, "user/buddyStatus", "yourID=" + userId + "&userID=" + ALI).contains("\"Buddy\"")));
+        assertTrue(waitFor(() -> textView(activity.getWindow().getDecorView(), "Accepted") != null));
+        assertTrue(TestApp.idleUntil(() -> post(token, "user/buddyStatus", "yourID", userId, "userID", ALI).contains("\"Buddy\"")));
     }
 
     // ---------------------------------------------------------------- rules
@@ -230,7 +225,7 @@ public class ProfileWalletTest {
         ((EditText) shown(R.id.first_name_et)).setText("");
         clickMenuItem(R.id.save_profile_id);
         assertEquals("Please Provide your First Name", ShadowToast.getTextOfLatestToast());
-        assertEquals(R.id.editProfileFragment, nav().getCurrentDestination().getId());
+        assertEquals(R.id.editProfileFragment, destination(activity));
     }
 
     @Test
@@ -247,8 +242,8 @@ public class ProfileWalletTest {
         click(R.id.redeem_btn);
         assertEquals("Please Select Payment Method First", ShadowToast.getTextOfLatestToast());
 
-        post(token, "bankAccount/add", "title=Ali+Khan&account=03001234567&userID=" + ALI + "&bankID=656000000000000000000002");
-        pressBack();
+        post(token, "bankAccount/add", "title", "Ali Khan", "account", "03001234567", "userID", ALI, "bankID", "656000000000000000000002");
+        TestApp.pressBack((MainActivity) activity);
         click(R.id.wallet_iv);
         openCashTab();
         assertTrue(waitForText(R.id.total_cash_tv, "10"));
@@ -256,7 +251,7 @@ public class ProfileWalletTest {
         for (int i = 0; i < 4; i++) click(R.id.increment_iv);
         click(R.id.redeem_btn);
         assertEquals("Minimum Requirement for Withdrawal is 5$", ShadowToast.getTextOfLatestToast());
-        assertEquals("[]", JsonParser.parseString(post(token, "cashWithdrawalRequest/user", "ID=" + ALI))
+        assertEquals("[]", JsonParser.parseString(post(token, "cashWithdrawalRequest/user", "ID", ALI))
                 .getAsJsonObject().get("result").toString());
     }
 
@@ -284,10 +279,9 @@ public class ProfileWalletTest {
         ((EditText) auth.findViewById(R.id.password_et)).setText(password);
         auth.findViewById(R.id.login_btn).performClick();
         assertTrue(TestApp.idleUntil(() -> shadowOf(auth).peekNextStartedActivity() != null));
-        activity = Robolectric.buildActivity(MainActivity.class, shadowOf(auth).getNextStartedActivity()).setup().get();
-        TestApp.idleUntil(() -> true);
-        token = context.getSharedPreferences("AppCredentials", Context.MODE_PRIVATE).getString("access_user_token", "");
-        userId = context.getSharedPreferences("AppCredentials", Context.MODE_PRIVATE).getString("access_user_id", "");
+        activity = TestApp.launchMain(shadowOf(auth).getNextStartedActivity());
+        token = TestApp.storedToken(context);
+        userId = TestApp.storedUserId(context);
     }
 
     /** A new account's stored session, and MainActivity. */
@@ -295,24 +289,12 @@ public class ProfileWalletTest {
         LoginResponse login = TestApp.signIn(context);
         token = login.getToken();
         userId = login.getResult().get_id();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestApp.idleUntil(() -> true);
+        activity = TestApp.launchMain();
     }
 
-    /** Calls a stand-in route as the app does (form fields, the token as Authorization); returns the reply's body. */
-    private String post(String auth, String path, String form) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            if (auth != null) c.setRequestProperty("Authorization", auth);
-            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-            java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+    /** Calls a stand-in route as the given session (form fields in pairs); returns the reply's body. */
+    private String post(String auth, String path, String... form) {
+        return TestApp.request(server, auth, "POST", path, form);
     }
 
     /** Taps the edit-profile picture, grants the permission that the choice asks for (which the manifest must declare) and taps the choice; returns the intent it starts. */
@@ -335,7 +317,7 @@ public class ProfileWalletTest {
 
     /** The signed-in user's picture as the stand-in holds it. */
     private String profileImage() {
-        return JsonParser.parseString(post(token, "user/fetch", "ID=" + userId)).getAsJsonObject()
+        return JsonParser.parseString(post(token, "user/fetch", "ID", userId)).getAsJsonObject()
                 .getAsJsonObject("result").get("profileImage").getAsString();
     }
 
@@ -366,25 +348,9 @@ public class ProfileWalletTest {
         TestApp.idleUntil(() -> true);
     }
 
-    private void pressBack() throws InterruptedException {
-        ((MainActivity) activity).getOnBackPressedDispatcher().onBackPressed();
-        TestApp.idleUntil(() -> true);
-    }
-
-    private NavController nav() {
-        return ((NavHostFragment) ((MainActivity) activity).getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment_activity_main)).getNavController();
-    }
-
     /** Lays the window out (so list rows exist), then waits for the condition. */
     private boolean waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        return TestApp.idleUntil(() -> {
-            View decor = activity.getWindow().getDecorView();
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, 1080, 1920);
-            return condition.getAsBoolean();
-        });
+        return TestApp.waitLaidOut(activity, 1920, condition);
     }
 
     private boolean waitForText(int id, String text) throws InterruptedException {
@@ -396,32 +362,7 @@ public class ProfileWalletTest {
 
     /** The shown view with this id (the wallet's two pages share ids). */
     private View shown(int id) {
-        return shown(activity.getWindow().getDecorView(), id);
-    }
-
-    private static View shown(View v, int id) {
-        if (!v.isShown()) return null;
-        if (v.getId() == id) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = shown(((ViewGroup) v).getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** The shown text view with exactly this text. */
-    private static TextView find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return shownView(activity.getWindow().getDecorView(), id);
     }
 
     private void openCashTab() throws InterruptedException {
@@ -432,9 +373,8 @@ public class ProfileWalletTest {
 
     /** Taps the view with this id in the list row that shows the text. */
     private void clickInRow(String text, int id) throws InterruptedException {
-        assertTrue(text, waitFor(() -> find(activity.getWindow().getDecorView(), text) != null));
-        View row = find(activity.getWindow().getDecorView(), text);
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        assertTrue(text, waitFor(() -> textView(activity.getWindow().getDecorView(), text) != null));
+        View row = rowOf(textView(activity.getWindow().getDecorView(), text));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         row.findViewById(id).performClick();
         TestApp.idleUntil(() -> true);

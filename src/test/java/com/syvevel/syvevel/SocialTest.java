@@ -1,5 +1,9 @@
 package com.syvevel.syvevel;
 
+import static com.syvevel.syvevel.TestApp.click;
+import static com.syvevel.syvevel.TestApp.currentFragment;
+import static com.syvevel.syvevel.TestApp.dialogView;
+import static com.syvevel.syvevel.TestApp.textView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,20 +28,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.syvevel.syvevel.model.response.auth.LoginResponse;
 
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -89,7 +84,7 @@ public class SocialTest {
         await(() -> in(myTeam, R.id.no_team_cl).isShown() ? true : null);
         click(in(myTeam, R.id.make_team_btn));
 
-        await(() -> current() instanceof CreateTeamFragment ? true : null);
+        await(() -> currentFragment(main) instanceof CreateTeamFragment ? true : null);
         ((TextView) view(R.id.team_name_et)).setText("Midnight Foxes");
         ((TextView) view(R.id.team_description_et)).setText("We play at night");
         click(view(R.id.make_team_btn));
@@ -118,7 +113,7 @@ public class SocialTest {
         tabs.getTabAt(1).select();
         TopTeamsFragment top = await(() -> fragment(TopTeamsFragment.class));
         click(await(() -> find(in(top, R.id.top_teams_rv), "Midnight Foxes")));
-        await(() -> current() instanceof TopTeamsDetailFragment ? true : null);
+        await(() -> currentFragment(main) instanceof TopTeamsDetailFragment ? true : null);
         assertEquals("Midnight Foxes", text(view(R.id.team_name_tv)));
         RecyclerView detailMembers = view(R.id.team_members_rv);
         await(() -> rows(detailMembers) == 2 ? true : null);
@@ -140,7 +135,7 @@ public class SocialTest {
         assertEquals("Requested", text(requested));
         assertFalse(requested.isEnabled());
 
-        actAs(bob);
+        TestApp.storeSession(context, bob);
         open();
         RecyclerView bobsPlayers = openPlayersList();
         View accept = await(() -> shown(find(bobsPlayers, "Player"), R.id.confirm_buddy_btn));
@@ -153,8 +148,8 @@ public class SocialTest {
         View buddy = await(() -> shown(find(bobsPlayers, "Player"), R.id.buddy_btn));
         assertEquals("Buddy", text(buddy));
         click(find(bobsPlayers, "Player"));
-        await(() -> current() instanceof PublicProfileFragment ? true : null);
-        click(await(() -> shown(current().requireView(), R.id.buddy_btn)));
+        await(() -> currentFragment(main) instanceof PublicProfileFragment ? true : null);
+        click(await(() -> shown(currentFragment(main).requireView(), R.id.buddy_btn)));
         click(dialogView(R.id.yes_btn));
         await(() -> "Unknown".equals(status(bob, me)) ? true : null);
     }
@@ -183,7 +178,7 @@ public class SocialTest {
 
         // Back on the buddies tab, the toolbar shows that screen's title again, not the buddy's name.
         main.getOnBackPressedDispatcher().onBackPressed();
-        await(() -> current() instanceof BuddyFragment ? true : null);
+        await(() -> currentFragment(main) instanceof BuddyFragment ? true : null);
         assertEquals(context.getString(R.string.title_buddy_chat), main.getSupportActionBar().getTitle().toString());
     }
 
@@ -200,12 +195,12 @@ public class SocialTest {
 
         shadowOf(main).clickMenuItem(R.id.block_user);
         await(() -> "User Blocked Successfully".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
-        await(() -> current() instanceof BuddyFragment ? true : null);
+        await(() -> currentFragment(main) instanceof BuddyFragment ? true : null);
         assertEquals(1, call(me, "GET", "block/list").getAsJsonArray().size());
 
         click(main.findViewById(R.id.navigation_menu));
         click(view(R.id.arrow_iv));
-        await(() -> current() instanceof BlockListFragment ? true : null);
+        await(() -> currentFragment(main) instanceof BlockListFragment ? true : null);
         RecyclerView blocked = view(R.id.block_user_rv);
         View unblock = await(() -> find(blocked, "Bob")).findViewById(R.id.buddy_btn);
         assertEquals("Unblock", text(unblock));
@@ -239,7 +234,7 @@ public class SocialTest {
     private RecyclerView openPlayersList() throws Exception {
         ChatBuddiesListFragment buddies = openBuddiesPage();
         click(in(buddies, R.id.add_buddies_btn));
-        await(() -> current() instanceof PlayersListFragment ? true : null);
+        await(() -> currentFragment(main) instanceof PlayersListFragment ? true : null);
         return view(R.id.player_list_rv);
     }
 
@@ -254,7 +249,7 @@ public class SocialTest {
     private void openChatWith(String buddy) throws Exception {
         ChatBuddiesListFragment buddies = openBuddiesPage();
         click(await(() -> find(in(buddies, R.id.buddies_list_rv), buddy)));
-        await(() -> current() instanceof ChatFragment ? true : null);
+        await(() -> currentFragment(main) instanceof ChatFragment ? true : null);
     }
 
     private AlertDialog openReportDialog() {
@@ -263,20 +258,10 @@ public class SocialTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    /** Stores the other account's session, as its login would. */
-    private void actAs(LoginResponse other) {
-        context.getSharedPreferences("AppCredentials", Context.MODE_PRIVATE).edit()
-                .putString("access_user_token", other.getToken()).putString("access_user_id", id(other)).commit();
-    }
-
     /** The buddy status of other as who sees it, from the stand-in. */
     private String status(LoginResponse who, LoginResponse other) {
-        try {
-            return call(who, "POST", "user/buddyStatus", "yourID", id(who), "userID", id(other))
-                    .getAsJsonObject().get("userStatus").getAsString();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return call(who, "POST", "user/buddyStatus", "yourID", id(who), "userID", id(other))
+                .getAsJsonObject().get("userStatus").getAsString();
     }
 
     /** The view with the id inside the root when it shows, else null. */
@@ -290,8 +275,7 @@ public class SocialTest {
         if (main != null) {
             main.finish();
         }
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestApp.idleUntil(() -> true);
+        main = TestApp.launchMain();
     }
 
     /** Another account made through the stand-in, with the given first name (its rows show it). */
@@ -313,17 +297,8 @@ public class SocialTest {
     }
 
     /** Calls a stand-in route as the given account; returns the reply's result. */
-    private JsonElement call(LoginResponse who, String method, String path, String... form) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.append(body.length() == 0 ? "" : "&").append(URLEncoder.encode(form[i], StandardCharsets.UTF_8))
-                    .append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
-        }
-        HttpRequest request = HttpRequest.newBuilder(URI.create(server.baseUrl() + path))
-                .header("Authorization", who.getToken()).header("Content-Type", "application/x-www-form-urlencoded")
-                .method(method, HttpRequest.BodyPublishers.ofString(body.toString())).build();
-        String reply = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
-        return JsonParser.parseString(reply).getAsJsonObject().get("result");
+    private JsonElement call(LoginResponse who, String method, String path, String... form) {
+        return JsonParser.parseString(TestApp.request(server, who.getToken(), method, path, form)).getAsJsonObject().get("result");
     }
 
     /** Lays the window out (so list rows exist) and runs the main looper until the supplier gives a value. */
@@ -341,29 +316,14 @@ public class SocialTest {
     private void layOut() {
         for (View root : new View[] {main.getWindow().getDecorView(), dialogRoot()}) {
             if (root != null) {
-                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-                root.layout(0, 0, 1080, 3000);
+                TestApp.layOut(root, 1080, 3000);
             }
         }
     }
 
-    /** A debounced tap: the clock moves past the debounce window first. */
-    private void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The destination shown in the main nav host. */
-    private Fragment current() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     /** A view of the current destination. */
     private <T extends View> T view(int id) {
-        return current().requireView().findViewById(id);
+        return currentFragment(main).requireView().findViewById(id);
     }
 
     private static <T extends View> T in(Fragment fragment, int id) {
@@ -393,11 +353,6 @@ public class SocialTest {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
-    private <T extends View> T dialogView(int id) {
-        View root = dialogRoot();
-        return root == null ? null : root.findViewById(id);
-    }
-
     private static int rows(RecyclerView list) {
         return list.getChildCount();
     }
@@ -405,7 +360,7 @@ public class SocialTest {
     /** The list row showing the text, or null. */
     private static View find(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), text)) {
+            if (textView(list.getChildAt(i), text) != null) {
                 return list.getChildAt(i);
             }
         }
@@ -416,20 +371,6 @@ public class SocialTest {
         View row = find(list, text);
         assertNotNull("a row shows " + text, row);
         return row;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static String text(View view) {

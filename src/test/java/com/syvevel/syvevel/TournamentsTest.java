@@ -1,5 +1,10 @@
 package com.syvevel.syvevel;
 
+import static com.syvevel.syvevel.TestApp.currentFragment;
+import static com.syvevel.syvevel.TestApp.destination;
+import static com.syvevel.syvevel.TestApp.mainNavController;
+import static com.syvevel.syvevel.TestApp.rowOf;
+import static com.syvevel.syvevel.TestApp.shownView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,9 +21,6 @@ import android.webkit.ConsoleMessage;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -72,15 +74,15 @@ public class TournamentsTest {
         TestApp.signIn(context);
         openTournaments();
         click(inRow("Tower Stack Championship", R.id.play_now_btn));
-        assertTrue(waitFor(() -> destination() == R.id.tournamentExclusiveDetailFragment));
+        assertTrue(waitFor(() -> destination(main) == R.id.tournamentExclusiveDetailFragment));
         click(shown(R.id.play_btn));
-        assertTrue(waitFor(() -> destination() == R.id.tournamentWebViewFragment));
+        assertTrue(waitFor(() -> destination(main) == R.id.tournamentWebViewFragment));
 
         WebView webView = shown(R.id.web_view);
         assertEquals("https://games.syvevel.example/tower-stack/", shadowOf(webView).getLastLoadedUrl());
         shadowOf(webView).getWebChromeClient().onConsoleMessage(
                 new ConsoleMessage("EndScore=420", "", 1, ConsoleMessage.MessageLevel.LOG));
-        assertTrue(waitFor(() -> destination() == R.id.tournamentWinLoseFragment));
+        assertTrue(waitFor(() -> destination(main) == R.id.tournamentWinLoseFragment));
         assertEquals("420", ((TextView) shown(R.id.your_score_tv)).getText().toString());
 
         click(shown(R.id.share_iv));
@@ -90,10 +92,10 @@ public class TournamentsTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("I Scored 420 "));
 
         // Back on the detail, the tournament's scoreboard lists the saved score under the player's name.
-        nav().popBackStack(R.id.tournamentExclusiveDetailFragment, false);
-        assertTrue(waitFor(() -> destination() == R.id.tournamentExclusiveDetailFragment));
+        mainNavController(main).popBackStack(R.id.tournamentExclusiveDetailFragment, false);
+        assertTrue(waitFor(() -> destination(main) == R.id.tournamentExclusiveDetailFragment));
         click(shown(R.id.scoreboard_btn));
-        assertTrue(waitFor(() -> destination() == R.id.tournamentScoreboardFragment));
+        assertTrue(waitFor(() -> destination(main) == R.id.tournamentScoreboardFragment));
         assertTrue(waitFor(() -> texts().contains("420") && texts().contains("Player")));
     }
 
@@ -105,13 +107,13 @@ public class TournamentsTest {
         assertTrue(waitFor(() -> texts().contains("Free Fire Rising Stars")));
         assertFalse(main.findViewById(R.id.tournament_text).isShown());
         click(row("SyveVel PUBG Pro League"));
-        assertTrue(waitFor(() -> destination() == R.id.tournamentCompetitiveDetailFragment));
+        assertTrue(waitFor(() -> destination(main) == R.id.tournamentCompetitiveDetailFragment));
 
         assertTrue(waitFor(() -> texts().contains("Qualifiers") && texts().contains("Final")));
         assertTrue(texts().stream().anyMatch(t -> t.startsWith("Match 1: 1/ 4 teams")));
         assertTrue(texts().stream().anyMatch(t -> t.startsWith("Match 2: 0/ 4 teams")));
         // The user's team for the tournament's game arrives on its own; the join dialog names it.
-        assertTrue(waitFor(() -> ((TournamentCompetitiveDetailFragment) currentFragment()).teamName != null));
+        assertTrue(waitFor(() -> ((TournamentCompetitiveDetailFragment) currentFragment(main)).teamName != null));
         click(inRow("Match 2: ", R.id.join_btn));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Are you sure you want to join with Desert Eagles Team",
@@ -120,8 +122,8 @@ public class TournamentsTest {
         assertTrue(waitFor(() -> "Team Added".equals(ShadowToast.getTextOfLatestToast())));
 
         // Opened again, the match holds the team.
-        nav().popBackStack();
-        assertTrue(waitFor(() -> destination() == R.id.tournamentsFragment));
+        mainNavController(main).popBackStack();
+        assertTrue(waitFor(() -> destination(main) == R.id.tournamentsFragment));
         click(row("SyveVel PUBG Pro League"));
         assertTrue(waitFor(() -> texts().stream().anyMatch(t -> t.startsWith("Match 2: 1/ 4 teams"))));
     }
@@ -130,16 +132,16 @@ public class TournamentsTest {
     public void aContestScoreboardShowsItsWinners() throws Exception {
         TestApp.signIn(context);
         // The player wins the Tower Stack daily contest (target 500), as the game's win screen saves it.
-        String userId = context.getSharedPreferences("AppCredentials", Context.MODE_PRIVATE).getString("access_user_id", "");
+        String userId = TestApp.storedUserId(context);
         ScoreboardRepository scores = new ScoreboardRepository(new RemoteDataSource().create(ScoreboardApi.class, context));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> scores.addExclusiveScore(
                 "64f000000000000000000001", "650000000000000000000001", userId, 640, 500, 1, "2024-01-01 10:00", continuation));
 
         openHome();
         click(row("Tower Stack"));
-        assertTrue(waitFor(() -> destination() == R.id.exclusiveGamesDetailFragment));
+        assertTrue(waitFor(() -> destination(main) == R.id.exclusiveGamesDetailFragment));
         click(inRow("Daily Target", R.id.scoreboard_btn));
-        assertTrue(waitFor(() -> destination() == R.id.scoreboardFragment));
+        assertTrue(waitFor(() -> destination(main) == R.id.scoreboardFragment));
         // The winner's row: name, country, wins and the contest's gems.
         assertTrue(waitFor(() -> texts().containsAll(List.of("Player", "Pakistan", "1", "5"))));
         assertFalse(texts().contains(context.getString(R.string.no_scores_text)));
@@ -150,20 +152,20 @@ public class TournamentsTest {
         TestApp.signIn(context);
         openHome();
         click(inRow("PUBG Solo Classic", R.id.prize_list_btn));
-        assertTrue(waitFor(() -> destination() == R.id.prizeListFragment));
+        assertTrue(waitFor(() -> destination(main) == R.id.prizeListFragment));
         assertTrue(waitFor(() -> texts().containsAll(List.of("400", "200", "600"))));
 
-        nav().popBackStack();
+        mainNavController(main).popBackStack();
         openCompetitiveGame("PUBG Solo Classic");
         click(shown(R.id.scoreboard_btn));
-        assertTrue(waitFor(() -> destination() == R.id.resultFragment));
+        assertTrue(waitFor(() -> destination(main) == R.id.resultFragment));
         assertTrue(waitFor(() -> texts().containsAll(List.of("Sara", "Bilal"))));
 
         // An exclusive tournament's prize list.
-        nav().popBackStack(R.id.navigation_home, false);
+        mainNavController(main).popBackStack(R.id.navigation_home, false);
         click(shown(R.id.tournaments_see_all_tv));
         click(inRow("Tower Stack Championship", R.id.prize_list_btn));
-        assertTrue(waitFor(() -> destination() == R.id.exclusivePrizeListFragment));
+        assertTrue(waitFor(() -> destination(main) == R.id.exclusivePrizeListFragment));
         assertTrue(waitFor(() -> texts().containsAll(List.of("1000", "500", "250"))));
     }
 
@@ -172,7 +174,7 @@ public class TournamentsTest {
         signInAs("ali@syvevel.test", "player123"); // leads Desert Eagles
         openHome();
         click(main.findViewById(R.id.navigation_leaderboard));
-        assertTrue(waitFor(() -> destination() == R.id.navigation_leaderboard));
+        assertTrue(waitFor(() -> destination(main) == R.id.navigation_leaderboard));
         assertTrue(waitFor(() -> rows("Ali", "Sara", "Bilal") == 3));
 
         selectTab(1);
@@ -188,15 +190,15 @@ public class TournamentsTest {
         TestApp.signIn(context);
         openHome();
         click(shown(R.id.top_earners_see_all_tv));
-        assertTrue(waitFor(() -> destination() == R.id.topEarnersFragment));
+        assertTrue(waitFor(() -> destination(main) == R.id.topEarnersFragment));
         click(row("Player"));
-        assertTrue(waitFor(() -> destination() == R.id.myProfileFragment));
+        assertTrue(waitFor(() -> destination(main) == R.id.myProfileFragment));
 
-        nav().popBackStack();
-        assertTrue(waitFor(() -> destination() == R.id.topEarnersFragment));
+        mainNavController(main).popBackStack();
+        assertTrue(waitFor(() -> destination(main) == R.id.topEarnersFragment));
         click(row("Sara"));
-        assertTrue(waitFor(() -> destination() == R.id.publicProfileFragment));
-        assertEquals("65d000000000000000000002", nav().getBackStackEntry(R.id.publicProfileFragment).getArguments().getString("userId"));
+        assertTrue(waitFor(() -> destination(main) == R.id.publicProfileFragment));
+        assertEquals("65d000000000000000000002", mainNavController(main).getBackStackEntry(R.id.publicProfileFragment).getArguments().getString("userId"));
     }
 
     /** Joining needs a team led by the user: without one, or as a plain member, the match stays as it was. */
@@ -213,7 +215,7 @@ public class TournamentsTest {
         assertTrue(waitFor(() -> "Only Leader Can Join".equals(ShadowToast.getTextOfLatestToast())));
         tryToJoin("Match 2: ");
         assertTrue(waitFor(() -> "teamId is required".equals(ShadowToast.getTextOfLatestToast())));
-        nav().popBackStack();
+        mainNavController(main).popBackStack();
         click(row("SyveVel PUBG Pro League"));
         assertTrue(waitFor(() -> texts().stream().anyMatch(t -> t.startsWith("Match 2: 0/ 4 teams"))));
     }
@@ -233,17 +235,14 @@ public class TournamentsTest {
                 if (message != null) messages.add(message.getText().toString());
             }
             assertTrue(game, messages.contains("You can see Scoreboard after the match"));
-            assertEquals(R.id.competitiveGamesDetailFragment, destination());
+            assertEquals(R.id.competitiveGamesDetailFragment, destination(main));
         }
     }
 
     // ---------------------------------------------------------------- helpers
 
     private void signInAs(String email, String password) throws Exception {
-        com.syvevel.syvevel.model.response.auth.LoginResponse login = TestApp.register(context, email, password);
-        context.getSharedPreferences("AppCredentials", Context.MODE_PRIVATE).edit()
-                .putString("access_user_token", login.getToken())
-                .putString("access_user_id", login.getResult().get_id()).commit();
+        TestApp.storeSession(context, TestApp.register(context, email, password));
     }
 
     private void openHome() throws Exception {
@@ -254,7 +253,7 @@ public class TournamentsTest {
     /** Opens a competitive game from home's list and waits until it has loaded (which wires its buttons). */
     private void openCompetitiveGame(String name) throws Exception {
         click(inRow(name, R.id.play_now_btn));
-        assertTrue(waitFor(() -> destination() == R.id.competitiveGamesDetailFragment));
+        assertTrue(waitFor(() -> destination(main) == R.id.competitiveGamesDetailFragment));
         assertTrue(waitFor(() -> ((TextView) main.findViewById(R.id.map_name_tv)).length() > 0));
     }
 
@@ -262,7 +261,7 @@ public class TournamentsTest {
         openTournaments();
         selectTab(1);
         click(row(name));
-        assertTrue(waitFor(() -> destination() == R.id.tournamentCompetitiveDetailFragment));
+        assertTrue(waitFor(() -> destination(main) == R.id.tournamentCompetitiveDetailFragment));
     }
 
     /** Taps a match's join control and confirms. */
@@ -277,22 +276,17 @@ public class TournamentsTest {
         for (String name : names) {
             List<View> found = new ArrayList<>();
             collect(main.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown()
-                    && name.equals(((TextView) v).getText().toString()) && inList(v), found);
+                    && name.equals(((TextView) v).getText().toString()) && rowOf(v) != null, found);
             if (!found.isEmpty()) n++;
         }
         return n;
-    }
-
-    private static boolean inList(View view) {
-        for (Object p = view.getParent(); p instanceof View; p = ((View) p).getParent()) if (p instanceof RecyclerView) return true;
-        return false;
     }
 
     /** Starts MainActivity on home and taps the tournaments' "see all". */
     private void openTournaments() throws Exception {
         openHome();
         click(main.findViewById(R.id.tournaments_see_all_tv));
-        assertTrue(waitFor(() -> destination() == R.id.tournamentsFragment));
+        assertTrue(waitFor(() -> destination(main) == R.id.tournamentsFragment));
     }
 
     private void selectTab(int index) throws Exception {
@@ -301,33 +295,9 @@ public class TournamentsTest {
         waitFor(() -> true);
     }
 
-    private NavController nav() {
-        return ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main))
-                .getNavController();
-    }
-
-    private androidx.fragment.app.Fragment currentFragment() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private int destination() {
-        return nav().getCurrentDestination().getId();
-    }
-
-    /** Measures and lays out the window, so lists and pagers make their rows. */
-    private void layout() {
-        View decor = main.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 4000);
-    }
-
+    /** Waits for the condition, the window laid out (4000 high, so lists and pagers make all their rows). */
     private boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        return TestApp.idleUntil(() -> {
-            layout();
-            return condition.getAsBoolean();
-        });
+        return TestApp.waitLaidOut(main, 4000, condition);
     }
 
     /** Taps a view, then lets the debounce window of the app's clicks pass. */
@@ -339,23 +309,15 @@ public class TournamentsTest {
 
     @SuppressWarnings("unchecked")
     private <T extends View> T shown(int id) throws InterruptedException {
-        List<View> found = new ArrayList<>();
-        waitFor(() -> {
-            found.clear();
-            collect(main.getWindow().getDecorView(), v -> v.getId() == id && v.isShown(), found);
-            return !found.isEmpty();
-        });
-        assertFalse("no view " + main.getResources().getResourceName(id) + " is shown", found.isEmpty());
-        return (T) found.get(0);
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = shownView(main.getWindow().getDecorView(), id)) != null);
+        assertNotNull("no view " + main.getResources().getResourceName(id) + " is shown", found[0]);
+        return (T) found[0];
     }
 
     /** The texts of the shown text views. */
     private List<String> texts() {
-        List<View> views = new ArrayList<>();
-        collect(main.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown(), views);
-        List<String> out = new ArrayList<>();
-        for (View v : views) out.add(((TextView) v).getText().toString());
-        return out;
+        return TestApp.texts(main.getWindow().getDecorView());
     }
 
     /** The list row (a RecyclerView's child) that shows the text. */
@@ -366,12 +328,8 @@ public class TournamentsTest {
             collect(main.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown()
                     && ((TextView) v).getText().toString().equals(text), labels);
             for (View view : labels) {
-                for (; view.getParent() instanceof View; view = (View) view.getParent()) {
-                    if (view.getParent() instanceof RecyclerView) {
-                        found[0] = view;
-                        return true;
-                    }
-                }
+                found[0] = rowOf(view);
+                if (found[0] != null) return true;
             }
             return false;
         });

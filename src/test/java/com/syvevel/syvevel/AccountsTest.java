@@ -16,12 +16,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -90,6 +92,8 @@ public class AccountsTest {
         click(auth.findViewById(R.id.verify_btn));
         assertTrue(TestApp.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.playerAvatarFragment));
         View avatar = waitForView(auth, R.id.avatar_iv);
+        // The upload sends the picture the avatar shows, so the user picks it once it has loaded.
+        assertTrue(TestApp.idleUntil(() -> ((ImageView) avatar).getDrawable() instanceof BitmapDrawable));
         click(avatar);
         click(auth.findViewById(R.id.upload_btn));
 

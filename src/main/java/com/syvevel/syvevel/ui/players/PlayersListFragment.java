@@ -320,12 +320,8 @@ public final class PlayersListFragment extends HiltPlayersListFragment implement
                     String id = result.getId();
                     // A null id is sent as an empty string.
                     model.addBuddy(token, id != null ? id : name);
-                    // The reload is issued right after addBuddy, without waiting for its result.
-                    // Whether the new buddy appears in the list depends on the order in which the
-                    // view model handles the two requests.
-                    PlayerListViewModel listModel = getPlayerListViewModel();
-                    SessionManager listSessionManager = this.sessionManager;
-                    listModel.getPlayerList(listSessionManager.getUserId());
+                    // The list reloads once the request has answered (the buddy request's observer),
+                    // so the row shows the sent request.
                 }
             } else {
                 String id = result.getId();

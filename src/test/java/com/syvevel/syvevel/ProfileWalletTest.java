@@ -99,6 +99,8 @@ public class ProfileWalletTest {
 
         openCashTab();
         assertTrue(waitForText(R.id.total_cash_tv, "10"));
+        // The card selects the account once the linked accounts have loaded.
+        assertTrue(waitFor(() -> shown(R.id.payment_one_type_cv).hasOnClickListeners()));
         click(R.id.payment_one_type_cv);
         for (int i = 0; i < 5; i++) click(R.id.increment_iv);
         click(R.id.redeem_btn);
@@ -247,6 +249,8 @@ public class ProfileWalletTest {
         click(R.id.wallet_iv);
         openCashTab();
         assertTrue(waitForText(R.id.total_cash_tv, "10"));
+        // The card selects the account once the linked accounts have loaded.
+        assertTrue(waitFor(() -> shown(R.id.payment_one_type_cv).hasOnClickListeners()));
         click(R.id.payment_one_type_cv);
         for (int i = 0; i < 4; i++) click(R.id.increment_iv);
         click(R.id.redeem_btn);

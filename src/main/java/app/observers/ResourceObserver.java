@@ -1174,9 +1174,9 @@ public final class ResourceObserver implements OnSuccessListener, Observer {
                 if (resource instanceof Resource.Success) {
                     List<NotificationResult> result = ((NotificationResponse) ((Resource.Success) resource).value)
                             .getResult();
-                    // The list is shown only with two or more notifications. Zero or one shows the
+                    // The list is shown with one or more notifications. None shows the
                     // empty layout and leaves the adapter's list unchanged.
-                    if (result.size() > 1) {
+                    if (result.size() > 0) {
                         NotificationAdapter notificationAdapter = fragment.notificationAdapter;
                         if (notificationAdapter == null) {
                             KotlinIntrinsics.throwUninitializedPropertyAccessException("notificationAdapter");

@@ -23,6 +23,9 @@ public final class AvatarClickLambda extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return Unit.INSTANCE;
+        }
         adapter.selectedIndex = position;
         adapter.notifyDataSetChanged();
         adapter.listener.onAvatarClick(adapter.avatars.get(position), (CircleImageView) holder.binding.bitmapTranscoder);

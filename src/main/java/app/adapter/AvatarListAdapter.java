@@ -49,8 +49,8 @@ public final class AvatarListAdapter extends RecyclerView.Adapter {
         } else {
             ((CircleImageView) avatarViewHolder.binding.bitmapTranscoder).setBorderWidth(0);
         }
-        // Only the first row is marked selected, independent of selectedIndex.
-        if (i == 0) {
+        // Only the row at selectedIndex is marked selected.
+        if (i == this.selectedIndex) {
             z = true;
         }
         avatarViewHolder.itemView.setSelected(z);

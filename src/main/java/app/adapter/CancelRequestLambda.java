@@ -22,6 +22,7 @@ extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         final int position = holder.getAdapterPosition();
+        if (position == -1) return Unit.INSTANCE;
         adapter.listener.onPlayerClicked(
             2,
             adapter.players.get(position));

@@ -78,6 +78,10 @@ public final class CashWithdrawHistoryAdapter extends RecyclerView.Adapter<Recyc
                 labelText.setText((CharSequence)context.getString(R.string.cash_withdraw_text));
                 ((MaterialTextView) binding.amountText).setText((CharSequence)amount);
                 binding.statusText.setTextColor(Color.parseColor("#2FCF00"));
+            } else {
+                binding.statusText.setText((CharSequence)"");
+                ((MaterialTextView) binding.labelText).setText((CharSequence)"");
+                ((MaterialTextView) binding.amountText).setText((CharSequence)amount);
             }
         } else {
             binding.statusText.setText((CharSequence)"Declined");

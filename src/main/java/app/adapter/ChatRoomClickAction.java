@@ -19,6 +19,9 @@ public final class ChatRoomClickAction extends Lambda implements Function0 {
         // Read from the holder on every click, so the value current at tap time is used, not the
         // one from binding.
         int position = this.holder.getAdapterPosition();
+        if (position == -1) {
+            return Unit.INSTANCE;
+        }
         ChatRoomAdapter chatRoomAdapter = this.adapter;
         chatRoomAdapter.listener.onChatRoomClicked(chatRoomAdapter.chatRooms.get(position));
         return Unit.INSTANCE;

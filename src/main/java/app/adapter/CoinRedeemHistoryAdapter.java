@@ -33,7 +33,7 @@ public final class CoinRedeemHistoryAdapter extends RecyclerView.Adapter<Recycle
         Integer coins = result.getCoin();
         // Integer division by 2000, e.g. 5000 coins gives "Converted to $2" and 1999 coins gives
         // "$0".
-        String title = "Converted to $" + (coins != null ? coins / 2000 : 1);
+        String title = "Converted to $" + (coins != null ? coins / 2000 : 0);
         // Missing coins show as "-" followed by the formatted 0.
         String amount = "-" + FormatUtils.formatNumber((long)(coins != null ? coins : 0));
         binding.title.setText((CharSequence)title);

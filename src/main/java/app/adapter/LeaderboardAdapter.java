@@ -41,8 +41,8 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // The row count is one less than items, so the last entry is never bound.
-        return this.items.size() - 1;
+        // The last entry holds the week's dates, not a row, so it is never bound.
+        return Math.max(this.items.size() - 1, 0);
     }
 
     /**
@@ -71,7 +71,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
         WeeklyTeamLeaderboardResult result = this.items.get(position);
         ItemLeaderboardBinding binding = leaderboardViewHolder.binding;
         LeaderboardAdapter leaderboardAdapter = this;
-        // Rows whose team is null are not filled in.
+        // Rows whose team is null are cleared.
         if (result.getTeam() != null) {
             ((RequestBuilder) Glide.with(leaderboardViewHolder.itemView).load(android.support.v4.media.c_2.a("").append(result.getTeam().getImage()).toString()).placeholder(R.drawable.ic_default_user)).into(binding.userProfile);
             ((RequestBuilder) GlideImageLoader.load(android.support.v4.media.c_2.a(""), (result.getData() != null && result.getData().getCurrentRank() != null) ? result.getData().getCurrentRank().getIcon() : null, Glide.with(leaderboardViewHolder.itemView), R.drawable.ic_rookie_badge)).into(binding.badge);
@@ -95,6 +95,17 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
             if (position == 2) {
                 binding.usernameText.setBackground(ContextCompat.getDrawable(leaderboardAdapter.getContext(), R.drawable.ic_lb_third_position_crown));
             }
+            if (position > 2) {
+                binding.usernameText.setBackground(null);
+            }
+        } else {
+            Glide.with(leaderboardViewHolder.itemView).clear(binding.userProfile);
+            Glide.with(leaderboardViewHolder.itemView).clear(binding.badge);
+            ((MaterialTextView) binding.actionButton).setText("");
+            binding.coinsText.setText("");
+            binding.usernameText.setText("");
+            binding.countryText.setText("");
+            binding.usernameText.setBackground(null);
         }
     }
 }

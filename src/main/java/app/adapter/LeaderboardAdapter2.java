@@ -60,7 +60,7 @@ public final class LeaderboardAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return leaderboard.size() - 1;
+        return Math.max(leaderboard.size() - 1, 0);
     }
 
     public final Context getContext() {
@@ -116,6 +116,7 @@ public final class LeaderboardAdapter2 extends RecyclerView.Adapter {
 
             // The first three rows by adapter position get a crown background. The number drawn on
             // it comes from getRank(), not from the position.
+            binding.usernameText.setBackground(null);
             if (position == 0) {
                 TextView rankText = binding.usernameText;
                 Context context = adapter.getContext();

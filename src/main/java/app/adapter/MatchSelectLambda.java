@@ -23,6 +23,9 @@ public final class MatchSelectLambda extends Lambda
     @Override
     public Object invoke() {
         final int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return Unit.INSTANCE;
+        }
 
         adapter.listener.onTournamentClick(
             0,

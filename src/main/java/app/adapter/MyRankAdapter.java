@@ -61,6 +61,8 @@ public final class MyRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (Objects.equals(currentTeamName, result.getName())) {
              MaterialCardView cardView = (MaterialCardView) binding.cardView;
              cardView.setStrokeWidth(2);
+        } else {
+             ((MaterialCardView) binding.cardView).setStrokeWidth(0);
         }
     }
 

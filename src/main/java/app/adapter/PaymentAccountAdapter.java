@@ -33,6 +33,7 @@ public final class PaymentAccountAdapter extends RecyclerView.Adapter {
     public List<UserPaymentAccountsListResult> accounts;
     public final PaymentAccountListener listener;
     public List<PaymentMethodListResult> payments;
+    private CharSequence linkText;
 
     public interface PaymentAccountListener {
         void onAccountUnlink(UserPaymentAccountsListResult userPaymentAccountsListResult);
@@ -77,6 +78,9 @@ public final class PaymentAccountAdapter extends RecyclerView.Adapter {
                     missingId = R.id.link_tv;
                     MaterialTextView linkTv = (MaterialTextView) androidx.activity.i_2.b(view, R.id.link_tv);
                     if (linkTv != null) {
+                        if (this.linkText == null) {
+                            this.linkText = linkTv.getText();
+                        }
                         ConstraintLayout root = (ConstraintLayout) view;
                         missingId = R.id.payment_method_iv;
                         CircleImageView paymentMethodIv = (CircleImageView) androidx.activity.i_2.b(view, R.id.payment_method_iv);
@@ -103,6 +107,8 @@ public final class PaymentAccountAdapter extends RecyclerView.Adapter {
         // The method name is the default title. A matching linked account replaces it with the
         // account title.
         binding.accountHolderNameTv.setText(result.getName());
+        binding.linkTv.setText(this.linkText);
+        binding.accountNumberTv.setText("");
         // Finds the first account whose bank name equals this method's name, with nulls compared
         // safely. Each non-matching account before it sets the link handler, and a match replaces
         // it with unlink and stops. Example: accounts with banks X and Y, method Y: i=0 sets link,

@@ -19,6 +19,9 @@ public final class PlayerBuddyAction extends Lambda implements Function0 {
         // Read from the holder at click time, so the value is current when the confirm button is
         // tapped.
         int position = this.holder.getAdapterPosition();
+        if (position == -1) {
+            return Unit.INSTANCE;
+        }
         PlayerListAdapter playerListAdapter = this.adapter;
         // Code 4 is what the Waiting state's confirm button sends to the listener.
         playerListAdapter.listener.onPlayerClicked(4, playerListAdapter.players.get(position));

@@ -52,8 +52,12 @@ public final class PlayerListAdapter extends RecyclerView.Adapter<PlayerListAdap
         itemPlayerListBinding.countryTv.setText(playerListResult.getDetail() == null ? "" : playerListResult.getDetail().getCountry());
         itemPlayerListBinding.userNameTv.setText(playerListResult.getDetail() == null ? "" : playerListResult.getDetail().getFirstName());
         String userStatus = playerListResult.getUserStatus();
-        // With a null or unrecognised status, no visibility is changed, so the row keeps the
-        // button state from its earlier bind.
+        // All status buttons are hidden first, so a null or unrecognised status shows none of
+        // them instead of the button state from an earlier bind.
+        ((MaterialButton) itemPlayerListBinding.requestedBtn).setVisibility(8);
+        ((MaterialButton) itemPlayerListBinding.addBuddyBtn).setVisibility(8);
+        ((MaterialButton) itemPlayerListBinding.buddyBtn).setVisibility(8);
+        ((MaterialButton) itemPlayerListBinding.confirmBuddyBtn).setVisibility(8);
         if (userStatus != null) {
             // Show only the buttons that match the buddy status
             switch (userStatus) {

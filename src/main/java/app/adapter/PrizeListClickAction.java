@@ -25,6 +25,9 @@ public final class PrizeListClickAction extends Lambda implements Function0 {
         // The index is taken from the holder at click time and looked up in the adapter's current
         // list.
         int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return Unit.INSTANCE;
+        }
         adapter.listener.onItemClick2(1, adapter.games.get(position));
         return Unit.INSTANCE;
     }

@@ -41,6 +41,8 @@ public final class RankListAdapter extends RecyclerView.Adapter {
         // The match is by name, so every row carrying that name gets the 2-wide outline.
         if (Objects.equals(this.currentUserName, myRankListResult.getName())) {
             ((MaterialCardView) binding.cardView).setStrokeWidth(2);
+        } else {
+            ((MaterialCardView) binding.cardView).setStrokeWidth(0);
         }
     }
 

@@ -15,6 +15,9 @@ public final class RemoveMemberLambda extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         int adapterPosition = this.holder.getAdapterPosition();
+        if (adapterPosition < 0) {
+            return Unit.INSTANCE;
+        }
         TeamMembersAdapter adapter = this.adapter;
         adapter.listener.onRemoveMember(adapter.members.get(adapterPosition));
         return Unit.INSTANCE;

@@ -84,14 +84,17 @@ public final class ResultListAdapter extends RecyclerView.Adapter {
             leaderboardItemBinding.scoreTv.setText("--");
             ImageView imageView = leaderboardItemBinding.coinIv;
             ta.z_2.g(imageView, "coinIv");
-            // The coin icon is hidden only in this branch. The else branch leaves its visibility
-            // as it is.
+            // The coin icon is hidden only in this branch. The else branch shows it again.
             ViewUtils.setVisible(imageView, false);
         } else {
             TextView textView4 = leaderboardItemBinding.scoreTv;
             UserParticipantsListUserID userID4 = result.getUserID();
             GetTeamParticipantsListRankID rankID2 = userID4 != null ? userID4.getRankID() : null;
-            textView4.setText(String.valueOf(rankID2 != null ? rankID2.getCoin() : null));
+            Integer coin2 = rankID2 != null ? rankID2.getCoin() : null;
+            textView4.setText(coin2 != null ? String.valueOf(coin2) : "--");
+            ImageView imageView2 = leaderboardItemBinding.coinIv;
+            ta.z_2.g(imageView2, "coinIv");
+            ViewUtils.setVisible(imageView2, true);
         }
         // A null user passes a null profile image, and ic_default_user is the fallback.
         RequestManager requestManager = Glide.with(resultHolder.itemView);

@@ -81,11 +81,14 @@ public final class ScoreboardAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         ConstraintLayout constraintLayout = scoreboardHolder.binding.getRoot();
         // The handler reads results when clicked, so it passes the item at the holder's index at
-        // that moment, always with type 0.
+        // that moment, always with type 0, and does nothing while the holder has no index.
         ViewUtils.setDebouncedClickListener(constraintLayout, 0L, new Function0() {
             @Override
             public Object invoke() {
                 int position = scoreboardHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return Unit.INSTANCE;
+                }
                 listener.onItemClick(0, results.get(position));
                 return Unit.INSTANCE;
             }

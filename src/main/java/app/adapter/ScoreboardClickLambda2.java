@@ -20,6 +20,9 @@ public final class ScoreboardClickLambda2 extends Lambda<Unit> implements Functi
         // Looks up the item by the holder's position when tapped, not at bind time, and always
         // reports tab 0 to the listener.
         int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return Unit.INSTANCE;
+        }
         ScoreboardAdapter2 scoreboardAdapter = this.adapter;
         scoreboardAdapter.listener.onItemClick(0, scoreboardAdapter.items.get(position));
         return Unit.INSTANCE;

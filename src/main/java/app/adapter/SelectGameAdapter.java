@@ -52,7 +52,8 @@ public final class SelectGameAdapter extends RecyclerView.Adapter<SelectGameAdap
         CompetitiveCategoryResult competitiveCategoryResult = this.items.get(position);
         DependencyGraph dependencyGraph = selectGameViewHolder.binding;
         String title = competitiveCategoryResult.getTitle();
-        // A null title sets no image, and titles other than the four listed set none either.
+        // The layout's image is set first, so a null title or one other than the four listed shows it.
+        ((ShapeableImageView) dependencyGraph.order).setImageResource(R.drawable.default_game_img);
         if (title != null) {
             if ("FREEFIRE".equals(title)) {
                 ((ShapeableImageView) dependencyGraph.order).setImageResource(R.drawable.freefire);
@@ -74,8 +75,8 @@ public final class SelectGameAdapter extends RecyclerView.Adapter<SelectGameAdap
         }
         MaterialCardView materialCardView = (MaterialCardView) selectGameViewHolder.binding.edges;
         ViewUtils.setSafeOnClickListener(materialCardView, 0L, new SelectGameClickTask(selectGameViewHolder, this), 1);
-        // The view's selected flag follows position 0 only, independent of selectedPosition.
-        selectGameViewHolder.itemView.setSelected(position == 0);
+        // The view's selected flag follows selectedPosition.
+        selectGameViewHolder.itemView.setSelected(position == this.selectedPosition);
     }
 
     @Override

@@ -18,6 +18,9 @@ public final class SelectGameClickTask extends Lambda implements Function0 {
     // Moves the selection to the clicked item, redraws both items and reports the choice
     @Override public Object invoke() {
         int adapterPosition = holder.getAdapterPosition();
+        if (adapterPosition == -1) {
+            return Unit.INSTANCE;
+        }
         SelectGameAdapter adapter = this.adapter;
         // The old index is kept so that both the previously selected row and the new one get
         // rebound. Clicking the already selected row notifies it twice.

@@ -85,6 +85,8 @@ public final class TeamParticipantsAdapter extends RecyclerView.Adapter<TeamPart
         // next line depend on. "" + icon gives the text "null" for a null icon.
         if (rankName != null) {
             Glide.with(participantViewHolder.itemView).load("" + getTeamParticipantsListResult.getTeamID().getRankID().getIcon()).placeholder(R.drawable.ic_team_rank).into(leaderboardItemBinding.badgeIv);
+        } else {
+            Glide.with(participantViewHolder.itemView).clear(leaderboardItemBinding.badgeIv);
         }
 
         GetTeamParticipantsListTeamID coinTeamID = getTeamParticipantsListResult.getTeamID();
@@ -106,8 +108,8 @@ public final class TeamParticipantsAdapter extends RecyclerView.Adapter<TeamPart
             ViewUtils.setVisible(imageView, false);
         } else {
             TextView textView2 = leaderboardItemBinding.scoreTv;
-            // Stays null when the team, rank or coin is missing, and String.valueOf then shows the
-            // text "null".
+            ViewUtils.setVisible(leaderboardItemBinding.coinIv, true);
+            // Stays null when the team, rank or coin is missing, and the score then shows "--".
             Integer coins = null;
             GetTeamParticipantsListTeamID teamID3 = getTeamParticipantsListResult.getTeamID();
             if (teamID3 != null) {
@@ -116,7 +118,7 @@ public final class TeamParticipantsAdapter extends RecyclerView.Adapter<TeamPart
                     coins = rankID3.getCoin();
                 }
             }
-            textView2.setText(String.valueOf(coins));
+            textView2.setText(coins != null ? String.valueOf(coins) : "--");
         }
     }
 }

@@ -130,6 +130,9 @@ public final class TopTeamsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 @Override
                 public Object invoke() {
                     int position = teamHolder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return Unit.INSTANCE;
+                    }
                     listener.onTeamClick(teams.get(position));
                     return Unit.INSTANCE;
                 }

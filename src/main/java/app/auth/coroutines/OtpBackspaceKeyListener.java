@@ -30,7 +30,7 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                 KotlinIntrinsics.checkParameter(backTo, "$backToEditText");
                 KotlinIntrinsics.checkParameter(from, "$fromEditText");
                 // 67 is the backspace (delete) key code
-                if (event != null && 67 == event.getKeyCode()) {
+                if (event != null && 67 == event.getKeyCode() && event.getAction() == KeyEvent.ACTION_DOWN) {
                     backTo.requestFocus();
                     backTo.setText("");
                     from.clearFocus();
@@ -43,7 +43,9 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                 int defaultInt = SignupOtpFragment.DEFAULT_INT;
                 KotlinIntrinsics.checkParameter(backTo, "$backToEditText");
                 KotlinIntrinsics.checkParameter(from, "$fromEditText");
-                if (event != null && 67 == event.getKeyCode()) {
+                // Only on an empty box: in a filled one the key deletes that box's own digit.
+                if (event != null && 67 == event.getKeyCode() && event.getAction() == KeyEvent.ACTION_DOWN
+                        && from.getText().length() == 0) {
                     backTo.requestFocus();
                     backTo.setText("");
                     from.clearFocus();

@@ -35,14 +35,16 @@ public final class SignupDateSelectedListener
     // although fewer than 13 full years have passed.
     int currentYear = Calendar.getInstance().get(Calendar.YEAR);
     Date date = new Date(millis);
-    Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
+    Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
     calendar.setTime(date);
     // the birth year must lie at least 13 calendar years back
     if ((currentYear - calendar.get(Calendar.YEAR) >= 13 ? 1 : 0) != 0) {
       RegisterFormBinding form = signupFragment.binding;
-      form.firstNameInput.setText(FormatUtils.formatDate(selection.longValue()));
+      // The picked UTC midnight, moved to the same wall-clock day in the local time zone.
+      long shown = millis - TimeZone.getDefault().getOffset(millis);
+      form.firstNameInput.setText(FormatUtils.formatDate(shown));
       // SignupSubmitAction later sends this formatted value as the date of birth.
-      signupFragment.pendingInput = FormatUtils.formatDate(selection);
+      signupFragment.pendingInput = FormatUtils.formatDate(shown);
     } else {
       Toast.makeText(signupFragment.getContext(), "You are too young for this app", 0).show();
     }

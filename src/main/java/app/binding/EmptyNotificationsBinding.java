@@ -57,7 +57,7 @@ public final class EmptyNotificationsBinding {
     }
 
     /**
-     * Kinds 1 and 2 read the root from layout. Every other kind, including 0, 3 and 4 set by the
+     * Kinds 1, 2, 4 and 5 read the root from layout. Every other kind, including 0 and 3 set by the
      * constructors, reads it from usernameTv. Either way the field is cast to FrameLayout.
      */
     public FrameLayout getRoot() {
@@ -65,6 +65,9 @@ public final class EmptyNotificationsBinding {
             case 1:
                 return (FrameLayout) this.layout;
             case 2:
+                return (FrameLayout) this.layout;
+            case 4:
+            case 5:
                 return (FrameLayout) this.layout;
             default:
                 return (FrameLayout) this.usernameTv;

@@ -407,7 +407,7 @@ public final class ResourceObserver implements Observer, OnCompleteListener, Con
                             ArrayList<GetTeamByUserIdGameIdCoin> coins;
                             GetTeamByUserIdGameIdCoin firstCoin;
                             Object totalCoin;
-                            if (coinData == null || (coins = coinData.getCoin()) == null || (firstCoin = coins.get(0)) == null
+                            if (coinData == null || (coins = coinData.getCoin()) == null || coins.isEmpty() || (firstCoin = coins.get(0)) == null
                                     || (totalCoin = firstCoin.getTotalCoin()) == null) {
                                 // "0" is shown when data, its coin list, the first coin or its
                                 // total is null.
@@ -1108,10 +1108,12 @@ public final class ResourceObserver implements Observer, OnCompleteListener, Con
                     // Tab 0 shows every game; tabs 1-4 show one category each.
                     boolean showAll = args13 != null && args13.getInt("position") == 0;
 
-                    // Tab 0 with an empty result swaps the list for noTv. A non-empty result only
-                    // updates the adapter.
+                    // Tab 0 with an empty result swaps the list for noTv. A non-empty result shows
+                    // the list again and updates the adapter.
                     if (showAll) {
                         if (!list13.isEmpty()) {
+                            ViewUtils.setVisible((MaterialTextView) fragment13.binding.noTv, false);
+                            ViewUtils.setVisible((RecyclerView) fragment13.binding.exclusiveGamesRv, true);
                             ExclusiveGamesAdapter2 adapter13 = fragment13.exclusiveGamesAdapter;
                             adapter13.updateList(list13, list13.size());
                         } else {
@@ -1368,8 +1370,8 @@ public final class ResourceObserver implements Observer, OnCompleteListener, Con
                     TeamLeaderboardBinding binding16_2 = fragment16.binding;
                     // Read after sorting, so the end date comes from whichever entry
                     // LeaderboardComparator places last.
-                    WeeklyTeamLeaderboardResult lastResult16 = (WeeklyTeamLeaderboardResult) list16.get(list16.size() - 1);
-                    Number endDateNum16 = lastResult16.getEndDate();
+                    WeeklyTeamLeaderboardResult lastResult16 = list16.isEmpty() ? null : (WeeklyTeamLeaderboardResult) list16.get(list16.size() - 1);
+                    Number endDateNum16 = lastResult16 != null ? lastResult16.getEndDate() : null;
                     String formattedEndDate16 = endDateNum16 != null ? FormatUtils.formatDate(endDateNum16.longValue()) : null;
                     TextView endDateTv16 = binding16_2.endDateText;
                     endDateTv16.setText(formattedEndDate16);
@@ -1389,8 +1391,8 @@ public final class ResourceObserver implements Observer, OnCompleteListener, Con
                     // rather than the device clock. For example, 5,000,000 and 3,200,000 give
                     // 1,800,000. A missing endDate gives 0; a missing currentDate leaves endDate
                     // whole.
-                    WeeklyTeamLeaderboardResult lastResult16_2 = (WeeklyTeamLeaderboardResult) list16.get(list16.size() - 1);
-                    Long endDate16 = lastResult16_2.getEndDate();
+                    WeeklyTeamLeaderboardResult lastResult16_2 = list16.isEmpty() ? null : (WeeklyTeamLeaderboardResult) list16.get(list16.size() - 1);
+                    Long endDate16 = lastResult16_2 != null ? lastResult16_2.getEndDate() : null;
                     long updatedTimeRemaining16 = 0L;
                     if (endDate16 != null) {
                         Long currentDate16 = lastResult16_2.getCurrentDate();
@@ -1806,7 +1808,7 @@ public final class ResourceObserver implements Observer, OnCompleteListener, Con
                     // A null percentage puts the bar at 0.
                     fourthTextPb20.setProgress(progressValue20);
 
-                    String percentStr20 = String.valueOf(percentage20);
+                    String percentStr20 = String.valueOf(percentage20 != null ? percentage20.longValue() : 0L);
                     TextView messageTv20 = b20_2.messageText;
                     messageTv20.setText(percentStr20);
 

@@ -158,6 +158,9 @@ public final class CompetitiveGamesListFragment extends HiltBaseFragment impleme
                 // data is null exactly when the game has no coin list.
                 data = null;
             }
+            if (data == null) {
+                return;
+            }
             ta.z_2.e(data);
             AppNavDirections.PrizeListAction action = AppNavDirections.prizeListAction(data);
             androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(action);

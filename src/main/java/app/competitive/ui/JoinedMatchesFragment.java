@@ -167,7 +167,9 @@ public final class JoinedMatchesFragment extends Fragment implements Competitive
             } else {
                 prizeListScreenData = null;
             }
-            KotlinIntrinsics.checkNotNull(prizeListScreenData);
+            if (prizeListScreenData == null) {
+                return;
+            }
             AppNavDirections.PrizeListAction prizeList = AppNavDirections.prizeListAction(prizeListScreenData);
             NavHostFragment.findNavController(this).navigate(prizeList);
         }

@@ -685,25 +685,25 @@ public final class ResourceDispatcher implements OnSuccessListener, Continuation
                             case "Action":
                                 categoryId = category.get_id();
                                 if (categoryId != null) {
-                                    fragment.categoryIds.add(index, categoryId);
+                                    fragment.categoryIds.add(Math.min(index, fragment.categoryIds.size()), categoryId);
                                 }
                                 break;
                             case "Racing":
                                 categoryId = category.get_id();
                                 if (categoryId != null) {
-                                    fragment.categoryIds.add(index, categoryId);
+                                    fragment.categoryIds.add(Math.min(index, fragment.categoryIds.size()), categoryId);
                                 }
                                 break;
                             case "Arcade":
                                 categoryId = category.get_id();
                                 if (categoryId != null) {
-                                    fragment.categoryIds.add(index, categoryId);
+                                    fragment.categoryIds.add(Math.min(index, fragment.categoryIds.size()), categoryId);
                                 }
                                 break;
                             case "Puzzle":
                                 categoryId = category.get_id();
                                 if (categoryId != null) {
-                                    fragment.categoryIds.add(index, categoryId);
+                                    fragment.categoryIds.add(Math.min(index, fragment.categoryIds.size()), categoryId);
                                 }
                                 break;
                             default:
@@ -864,11 +864,11 @@ public final class ResourceDispatcher implements OnSuccessListener, Continuation
                         throw null;
                     }
                     KotlinIntrinsics.checkNotNullParameter(result, "newExclusiveScoreboardList");
+                    CollectionsKt.sortWith(result, new ExclusiveScoreboardDateComparator<>());
                     DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(
                             new TypedDiffCallback(exclusiveScoreboardAdapter.items, result, 2));
                     exclusiveScoreboardAdapter.items = result;
                     diffResult.dispatchUpdatesTo(exclusiveScoreboardAdapter);
-                    CollectionsKt.sortWith(result, new ExclusiveScoreboardDateComparator<>());
                     if (!result.isEmpty()) {
                         SearchBinding binding1 = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding1);

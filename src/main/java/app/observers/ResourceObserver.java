@@ -871,12 +871,12 @@ public final class ResourceObserver implements OnSuccessListener, Observer {
                                     continue;
                             }
                             // Inserts at the category's index in the sorted list and shifts later
-                            // entries to the right. add needs categoryIds.size() to be at least
-                            // index, otherwise it throws IndexOutOfBoundsException. A second
+                            // entries to the right, or at the end when skipped entries leave
+                            // categoryIds shorter than index. A second
                             // Success inserts again rather than replacing. Example: if the sorted
                             // order is [Action, Arcade, Puzzle, Racing] and categoryIds starts
                             // empty, the four ids land at positions 0 to 3.
-                            fragment.names.add(index, categoryId);
+                            fragment.names.add(Math.min(index, fragment.names.size()), categoryId);
                         }
                     }
                 } else if (resource instanceof Resource.Failure) {

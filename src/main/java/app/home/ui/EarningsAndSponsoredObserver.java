@@ -153,10 +153,13 @@ public final class EarningsAndSponsoredObserver implements Observer {
                     // The result list is sorted in place, coins highest first. The "last entry"
                     // used below is therefore the one with the fewest coins.
                     CollectionsKt.sortWith(result, new CoinsComparator());
+                    if (result.isEmpty()) {
+                        return;
+                    }
 
                     // time left until the end date of the last entry
                     long remaining = 0L;
-                    // An empty result list throws IndexOutOfBoundsException here.
+                    // An empty result list returns above, so the last entry exists here.
                     Long endDate = result.get(result.size() - 1).getEndDate();
                     // A null end date leaves 0. A null current date makes remaining equal to the
                     // end date itself. For example, end 1,000,000 and current 400,000 give 600,000

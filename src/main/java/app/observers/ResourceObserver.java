@@ -978,6 +978,10 @@ public final class ResourceObserver implements OnSuccessListener, Observer {
                             list.add(item);
                         }
                     }
+                    // An empty result leaves the board, its date and its countdown as they are.
+                    if (result.isEmpty()) {
+                        return;
+                    }
                     RankingBinding headerBinding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(headerBinding);
                     TextView endDateText = headerBinding.endDateText;
@@ -998,8 +1002,8 @@ public final class ResourceObserver implements OnSuccessListener, Observer {
                     leaderboardAdapter.leaderboard = list;
                     leaderboardAdapter.context = context;
                     diffResult.dispatchUpdatesTo(leaderboardAdapter);
-                    // Reads the last entry, so an empty result throws IndexOutOfBoundsException
-                    // here. The countdown is derived from that entry's end date and current date.
+                    // Reads the last entry, which exists here. The countdown is derived from that
+                    // entry's end date and current date.
                     Long lastEndDate = ((WeeklyLeaderboardResult) result.get(result.size() - 1)).getEndDate();
                     Long remaining;
                     if (lastEndDate != null) {

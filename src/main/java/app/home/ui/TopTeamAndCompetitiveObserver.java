@@ -147,7 +147,10 @@ public final class TopTeamAndCompetitiveObserver implements Observer {
                     // time left until the end date of the last entry
                     Long remaining = null;
                     // This list is not sorted, so the last entry is taken in the order received.
-                    // An empty list throws here.
+                    // An empty list leaves the countdown and the date as they are.
+                    if (result.isEmpty()) {
+                        return;
+                    }
                     Long endDate = result.get(result.size() - 1).getEndDate();
                     if (endDate != null) {
                         long endMillis = endDate;

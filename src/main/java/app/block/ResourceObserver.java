@@ -1402,7 +1402,8 @@ public final class ResourceObserver implements Observer, OnCompleteListener, Con
 
                     TeamLeaderboardCountDownTimer countDownTimer16 = new TeamLeaderboardCountDownTimer(updatedTimeRemaining16, fragment16);
                     // Kept on the fragment so it can reach this timer later. A new timer is
-                    // created on every Success.
+                    // created on every Success, and the one before it is cancelled.
+                    fragment16.countDownTimer.cancel();
                     fragment16.countDownTimer = countDownTimer16;
                     countDownTimer16.start();
 

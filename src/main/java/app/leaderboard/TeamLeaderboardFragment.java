@@ -268,9 +268,12 @@ public final class TeamLeaderboardFragment extends BaseFragment {
     public void onResume() {
         // flags the base lifecycle callback as called
         super.onResume();
-        // countDownTimer is only assigned in onViewCreated, so reaching this earlier throws
-        // NullPointerException. CountDownTimer.start() counts again from the full initial length.
-        countDownTimer.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        countDownTimer.cancel();
     }
 
     @Override

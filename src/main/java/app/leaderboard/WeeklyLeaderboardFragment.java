@@ -264,13 +264,12 @@ public final class WeeklyLeaderboardFragment extends BaseFragment implements Lea
     }
 
     /**
-     * CountDownTimer.start() counts again from the full duration given at construction, not from
-     * the time left when j0 cancelled it.
+     * The countdown started in onViewCreated or by the first weekly result runs on; resuming
+     * leaves it as it is.
      */
     @Override
     public void onResume() {
         super.onResume();
-        countDownTimer.start();
     }
 
     /**
@@ -300,8 +299,8 @@ public final class WeeklyLeaderboardFragment extends BaseFragment implements Lea
 
         // Gets remainingMillis as it is at this moment, together with this fragment.
         countDownTimer = new LeaderboardCountDownTimer(remainingMillis, this);
-        // Once started here, a later q0 restarts the countdown from remainingMillis rather than
-        // continuing it.
+        // Once started here, a later q0 leaves the running countdown as it is rather than
+        // restarting it.
         countDownTimer.start();
 
         // The adapter is given this fragment as its click listener, which is why onUserClick is

@@ -250,7 +250,7 @@ public final class ResourceObserver implements OnSuccessListener, Observer {
     public void onChanged(Object data) {
         // Starts at 1 and is cleared unless the participant's rank coin is exactly 0. Case 3 shows
         // "--" only while it is still 1. Example: a coin of 0 keeps it at 1 and shows "--"; a coin
-        // of 25, or no coin, sets it to 0 and shows the rank text.
+        // of 25, or no coin, sets it to 0 and shows the rank's coin amount.
         int zeroCoins = 1;
         String noImage = null;
         // Default for the country text. A missing user, detail or country leaves it "", so the
@@ -388,7 +388,7 @@ public final class ResourceObserver implements OnSuccessListener, Observer {
                         }
                         TextView coinText = itemResult.coinText;
                         // A coin of exactly 0 shows "--" and hides the coin icon. Any other case
-                        // shows the rank object's text.
+                        // shows the rank's coin amount.
                         if (zeroCoins != 0) {
                             coinText.setText("--");
                             ImageView coinIv = itemResult.coinIv;
@@ -399,7 +399,7 @@ public final class ResourceObserver implements OnSuccessListener, Observer {
                             GetTeamParticipantsListRankID userRank;
                             String rankText;
                             if (rankUserID != null && (userRank = rankUserID.getRankID()) != null) {
-                                rankText = userRank.toString();
+                                rankText = userRank.getCoin() != null ? String.valueOf(userRank.getCoin()) : null;
                             } else {
                                 rankText = null;
                             }

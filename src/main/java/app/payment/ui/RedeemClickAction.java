@@ -19,6 +19,7 @@ public final class RedeemClickAction extends ja.k_2 implements ia.a_2 {
     public final kotlin.jvm.internal.Ref.IntRef selectedCoins;
     public final UserCoinResult userCoins;
     public final WalletCoinsFragment fragment;
+    private int redeemedCoins;
 
     public RedeemClickAction(kotlin.jvm.internal.Ref.IntRef selectedCoins, WalletCoinsFragment fragment, DialogBinding binding, UserCoinResult userCoins) {
         super(0);
@@ -58,7 +59,7 @@ public final class RedeemClickAction extends ja.k_2 implements ia.a_2 {
             // remaining count shows "0". For example, 10000 − 6000 gives "4000".
             Integer remainingCoin = userCoins.getRemainingCoin();
             if (remainingCoin != null) {
-                int updatedCoins = remainingCoin - this.selectedCoins.element * this.fragment.coinsPerDollar;
+                int updatedCoins = remainingCoin - this.redeemedCoins - coins;
                 value = String.valueOf(updatedCoins);
             }
 
@@ -67,6 +68,7 @@ public final class RedeemClickAction extends ja.k_2 implements ia.a_2 {
             binding.firstText.setText("0");
             binding.secondText.setText("0");
 
+            this.redeemedCoins += coins;
             // Resetting to zero makes a repeated click show the toast instead of sending again.
             this.selectedCoins.element = 0;
 

@@ -87,7 +87,7 @@ public final class WalletDispatcher implements androidx.lifecycle.Observer {
 
             String coinText = settings != null
                     ? settings.getCoin_per_dollar() + " DonCoins = $1"
-                    : null + " DonCoins = $1";
+                    : fragment.coinsPerDollar + " DonCoins = $1";
 
             ((TextView) bindingNullable.titleText).setText(coinText);
 

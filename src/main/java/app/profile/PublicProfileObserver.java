@@ -115,6 +115,8 @@ public final class PublicProfileObserver implements Observer {
                         teamRankName.setText("");
                         // The count is the full number of teams, not just the ranked one.
                         resultBinding.teamsCount.setText(String.valueOf(result.size()));
+                        resultBinding.teamRankImage.setAlpha(1.0F);
+                        resultBinding.teamRankName.setEnabled(true);
                     } else {
                         DetailBinding resultBinding = fragment.binding;
                         Intrinsics.checkNotNull(resultBinding);

@@ -24,6 +24,9 @@ import java.util.Objects;
 public final class TakeImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditProfileFragment this$0;
 
+    // Temp file handed to the previous capture; replaced on the next capture.
+    private static File lastTempFile;
+
     public TakeImageCoroutine(EditProfileFragment editProfileFragment, Continuation<? super TakeImageCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = editProfileFragment;
@@ -45,7 +48,11 @@ public final class TakeImageCoroutine extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(obj);
             EditProfileFragment editProfileFragment = this.this$0;
             Objects.requireNonNull(editProfileFragment);
+            if (lastTempFile != null) {
+                lastTempFile.delete();
+            }
             File createTempFile = File.createTempFile("tmp_image_file", "*");
+            lastTempFile = createTempFile;
             createTempFile.createNewFile();
             // The file is removed only when the JVM exits normally, so it stays in place while the
             // launched picker writes into it.

@@ -20,6 +20,9 @@ public final class TakeImageCoroutine extends SuspendLambda implements Function2
 
     public final CreateTeamFragment fragment;
 
+    // Temp file handed to the previous capture; replaced on the next capture.
+    private static File lastTempFile;
+
     public TakeImageCoroutine(CreateTeamFragment fragment, Continuation<? super TakeImageCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.fragment = fragment;
@@ -45,7 +48,11 @@ public final class TakeImageCoroutine extends SuspendLambda implements Function2
 
             /* Creating a new temporary file for the camera image*/
 
+            if (lastTempFile != null) {
+                lastTempFile.delete();
+            }
             File tmpFile = File.createTempFile("tmp_image_file", "*");
+            lastTempFile = tmpFile;
             // createTempFile has already created the file, so this call returns false and has no
             // further effect.
             tmpFile.createNewFile();

@@ -136,7 +136,8 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, Request 
 
                 // The thumbnail is paused only while the full request has not succeeded.
                 if(this.fullStatus != 4 &&
-                        this.thumbStatus != 1){
+                        this.thumbStatus != 1 &&
+                        !(this.thumbStatus == 4 || this.thumbStatus == 5)){
                     this.thumbStatus = 1;
                     this.thumbRequest.pause();
                 }
@@ -144,7 +145,8 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, Request 
                 // clear() resets isPausing, so a re-entrant clear while the thumbnail pauses skips
                 // pausing the full request.
                 if(isPausing &&
-                        this.fullStatus != 1){
+                        this.fullStatus != 1 &&
+                        !(this.fullStatus == 4 || this.fullStatus == 5)){
                     this.fullStatus = 1;
                     this.fullRequest.pause();
                 }
@@ -165,7 +167,7 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, Request 
     @Override
     public boolean isRunning() {
         synchronized(lock){
-            return this.fullStatus==1;
+            return this.fullStatus==2;
         }
     }
 

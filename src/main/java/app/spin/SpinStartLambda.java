@@ -50,6 +50,7 @@ public final class SpinStartLambda extends k_2 implements ia.a_2 {
                     try {
                         MediaPlayer create = MediaPlayer.create(this.fragment.requireContext().getApplicationContext(), R.raw.spin);
                         MediaPlayer mediaPlayer = create;
+                        mediaPlayer.setOnCompletionListener(mp -> mp.release());
                         mediaPlayer.start();
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -155,8 +155,8 @@ public final class SponsoredGamesFragment extends HiltBaseFragment implements Co
         if (option == 1) {
             ArrayList<String> coins = competitiveGame.getCoin();
             PrizeListScreenData prizeListScreenData = null;
-            // Screen data is built only when there is a coin list; checkNotNull below then
-            // requires it.
+            // Screen data is built only when there is a coin list; without one the click is
+            // ignored.
             if (coins != null) {
                 Integer roomSize = competitiveGame.getRoomSize();
                 // A missing room size or participant count is passed as 0.
@@ -165,7 +165,7 @@ public final class SponsoredGamesFragment extends HiltBaseFragment implements Co
                 int participantCount = participants != null ? participants.intValue() : 0;
                 prizeListScreenData = new PrizeListScreenData(roomSizeValue, participantCount, coins);
             }
-            KotlinIntrinsics.checkNotNull(prizeListScreenData);
+            if (prizeListScreenData == null) return;
             AppNavDirections.PrizeListAction action = AppNavDirections.prizeListAction(prizeListScreenData);
             NavHostFragment.findNavController(this).navigate(action);
         }

@@ -161,8 +161,8 @@ public final class SponsoredGamesFragment2 extends HiltBaseDetailFragment implem
                 prizeListScreenData = new PrizeListScreenData(i, participants, coin);
             }
             // Code 1 needs a non-null coin list. Without one, prizeListScreenData stays null and
-            // this check throws before navigating.
-            KotlinIntrinsics.checkNotNull(prizeListScreenData);
+            // the click is ignored.
+            if (prizeListScreenData == null) return;
             NavHostFragment.findNavController(this).navigate(AppNavDirections.prizeListAction(prizeListScreenData));
         }
     }

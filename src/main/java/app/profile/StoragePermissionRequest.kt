@@ -2,6 +2,7 @@ package app.profile
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.os.Build
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -25,13 +26,13 @@ class StoragePermissionRequest(
      */
     override fun invoke() {
         fragment.apply {
-            if (ContextCompat.checkSelfPermission(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ) ==
                 PackageManager.PERMISSION_GRANTED
             ) {
-                // With the permission already held, the image picker opens directly.
+                // On Android 13 and later, or with the permission already held, the image picker opens directly.
                 imagePickerLauncher.launch("image/*")
             } else {
                 // Only READ_EXTERNAL_STORAGE is ever added, so this list holds at most one entry.

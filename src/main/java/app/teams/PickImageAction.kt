@@ -2,6 +2,7 @@ package app.teams
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.os.Build
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -9,8 +10,9 @@ import com.syvevel.syvevel.ui.teams.CreateTeamFragment
 
 class PickImageAction(private val fragment: CreateTeamFragment, private val dialog: AlertDialog) : () -> Unit {
     override fun invoke() {
-        // With read access granted, the picker opens filtered to image MIME types.
-        if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        // On Android 13 and later, or with read access granted, the picker opens filtered to image MIME types.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ||
+            ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             fragment.pickImageLauncher.launch("image/*", null)
         } else {
             // Ask for storage access before the picker can be opened

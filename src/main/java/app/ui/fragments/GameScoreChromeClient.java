@@ -26,7 +26,7 @@ public final class GameScoreChromeClient extends WebChromeClient {
         try {
             if (this.gameData.getFlag()) {
                 String message = consoleMessage.message();
-                if (StringsKt.contains(message, "Score", false)) {
+                if (StringsKt.contains(message, "Score", false) && !StringsKt.contains(message, "EndScore", false)) {
                     String message2 = consoleMessage.message();
                     String message3 = consoleMessage.message();
                     String substring = message2.substring(StringsKt.indexOf(message3, "=", 0, false) + 1);

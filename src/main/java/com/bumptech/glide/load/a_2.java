@@ -22,8 +22,15 @@ public final class a_2 {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
 
+        int position = byteBuffer.position();
         for (int i = 0, size = intervals.size(); i < size; i++) {
-            ImageHeaderParser.ImageType imageType = intervals.get(i).getType(byteBuffer);
+            ImageHeaderParser.ImageType imageType;
+            try {
+                imageType = intervals.get(i).getType(byteBuffer);
+            } finally {
+                // Rewind so every parser, and the caller, sees the buffer at its original position.
+                byteBuffer.position(position);
+            }
             if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                 return imageType;
             }

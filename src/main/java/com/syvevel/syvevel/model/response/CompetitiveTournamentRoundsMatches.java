@@ -68,10 +68,9 @@ public final class CompetitiveTournamentRoundsMatches {
 
   @Override
   public int hashCode() {
-    // The result of Integer.hashCode(0) is discarded, and the next line throws
-    // NullPointerException.
-    Integer.hashCode(0);
-    throw null;
+    // Combines every field of the match.
+    return java.util.Objects.hash(__v, _id, createdAt, maxiumumParticipants, roomID, roomPass,
+        startDate, status, teams, tournamentRoundId, updatedAt);
   }
 
   @Override
@@ -82,26 +81,31 @@ public final class CompetitiveTournamentRoundsMatches {
     if (!(o instanceof CompetitiveTournamentRoundsMatches)) {
       return false;
     }
-    // Each check compares null with null and passes, so any two instances are equal.
-    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+    // Each check compares one field of the two matches.
+    CompetitiveTournamentRoundsMatches other = (CompetitiveTournamentRoundsMatches) o;
+    if (__v != other.__v || maxiumumParticipants != other.maxiumumParticipants
+        || startDate != other.startDate || status != other.status) {
       return false;
     }
-    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+    if (!Intrinsics.areEqual(_id, other._id)) {
       return false;
     }
-    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+    if (!Intrinsics.areEqual(createdAt, other.createdAt)) {
       return false;
     }
-    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+    if (!Intrinsics.areEqual(roomID, other.roomID)) {
       return false;
     }
-    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+    if (!Intrinsics.areEqual(roomPass, other.roomPass)) {
       return false;
     }
-    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+    if (!Intrinsics.areEqual(teams, other.teams)) {
       return false;
     }
-    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+    if (!Intrinsics.areEqual(tournamentRoundId, other.tournamentRoundId)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual(updatedAt, other.updatedAt)) {
       return false;
     }
     return true;

@@ -58,10 +58,8 @@ public final class CompetitiveTournamentRoundsResult {
 
   @Override
   public int hashCode() {
-    // The result of Integer.hashCode(0) is discarded, and the next line throws
-    // NullPointerException.
-    Integer.hashCode(0);
-    throw null;
+    // Combines the hash codes of every field.
+    return java.util.Objects.hash(__v, _id, createdAt, matches, name, order, status, tournamentId, updatedAt);
   }
 
   @Override
@@ -72,23 +70,27 @@ public final class CompetitiveTournamentRoundsResult {
     if (!(o instanceof CompetitiveTournamentRoundsResult)) {
       return false;
     }
-    // Each check compares null with null and passes, so any two instances are equal.
-    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+    // Each check compares one field of the two instances.
+    CompetitiveTournamentRoundsResult other = (CompetitiveTournamentRoundsResult) o;
+    if (__v != other.__v || order != other.order || status != other.status) {
       return false;
     }
-    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+    if (!Intrinsics.areEqual((Object) _id, (Object) other._id)) {
       return false;
     }
-    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+    if (!Intrinsics.areEqual((Object) createdAt, (Object) other.createdAt)) {
       return false;
     }
-    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+    if (!Intrinsics.areEqual((Object) matches, (Object) other.matches)) {
       return false;
     }
-    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+    if (!Intrinsics.areEqual((Object) name, (Object) other.name)) {
       return false;
     }
-    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+    if (!Intrinsics.areEqual((Object) tournamentId, (Object) other.tournamentId)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual((Object) updatedAt, (Object) other.updatedAt)) {
       return false;
     }
     return true;

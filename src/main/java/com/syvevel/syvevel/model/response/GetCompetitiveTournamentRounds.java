@@ -22,15 +22,16 @@ public final class GetCompetitiveTournamentRounds {
 
   @Override
   public String toString() {
-    // The text is a constant, so every instance prints these same values.
-    return "GetCompetitiveTournamentRounds(code=0, message=null, result=null)";
+    // The text shows this instance's code, message and rounds.
+    return "GetCompetitiveTournamentRounds(code=" + code + ", message=" + message + ", result=" + result + ")";
   }
 
   @Override
   public int hashCode() {
-    // The hash is discarded, and the next line throws NullPointerException.
-    Integer.hashCode(0);
-    throw null;
+    // The hash combines the code, message and rounds.
+    int h = Integer.hashCode(code);
+    h = h * 31 + (message == null ? 0 : message.hashCode());
+    return h * 31 + (result == null ? 0 : result.hashCode());
   }
 
   @Override
@@ -41,11 +42,15 @@ public final class GetCompetitiveTournamentRounds {
     if (!(o instanceof GetCompetitiveTournamentRounds)) {
       return false;
     }
-    // Both checks compare null with null, so any two instances are equal.
-    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+    // The code, message and rounds must all match.
+    GetCompetitiveTournamentRounds other = (GetCompetitiveTournamentRounds) o;
+    if (code != other.code) {
       return false;
     }
-    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+    if (!Intrinsics.areEqual(message, other.message)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual(result, other.result)) {
       return false;
     }
     return true;

@@ -179,6 +179,12 @@ public final class BankAccountFragment extends HiltBankAccountFragment {
         ((PaymentMethodViewModel) this.viewModel$delegate.getValue()).bankAccountResult.observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 1));
     }
 
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
     /**
      * Supplies the bundle for the args lazy; a null bundle in v throws instead of yielding empty
      * arguments.

@@ -158,12 +158,12 @@ class OtpFragment : OtpFragmentBase() {
             currentField: EditText,
             previousField: EditText
         ) {
-            // Only the ACTION_DOWN of DEL is consumed: it clears the previous field and focuses
-            // it. Other keys and the UP event return false and are handled as usual.
+            // Only the ACTION_DOWN of DEL on an empty field is consumed: it clears the previous
+            // field and focuses it. Other keys and the UP event return false and are handled as usual.
             currentField.setOnKeyListener { view: View, keyCode: Int, event: KeyEvent ->
                 // Handle backspace button press
                 if (event.action == KeyEvent.ACTION_DOWN) {
-                    if (keyCode == KeyEvent.KEYCODE_DEL) {
+                    if (keyCode == KeyEvent.KEYCODE_DEL && currentField.text.isEmpty()) {
                         previousField.text = null
                         previousField.requestFocus()
                         return@setOnKeyListener true
@@ -195,7 +195,8 @@ class OtpFragment : OtpFragmentBase() {
      * after one second, and the button is enabled again about 31 seconds after start.
      */
     fun startTimer() {
-        timerJob = lifecycleScope.launch {
+        timerJob?.cancel()
+        timerJob = viewLifecycleOwner.lifecycleScope.launch {
             val totalTime = 30
             (totalTime downTo 0).asFlow()
                 .onEach {

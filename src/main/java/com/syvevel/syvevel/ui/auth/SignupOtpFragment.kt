@@ -146,6 +146,7 @@ class SignupOtpFragment : HiltBaseFragment() {
      * Starts a countdown timer that enables the "Resend Code" button when the timer reaches zero.
      */
     fun startTimer() {
+        timerJob?.cancel()
         timerJob = lifecycleScope.launch {
             for (i in 30 downTo 0) {
                 delay(1000)

@@ -210,12 +210,12 @@ public final class AllExclusiveGamesFragment
 	@Override
 	public void onGameClick(ExclusiveGamesResult details) {
 		// Every text argument is passed non-null, with missing values replaced by empty strings.
-		// The poster differs: String.valueOf turns a null poster into the text "null".
+		// A present poster is converted to text with String.valueOf.
 		String name = details.getName();
 		if (name == null)
 			name = "";
 
-		String poster = String.valueOf(details.getPoster());
+		String poster = details.getPoster() == null ? "" : String.valueOf(details.getPoster());
 		String poster_as_string =  new StringBuilder().append(poster).toString();
 
 		String gameId = details.getId();

@@ -667,9 +667,8 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
         if (name == null) {
             name = "";
         }
-        // Poster is not defaulted like the other fields. StringBuilder.append writes a null poster
-        // as the text "null".
-        String poster = c_2.a("").append(exclusiveGamesResult.getPoster()).toString();
+        // A missing poster is passed on as an empty text, as on the all-games screen.
+        String poster = exclusiveGamesResult.getPoster() == null ? "" : exclusiveGamesResult.getPoster();
         String id = exclusiveGamesResult.getId();
         if (id == null) {
             id = "";

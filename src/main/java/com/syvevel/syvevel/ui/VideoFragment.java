@@ -136,11 +136,13 @@ public final class VideoFragment extends HiltVideoFragment {
                 z_2.h(youTubePlayer, "youTubePlayer");
                 if (VideoFragment.this.videoUrl.length() > 0) {
                     String videoUrl = VideoFragment.this.videoUrl;
-                    // the video id follows the first '='
-                    String videoId = videoUrl.substring(StringsKt.indexOf(videoUrl, "=", 0, false) + 1);
+                    // the video id follows the first '=', or the last '/' when there is none
+                    int start = StringsKt.indexOf(videoUrl, "=", 0, false);
+                    String videoId = videoUrl.substring((start < 0 ? videoUrl.lastIndexOf('/') : start) + 1);
                     z_2.g(videoId, "this as java.lang.String).substring(startIndex)");
-                    // Starts at 0 seconds. E.g. "watch?v=abc123" gives "abc123". With no '=' the
-                    // search gives -1, and adding 1 makes the whole string the id.
+                    videoId = videoId.split("[&?#]", 2)[0];
+                    // Starts at 0 seconds. E.g. "watch?v=abc123&t=5" and "youtu.be/abc123" give
+                    // "abc123".
                     youTubePlayer.loadVideo(videoId, 0.0F);
                 }
             }

@@ -91,7 +91,7 @@ class ExclusiveGamesDetailFragment : ExclusiveGamesDetailHiltFragment(), Contest
                 // Safe call, so the cue is skipped if the view was destroyed before the click.
                 binding?.gameVideoVp?.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
                     override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
-                       youTubePlayer.cueVideo(args.howToPlay, 0f)
+                       youTubePlayer.cueVideo(videoId(args.howToPlay), 0f)
                     }
                 })
                 dialog.dismiss()
@@ -127,22 +127,27 @@ class ExclusiveGamesDetailFragment : ExclusiveGamesDetailHiltFragment(), Contest
             adapter = exclusiveGamesContestAdapter
         }
 
-        // The player view observes the fragment lifecycle, so it follows the fragment's start,
+        // The player view observes the view lifecycle, so it follows the view's start,
         // stop and destroy.
-        lifecycle.addObserver(binding!!.gameVideoVp)
+        viewLifecycleOwner.lifecycle.addObserver(binding!!.gameVideoVp)
         val listener: AbstractYouTubePlayerListener = object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 // An empty link leaves the player with nothing cued.
                 if (args.howToPlay.isNotEmpty()) {
-                    // The video id follows the first '=' of the link
-                    val substring = args.howToPlay.substring(args.howToPlay.indexOf("=") + 1)
-                    // For example, "...watch?v=abc123" gives "abc123". With no '=', indexOf
-                    // returns -1, so the whole link is used.
-                    youTubePlayer.cueVideo(substring, 0f)
+                    youTubePlayer.cueVideo(videoId(args.howToPlay), 0f)
                 }
             }
         }
 
         binding!!.gameVideoVp.addYouTubePlayerListener(listener)
+    }
+
+    /**
+     * The video id follows the first '=' of the link, or its last '/' when there is none, up to
+     * any following parameter: "...watch?v=abc123&t=5" and "youtu.be/abc123" give "abc123".
+     */
+    private fun videoId(link: String): String {
+        val start = link.indexOf("=").let { if (it < 0) link.lastIndexOf('/') else it }
+        return link.substring(start + 1).split(Regex("[&?#]"), limit = 2)[0]
     }
 }

@@ -45,12 +45,14 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Result of a played exclusive contest, reached from the game web view through
- * AppNavDirections.ExclusiveWinLoseAction with the contest data and the score. On a new view it
- * saves the score for the contest and shows it against the target; the save result goes to the
+ * AppNavDirections.ExclusiveWinLoseAction with the contest data and the score. It saves the score
+ * for the contest once and shows it against the target on each view; the save result goes to the
  * scoreboard view model's addScoreResult, which InitViewModelCoroutine observes.
  */
 public final class ExclusiveWinLoseFragment extends ExclusiveWinLoseHiltFragment {
     public ProfileCardBinding binding;
+
+    private boolean scoreSubmitted;
 
     public final NavArgsLazy<ExclusiveWinLoseFragmentArgs> args = new NavArgsLazy<>(
             Reflection.getOrCreateKotlinClass(ExclusiveWinLoseFragmentArgs.class), () -> requireArguments());
@@ -111,10 +113,13 @@ public final class ExclusiveWinLoseFragment extends ExclusiveWinLoseHiltFragment
         ExclusiveToWebViewData data = getArgs().getData();
         String userId = new SessionManager(requireContext()).getUserId();
         ScoreboardViewModel scoreboardViewModel = (ScoreboardViewModel) viewModel.getValue();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(scoreboardViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                new AddExclusiveScoreCoroutine(scoreboardViewModel, data.getGame_id(), data.getContestId(), userId,
-                        data.getYour_score(), data.getTarget_score(), data.getStatus(),
-                        FormatUtils.formatDateTime(System.currentTimeMillis()), null));
+        if (savedInstanceState == null && !scoreSubmitted) {
+            scoreSubmitted = true;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(scoreboardViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new AddExclusiveScoreCoroutine(scoreboardViewModel, data.getGame_id(), data.getContestId(), userId,
+                            data.getYour_score(), data.getTarget_score(), data.getStatus(),
+                            FormatUtils.formatDateTime(System.currentTimeMillis()), null));
+        }
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getMain(),
                 CoroutineStart.DEFAULT, new InitViewModelCoroutine(this, null));
 

@@ -250,4 +250,13 @@ public final class GamesIdFragment extends GamesIdFragmentBase implements GameId
         ViewUtils.setClickAction(addBtn, 0L,new AddGameIdAction(binding, this), 1);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (binding != null) {
+            ((RecyclerView) binding.eleventhValue).setAdapter(null);
+        }
+        binding = null;
+    }
+
 }

@@ -175,9 +175,10 @@ public final class EarningsAndSponsoredObserver implements Observer {
                     // The remaining time is stored on every success, even when no timer is
                     // started.
                     fragment.teamCountDownMillis = remaining;
-                    // Until timerStarted is true, each success starts a new timer and overwrites
-                    // the field, which keeps only the latest timer.
+                    // Until timerStarted is true, each success cancels the timer in the field and
+                    // starts a new one there.
                     if (!fragment.timerStarted) {
+                        fragment.teamCountDownTimer.cancel();
                         (fragment.teamCountDownTimer = new HomeCountdownTimer(remaining, fragment)).start();
                     }
 

@@ -167,6 +167,7 @@ public final class TopTeamAndCompetitiveObserver implements Observer {
                     // Once WeeklyCountdownTimer has ticked, later successes only update
                     // weeklyRemainingMillis and do not restart the countdown.
                     if (!fragment.timerStarted) {
+                        fragment.countDownTimer.cancel();
                         (fragment.countDownTimer = new WeeklyCountdownTimer(remainingMillis, fragment)).start();
                     }
 

@@ -610,7 +610,7 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
         ImageView howToPlayIv = activity2 != null ? (ImageView) activity2.findViewById(R.id.how_to_play_iv) : null;
         Intrinsics.checkNotNull(howToPlayIv);
         ViewUtils.setOnSingleClickListener(howToPlayIv, 0L, new VideoNavAction(this), 1);
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new HomeLifecycleCoroutine(this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new HomeLifecycleCoroutine(this, null));
         // Must follow the sessionManager assignment above, since loadHomeData reads the user id
         // from it.
         loadHomeData();
@@ -637,6 +637,7 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
         this.teamCountDownTimer.cancel();
         this.countDownTimer.onFinish();
         this.teamCountDownTimer.onFinish();
+        this.binding = null;
     }
 
     /**

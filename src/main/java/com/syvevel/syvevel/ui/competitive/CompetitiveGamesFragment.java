@@ -62,7 +62,7 @@ public final class CompetitiveGamesFragment extends HiltBaseFragment2 {
 
         // ViewPager2 keeps up to four pages on each side alive, so switching tabs does not rebuild
         // them.
-        final CompetitiveGamesPagerAdapter adapter = new CompetitiveGamesPagerAdapter(getChildFragmentManager(), getLifecycle(), 0);
+        final CompetitiveGamesPagerAdapter adapter = new CompetitiveGamesPagerAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle(), 0);
         ((ViewPager2) binding.competitiveGamesVp).setOffscreenPageLimit(4);
         ((ViewPager2) binding.competitiveGamesVp).setAdapter(adapter);
 

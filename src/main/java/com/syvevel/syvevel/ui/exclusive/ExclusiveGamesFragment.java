@@ -72,7 +72,7 @@ public final class ExclusiveGamesFragment extends ExclusiveGamesHiltFragment {
 
         // ViewPager2 keeps up to four pages on each side alive, so switching tabs does not rebuild
         // them.
-        final ExclusiveGamesPagerAdapter adapter = new ExclusiveGamesPagerAdapter(getChildFragmentManager(), getLifecycle(), 0);
+        final ExclusiveGamesPagerAdapter adapter = new ExclusiveGamesPagerAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle(), 0);
         ((ViewPager2) binding.viewPager).setOffscreenPageLimit(4);
         ((ViewPager2) binding.viewPager).setAdapter(adapter);
 

@@ -60,11 +60,11 @@ public final class BuddyFragment extends HiltBuddyFragment {
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
-        // Pages belong to the child fragment manager and to the fragment's own lifecycle, not the
-        // view lifecycle.
+        // Pages belong to the child fragment manager and to the view lifecycle, so each adapter is
+        // released with the view it was made for.
         BuddyPagerAdapter adapter = new BuddyPagerAdapter(
                 this.getChildFragmentManager(),
-                this.getLifecycle(),
+                this.getViewLifecycleOwner().getLifecycle(),
                 0
         );
         ((ViewPager2)this.binding.viewPager).setAdapter(adapter);
@@ -76,5 +76,10 @@ public final class BuddyFragment extends HiltBuddyFragment {
                 (ViewPager2)this.binding.viewPager,
                 AppCallbacks.buddyTabs
         ).attach();
+    }
+
+    @Override public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
     }
 }

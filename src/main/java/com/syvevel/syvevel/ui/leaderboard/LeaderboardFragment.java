@@ -71,7 +71,7 @@ public final class LeaderboardFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ((ViewPager2) binding.pager).setAdapter(new LeaderboardPagerAdapter(
-                getChildFragmentManager(), getLifecycle(), 1));
+                getChildFragmentManager(), getViewLifecycleOwner().getLifecycle(), 1));
         // The adapter must be set before attach(), because TabLayoutMediator throws
         // IllegalStateException when the pager has no adapter. Tab labels come from the strategy
         // in AppCallbacks.

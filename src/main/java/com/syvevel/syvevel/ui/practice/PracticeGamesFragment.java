@@ -75,9 +75,9 @@ public final class PracticeGamesFragment extends BaseTabFragment {
         FragmentPracticeGamesBinding it = fragmentPracticeGamesBinding;
         FragmentManager childFragmentManager = getChildFragmentManager();
         z_2.g(childFragmentManager, "childFragmentManager");
-        Lifecycle lifecycle = getLifecycle();
+        Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
         z_2.g(lifecycle, "lifecycle");
-        // Pages are child fragments, tied to this fragment's manager and lifecycle. Up to 4 pages
+        // Pages are child fragments, tied to this fragment's manager and its view's lifecycle. Up to 4 pages
         // on each side of the current one stay created, so switching tabs does not rebuild them.
         PracticeTabsAdapter practiceTabsAdapter = new PracticeTabsAdapter(childFragmentManager, lifecycle, 1);
         ((ViewPager2) it.practiceGamesVp).setOffscreenPageLimit(4);

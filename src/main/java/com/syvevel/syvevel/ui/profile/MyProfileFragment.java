@@ -123,9 +123,9 @@ public final class MyProfileFragment extends HiltMyProfileFragment {
         setHasOptionsMenu(true);
         FragmentManager childFragmentManager = getChildFragmentManager();
         z_2.g(childFragmentManager, "childFragmentManager");
-        androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
         z_2.g(lifecycle, "lifecycle");
-        // Tab pages are child fragments, tied to this fragment's manager and lifecycle.
+        // Tab pages are child fragments, tied to this fragment's manager and its view's lifecycle.
         ProfileTabsAdapter profileTabsAdapter = new ProfileTabsAdapter(childFragmentManager, lifecycle, 1);
         FragmentMyProfileBinding fragmentMyProfileBinding = binding;
         z_2.e(fragmentMyProfileBinding);

@@ -103,11 +103,11 @@ public final class SponsoredFragment extends SponsoredFragmentBase {
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                 "childFragmentManager");
-        Lifecycle lifecycle = getLifecycle();
+        Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle,
                 "lifecycle");
-        // Pages are hosted by the child fragment manager and follow the fragment's own lifecycle
-        // rather than the view lifecycle.
+        // Pages are hosted by the child fragment manager and follow the view lifecycle, so each
+        // adapter is released with its view.
         SectionsPagerAdapter pagerAdapter = new SectionsPagerAdapter(childFragmentManager,
                 lifecycle, 1);
         ((ViewPager2) currentBinding.viewPager).setAdapter(pagerAdapter);

@@ -39,8 +39,8 @@ public final class TournamentsFragment extends InjectableTournamentsFragment {
       // The child manager keeps page fragments nested under this fragment rather than the
       // activity.
       FragmentManager childFragmentManager = this.getChildFragmentManager();
-      // The adapter is tied to the fragment's lifecycle, not the view lifecycle.
-      Lifecycle lifecycle = this.getLifecycle();
+      // The adapter is tied to the view lifecycle, so it is released with the view.
+      Lifecycle lifecycle = this.getViewLifecycleOwner().getLifecycle();
       TournamentsPagerAdapter adapter = new TournamentsPagerAdapter(childFragmentManager, lifecycle, 2);
       binding.tournamentsVp.setAdapter(adapter);
       // attach must follow setAdapter, because TabLayoutMediator requires the ViewPager2 to

@@ -68,7 +68,7 @@ public final class WalletFragment extends HiltWalletFragmentBase {
                     Environment binding = this.binding;
                     Objects.requireNonNull(binding);
                     FragmentManager childFragmentManager = getChildFragmentManager();
-                    Lifecycle lifecycle = getLifecycle();
+                    Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
                     // The pager is fixed at 2 pages.
                     TabPagerAdapter adapter = new TabPagerAdapter(childFragmentManager, lifecycle, 2);
                     ((ViewPager2) binding.constants).setAdapter(adapter);

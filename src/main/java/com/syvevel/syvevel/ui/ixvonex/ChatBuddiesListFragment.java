@@ -103,14 +103,16 @@ public final class ChatBuddiesListFragment extends app.ixvonex.HiltChatBuddiesLi
 
             }
 
-            // Only non-empty text triggers a search. Clearing the box sends no request, so
-            // whatever the last search produced stays in place.
+            // Only non-empty text triggers a search. Clearing the box reloads the full buddy
+            // list.
             @Override
             public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
                 // When user changed the Text
                 if (cs.length() > 0) {
                     ((IxvoNexViewModel) ixvoNexViewModel.getValue()).searchBuddy(sessionManager.getUserId(),
                             cs.toString());
+                } else {
+                    ((BuddyListViewModel) buddyListViewModel.getValue()).getBuddiesList(sessionManager.getUserId());
                 }
             }
 

@@ -53,6 +53,7 @@ class ChatFragment : BaseChatFragment() {
     val blockViewModel: BlockViewModel by viewModels()
     val args: ChatFragmentArgs by navArgs()
     private var _binding: FragmentChatBinding? = null
+    private var pollTimer: Timer? = null
     /**
      * Throws if used before onCreateView has set _binding.
      */
@@ -67,7 +68,9 @@ class ChatFragment : BaseChatFragment() {
     fun loadChat() {
         if (args.chatRoomId.isNotEmpty()) {
             ixvoNexViewModel.getAllMessage(args.chatRoomId, sessionManager.userId)
-            Timer().scheduleAtFixedRate(object : TimerTask() {
+            pollTimer?.cancel()
+            pollTimer = Timer()
+            pollTimer?.scheduleAtFixedRate(object : TimerTask() {
                 override fun run() {
                     ixvoNexViewModel.getAllMessage(args.chatRoomId, sessionManager.userId)
                 }
@@ -87,6 +90,13 @@ class ChatFragment : BaseChatFragment() {
         sessionManager = SessionManager(requireContext())
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        pollTimer?.cancel()
+        pollTimer = null
+        _binding = null
+        super.onDestroyView()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -112,6 +112,7 @@ public final class ChatBuddiesListFragment extends app.ixvonex.HiltChatBuddiesLi
                     ((IxvoNexViewModel) ixvoNexViewModel.getValue()).searchBuddy(sessionManager.getUserId(),
                             cs.toString());
                 } else {
+                    ((IxvoNexViewModel) ixvoNexViewModel.getValue()).cancelSearch();
                     ((BuddyListViewModel) buddyListViewModel.getValue()).getBuddiesList(sessionManager.getUserId());
                 }
             }

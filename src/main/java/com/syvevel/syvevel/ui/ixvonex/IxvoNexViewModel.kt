@@ -13,6 +13,8 @@ import com.syvevel.syvevel.model.response.GetAllMessageResponse
 import com.syvevel.syvevel.model.response.GetChatRoomIdResponse
 import com.syvevel.syvevel.model.response.SendMessageResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import app.ixvonex.getChatRoomId as getChatRoomIdSuspend
 
@@ -36,6 +38,8 @@ class IxvoNexViewModel(val repository: IxvoNexRepository): ViewModel() {
     private val mutableChatRoomId = MutableLiveData<Resource<GetChatRoomIdResponse>>()
     val chatRoomId: LiveData<Resource<GetChatRoomIdResponse>> get() = mutableChatRoomId
 
+    private var searchJob: Job? = null
+
     /**
      * This runs on the IO dispatcher, so results must go through postValue, because setValue off
      * the main thread throws.
@@ -48,12 +52,18 @@ class IxvoNexViewModel(val repository: IxvoNexRepository): ViewModel() {
     }
 
     /**
-     * Overlapping searches run as separate coroutines, so a slower earlier search can post last
-     * and overwrite a newer result.
+     * A new search cancels the previous one, so only the latest query posts its result.
      */
     fun searchBuddy(userId: String, username: String) = viewModelScope.launch(Dispatchers.IO) {
         mutableBuddies.postValue(loading())
-        mutableBuddies.postValue(repository.searchBuddy(userId, username))
+        val result = repository.searchBuddy(userId, username)
+        ensureActive()
+        mutableBuddies.postValue(result)
+    }.also { searchJob?.cancel(); searchJob = it }
+
+    /** Cancels the running search, so that it posts nothing. */
+    fun cancelSearch() {
+        searchJob?.cancel()
     }
 
     /**

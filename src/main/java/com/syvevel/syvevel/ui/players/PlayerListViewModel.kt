@@ -11,6 +11,8 @@ import com.syvevel.syvevel.model.response.CheckIsBuddyResponse
 import com.syvevel.syvevel.model.response.PlayerListResponse
 import com.syvevel.syvevel.model.response.SendRequestResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -73,6 +75,9 @@ class PlayerListViewModel(
      */
     suspend fun searchPlayers(username: String, userId: String) {
         mutableAllPlayers.postValue(loading())
-        mutableAllPlayers.postValue(playerRepository.searchUser(username, userId))
+        val result = playerRepository.searchUser(username, userId)
+        // A search cancelled by a newer one posts nothing.
+        currentCoroutineContext().ensureActive()
+        mutableAllPlayers.postValue(result)
     }
 }

@@ -42,6 +42,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import app.util.ViewUtils;
 
@@ -83,6 +84,7 @@ public final class PlayersListFragment extends HiltPlayersListFragment implement
      */
     public FragmentPlayersListBinding binding;
     public SessionManager sessionManager;
+    private Job searchJob;
     /**
      * Resolved on first getValue, so the view model is created or fetched only when first used,
      * not at construction.
@@ -245,7 +247,10 @@ public final class PlayersListFragment extends HiltPlayersListFragment implement
         searchBinding.searchEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence cs, int start, int before, int count) {
-                // Empty text starts no search, so clearing the field sends no request.
+                // Empty text starts no search; clearing the field reloads the full list.
+                if (searchJob != null) {
+                    searchJob.cancel((java.util.concurrent.CancellationException) null);
+                }
                 if (cs.length() > 0) {
                     PlayersListFragment fragment = PlayersListFragment.this;
                     String username = cs.toString();
@@ -255,9 +260,11 @@ public final class PlayersListFragment extends HiltPlayersListFragment implement
                     // manager is used by the next search.
                     String token = sessionManager.getUserId();
                     // Each non-empty change launches its own search in the view model's scope on
-                    // the background dispatcher. Earlier searches are not cancelled here.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    // the background dispatcher. The earlier search was cancelled above.
+                    searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                             new SearchPlayersCoroutine(model, username, token, null));
+                } else {
+                    getPlayerListViewModel().getPlayerList(sessionManager.getUserId());
                 }
             }
 

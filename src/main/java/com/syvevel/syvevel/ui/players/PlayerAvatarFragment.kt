@@ -116,8 +116,7 @@ class PlayerAvatarFragment : HiltPlayerAvatarFragment(), AvatarListAdapter.Avata
             bitmap: Bitmap,
             fileName: String
         ): File? {
-            // Stays null only if building the path fails. After that the File is returned even if
-            // writing failed, so it may be empty or partial.
+            // Stays null if building the path or writing the file fails.
             var fileReturn: File? = null
             try {
                 // Fixed name inside cacheDir, so each call overwrites the previous file.
@@ -131,12 +130,13 @@ class PlayerAvatarFragment : HiltPlayerAvatarFragment(), AvatarListAdapter.Avata
                 // PNG is lossless, so the quality argument is ignored.
                 bitmap.compress(Bitmap.CompressFormat.PNG, NONE, bos)
                 val bitMapData = bos.toByteArray()
-                val fos = FileOutputStream(fileReturn)
-                fos.write(bitMapData)
-                fos.flush()
-                fos.close()
+                FileOutputStream(fileReturn).use { fos ->
+                    fos.write(bitMapData)
+                    fos.flush()
+                }
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                fileReturn = null
             }
             return fileReturn
         }

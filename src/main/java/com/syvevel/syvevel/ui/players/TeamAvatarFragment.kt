@@ -151,8 +151,8 @@ class TeamAvatarFragment : HiltTeamAvatarFragment(), AvatarClickListener {
     }
 
     /**
-     * Writes the bitmap as PNG into the app cache directory. Returns the file even if writing
-     * failed after it was created, and null only if creating the File object threw.
+     * Writes the bitmap as PNG into the app cache directory. Returns the file, or null if creating
+     * or writing it failed.
      */
     private fun saveBitmapToCache(
         bitmap: Bitmap,
@@ -172,12 +172,13 @@ class TeamAvatarFragment : HiltTeamAvatarFragment(), AvatarClickListener {
             bitmap.compress(Bitmap.CompressFormat.PNG, 0, bos)
             val bitMapData = bos.toByteArray()
 
-            val fos = FileOutputStream(file)
-            fos.write(bitMapData)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                fos.write(bitMapData)
+                fos.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
+            file = null
         }
         return file
     }

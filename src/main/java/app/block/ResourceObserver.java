@@ -606,8 +606,12 @@ public final class ResourceObserver implements Observer, OnCompleteListener, Con
                 timeDiff = endDate - (currentTime != null ? currentTime : 0L);
             }
             fragment.countdownMillis = timeDiff;
-            // A fresh timer is started on every Success emission.
+            // A fresh timer is started on every Success emission, in place of the one before it.
+            if (fragment.countdownTimer != null) {
+                fragment.countdownTimer.cancel();
+            }
             CompetitiveCountdownTimer timer = new CompetitiveCountdownTimer(timeDiff, fragment);
+            fragment.countdownTimer = timer;
             timer.start();
 
             Number startDateNum = detail.getStartDate();

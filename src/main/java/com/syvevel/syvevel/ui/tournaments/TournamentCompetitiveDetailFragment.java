@@ -55,6 +55,7 @@ public final class TournamentCompetitiveDetailFragment extends TournamentCompeti
   public final Lazy teamsViewModel;
 
   public long countdownMillis;
+  public CompetitiveCountdownTimer countdownTimer;
   public static final int INITIAL_STATE = 0;
 
   public SessionManager sessionManager;
@@ -117,7 +118,17 @@ public final class TournamentCompetitiveDetailFragment extends TournamentCompeti
     getTournamentsViewModel().teamParticipants.observe(getViewLifecycleOwner(),
         new TeamParticipantsObserver(this, 25));
     getTournamentsViewModel().insertTeam.observe(getViewLifecycleOwner(), new CompetitiveDetailObserver(this, 1));
-    new CompetitiveCountdownTimer(countdownMillis, this).start();
+    countdownTimer = new CompetitiveCountdownTimer(countdownMillis, this);
+    countdownTimer.start();
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (countdownTimer != null) {
+      countdownTimer.cancel();
+      countdownTimer = null;
+    }
+    super.onDestroyView();
   }
 
   /**

@@ -2,6 +2,7 @@ package com.syvevel.syvevel.ui.tournaments;
 
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +57,7 @@ public final class TournamentExclusiveDetailFragment extends TournamentExclusive
      * onViewCreated having run first.
      */
     public CountDownTimer countDownTimer;
+    private long countDownEndAt;
     public PlayerBinding binding;
     public SessionManager sessionManager;
 
@@ -154,6 +156,8 @@ public final class TournamentExclusiveDetailFragment extends TournamentExclusive
     @Override
     public void onResume() {
         super.onResume();
+        countDownTimer.cancel();
+        countDownTimer = new ExclusiveCountdownTimer(countDownEndAt - SystemClock.elapsedRealtime(), this);
         countDownTimer.start();
     }
 
@@ -167,7 +171,11 @@ public final class TournamentExclusiveDetailFragment extends TournamentExclusive
         // example, endingOn 1,000,000 and currentTime 940,000 give 60,000 in the fields' unit. The
         // result is negative when the end time has already passed.
         long countDownTime = getArgs().getData().getEndingOn() - getArgs().getData().getCurrentTime();
-        countDownTimer = new ExclusiveCountdownTimer(countDownTime, this);
+        // The end is fixed when the screen first opens, so a view made again keeps counting.
+        if (countDownEndAt == 0L) {
+            countDownEndAt = SystemClock.elapsedRealtime() + countDownTime;
+        }
+        countDownTimer = new ExclusiveCountdownTimer(countDownEndAt - SystemClock.elapsedRealtime(), this);
         countDownTimer.start();
 
         // From here on, binding is only read through this local copy.
@@ -176,7 +184,7 @@ public final class TournamentExclusiveDetailFragment extends TournamentExclusive
         ExclusiveTournamentDetailData data = getArgs().getData();
 
         // Set up YouTube player
-        getLifecycle().addObserver(binding.player);
+        getViewLifecycleOwner().getLifecycle().addObserver(binding.player);
 
         binding.player.addYouTubePlayerListener(new ExclusiveVideoPlayerListener(data));
 

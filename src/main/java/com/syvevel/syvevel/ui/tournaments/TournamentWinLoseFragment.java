@@ -50,6 +50,7 @@ public final class TournamentWinLoseFragment extends InjectableWinLoseFragment {
    public FragmentExclusiveTournamentWinLoseBinding _binding;
    public final Lazy viewModelLazy$delegate;
    public final NavArgsLazy argsLazy$delegate;
+   private boolean entrySubmitted;
 
    public TournamentWinLoseFragment() {
       super();
@@ -101,6 +102,12 @@ public final class TournamentWinLoseFragment extends InjectableWinLoseFragment {
    }
 
    @Override
+   public void onSaveInstanceState(Bundle outState) {
+      super.onSaveInstanceState(outState);
+      outState.putBoolean("entrySubmitted", this.entrySubmitted);
+   }
+
+   @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       // Non-null here because onCreateView has already run for this view.
       FragmentExclusiveTournamentWinLoseBinding binding = this._binding;
@@ -108,14 +115,20 @@ public final class TournamentWinLoseFragment extends InjectableWinLoseFragment {
       String tournamentId = this.getArgs().getTournamentID();
       int score = this.getArgs().getScore();
       String userId = this.getArgs().getUserID();
-      // The timestamp is taken when the view is created. A recreated view runs this again and
-      // launches another entry submission with a new timestamp.
+      // The timestamp is taken when the view is created. The entry is submitted only once per
+      // fragment, including across recreated views and restored instances.
       String timestamp = FormatUtils.formatTimestamp(System.currentTimeMillis());
+      if (savedInstanceState != null && savedInstanceState.getBoolean("entrySubmitted")) {
+         this.entrySubmitted = true;
+      }
       TournamentsViewModel viewModel = (TournamentsViewModel) this.viewModelLazy$delegate.getValue();
       // The submission runs on the IO dispatcher in viewModelScope, so it outlives the view and is
       // cancelled only when the view model is cleared. Its result reaches the UI through
       // genericResponse, observed below.
-      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TournamentEntryCoroutine(viewModel, gameId, tournamentId, userId, score, timestamp, null));
+      if (!this.entrySubmitted) {
+         this.entrySubmitted = true;
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TournamentEntryCoroutine(viewModel, gameId, tournamentId, userId, score, timestamp, null));
+      }
       // 4 is View.INVISIBLE: the rank is hidden but keeps its layout space.
       binding.contestRankTv.setVisibility(4);
       binding.yourScoreTv.setText(String.valueOf(this.getArgs().getScore()));

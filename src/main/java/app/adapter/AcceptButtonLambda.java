@@ -30,6 +30,9 @@ public final class AcceptButtonLambda extends Lambda
     @Override
     public Object invoke() {
         final int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return Unit.INSTANCE;
+        }
 
         // Both buttons are made unclickable before the callback, so the row cannot send a second
         // action.

@@ -22,6 +22,9 @@ extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         final int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return Unit.INSTANCE;
+        }
 
         adapter.listener.onItemClick(
             0,

@@ -23,6 +23,9 @@ extends Lambda implements Function0 {
     public Object invoke() {
 
         final int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return Unit.INSTANCE;
+        }
         adapter.listener.onPlayerClicked(
             1,
             adapter.players.get(position));

@@ -22,6 +22,9 @@ public final class ActionClickListener implements View.OnClickListener {
         final BuddyRequestAdapter adapter = (BuddyRequestAdapter) this.adapter;
         
         final int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         adapter.listener.onRequestAction(
             2, 
             adapter.buddyRequests.get(position)

@@ -23,6 +23,9 @@ public final class AddTeamClickAction extends Lambda implements Function0 {
         // The index is taken from the holder when the click happens, not at bind time. It is then
         // looked up in the adapter's list as it is at that moment.
         int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return Unit.INSTANCE;
+        }
         adapter.listener.onItemClick2(0, adapter.games.get(position));
         return Unit.INSTANCE;
     }

@@ -21,6 +21,9 @@ public final class AvatarBindAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         int position = this.holder.getAdapterPosition();
+        if (position < 0) {
+            return Unit.INSTANCE;
+        }
         AvatarListAdapter avatarListAdapter = this.adapter;
         int previousIndex = avatarListAdapter.selectedIndex;
         // selectedIndex is set before either g call, so both g calls already see the new

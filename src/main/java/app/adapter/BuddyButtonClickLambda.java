@@ -20,6 +20,9 @@ public final class BuddyButtonClickLambda extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         int position = this.holder.getAdapterPosition();
+        if (position < 0) {
+            return Unit.INSTANCE;
+        }
         BuddyListAdapter adapter = this.adapter;
         // Action code 1 is what the listener receives for this button. buddies must hold an entry
         // at that index.

@@ -20,6 +20,9 @@ public final class BuddyItemSelectLambda extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         int position = this.holder.getAdapterPosition();
+        if (position < 0) {
+            return Unit.INSTANCE;
+        }
         adapter.listener.onItemSelected(0, adapter.buddies.get(position));
         return Unit.INSTANCE;
     }

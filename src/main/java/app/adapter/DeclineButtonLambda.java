@@ -34,6 +34,9 @@ extends Lambda implements Function0 {
                 .getString(
                         R.string.declined_button));
         int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return Unit.INSTANCE;
+        }
         // Both buttons stop taking clicks, so this row cannot send a second action after this one.
         buttons.declineButton.setClickable(false);
         buttons.acceptButton.setClickable(false);

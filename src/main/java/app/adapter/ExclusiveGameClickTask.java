@@ -19,6 +19,9 @@ public final class ExclusiveGameClickTask extends Lambda implements Function0 {
         // The position is read at click time, not at bind time, so the item matches the row even
         // after moves.
         int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return Unit.INSTANCE;
+        }
         ExclusiveGamesAdapter2 adapter = this.adapter;
         adapter.listener.onGameClick(adapter.items.get(position));
         return Unit.INSTANCE;

@@ -11,6 +11,9 @@ public final class HomeGameClickAction extends ja.k_2 implements ia.a_2 {
     @Override
     public Object d() {
         int adapterPosition = holder.getAdapterPosition();
+        if (adapterPosition < 0) {
+            return w9.j_2.a;
+        }
         adapter.listener.onItemClick(0, adapter.games.get(adapterPosition));
         return w9.j_2.a;
     }

@@ -10,6 +10,9 @@ public final class HomeGameDetailClickAction extends ja.k_2 implements ia.a_2 {
     @Override
     public Object d() {
         int adapterPosition = holder.getAdapterPosition();
+        if (adapterPosition < 0) {
+            return w9.j_2.a;
+        }
         adapter.listener.onItemClick(1, adapter.games.get(adapterPosition));
         return w9.j_2.a;
     }

@@ -20,6 +20,9 @@ public final class ItemClickLambda extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         int position = this.holder.getAdapterPosition();
+        if (position < 0) {
+            return Unit.INSTANCE;
+        }
         StoreAdapter adapter = this.adapter;
         // adapter.items must hold an entry at that index, or get throws.
         adapter.itemClickListener.onStoreItemClicked(adapter.items.get(position));

@@ -22,6 +22,9 @@ public final class ItemSelectAction extends Lambda implements Function0 {
         // The match is read from the adapter's current list at click time. An out-of-range index
         // makes List.get throw.
         int position = this.holder.getAdapterPosition();
+        if (position < 0) {
+            return Unit.INSTANCE;
+        }
         ExclusiveTournamentAdapter matchAdapter = this.adapter;
         // The first argument is always the constant 1 for this action.
         matchAdapter.listener.onTournamentClick(1, matchAdapter.tournaments.get(position));

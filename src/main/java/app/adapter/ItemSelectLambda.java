@@ -15,6 +15,9 @@ public final class ItemSelectLambda extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         int adapterPosition = this.holder.getAdapterPosition();
+        if (adapterPosition < 0) {
+            return Unit.INSTANCE;
+        }
         BuddyListAdapter adapter = this.adapter;
         adapter.listener.onItemSelected(0, adapter.buddies.get(adapterPosition));
         return Unit.INSTANCE;

@@ -24,6 +24,9 @@ public final class OneIndexClickLambda extends Lambda<Unit> implements Function0
         // The position is read when tapped, not at bind time, so it matches the row's current
         // item.
         int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return Unit.INSTANCE;
+        }
         this.adapter.listener.onContestAction(1, this.adapter.items.get(position));
         return Unit.INSTANCE;
     }

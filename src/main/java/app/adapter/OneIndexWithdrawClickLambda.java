@@ -20,6 +20,9 @@ public final class OneIndexWithdrawClickLambda extends Lambda<Unit> implements F
         // The position is looked up when tapped, not captured at bind time, so the game passed
         // with index 1 is the row's current item.
         int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return Unit.INSTANCE;
+        }
         this.adapter.listener.onItemClick2(1, this.adapter.games.get(position));
         return Unit.INSTANCE;
     }

@@ -22,6 +22,9 @@ public final class PlayNowAction extends Lambda implements Function0 {
         // The game is read from the adapter's list when the click happens, not when the item was
         // bound. An index outside games makes List.get throw.
         int position = this.holder.getAdapterPosition();
+        if (position < 0) {
+            return Unit.INSTANCE;
+        }
         ExclusiveGamesAdapter exclusiveGamesAdapter = this.adapter;
         exclusiveGamesAdapter.listener.onGameClick(exclusiveGamesAdapter.games.get(position));
         return Unit.INSTANCE;

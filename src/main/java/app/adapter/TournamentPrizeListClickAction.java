@@ -11,6 +11,9 @@ public final class TournamentPrizeListClickAction extends ja.k_2 implements ia.a
     @Override
     public Object d() {
         int adapterPosition = holder.getAdapterPosition();
+        if (adapterPosition < 0) {
+            return w9.j_2.a;
+        }
         adapter.listener.onTournamentClick(1, adapter.tournaments.get(adapterPosition));
         return w9.j_2.a;
     }

@@ -24,6 +24,9 @@ public final class ZeroIndexClickLambda extends Lambda<Unit> implements Function
         // The position is read when tapped, not at bind time, so it matches the row's current
         // item.
         int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return Unit.INSTANCE;
+        }
         this.adapter.listener.onContestAction(0, this.adapter.items.get(position));
         return Unit.INSTANCE;
     }

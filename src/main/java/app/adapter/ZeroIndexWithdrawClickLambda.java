@@ -20,6 +20,9 @@ public final class ZeroIndexWithdrawClickLambda extends Lambda<Unit> implements 
         // The position is looked up when tapped, not captured at bind time, so the game passed
         // with index 0 is the row's current item.
         int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return Unit.INSTANCE;
+        }
         this.adapter.listener.onItemClick2(0, this.adapter.games.get(position));
         return Unit.INSTANCE;
     }

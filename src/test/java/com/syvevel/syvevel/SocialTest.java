@@ -85,6 +85,10 @@ public class SocialTest {
         click(in(myTeam, R.id.make_team_btn));
 
         await(() -> currentFragment(main) instanceof CreateTeamFragment ? true : null);
+        // The gallery needs no storage access, which Android 13 and later never grant.
+        click(view(R.id.upload_image_iv));
+        click(dialogView(R.id.gallery_iv));
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, shadowOf(main).getNextStartedActivity().getAction());
         ((TextView) view(R.id.team_name_et)).setText("Midnight Foxes");
         ((TextView) view(R.id.team_description_et)).setText("We play at night");
         click(view(R.id.make_team_btn));

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -186,6 +187,31 @@ public class TournamentsTest {
     }
 
     @Test
+    public void theWeeklyCountdownRunsOnWhenTheAppPausesAndResumes() throws Exception {
+        TestApp.signIn(context);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        click(main.findViewById(R.id.navigation_leaderboard));
+        assertTrue(waitFor(() -> secondsLeft() > 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        long before = secondsLeft();
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(secondsLeft() + " after " + before, secondsLeft() < before);
+    }
+
+    @Test
+    public void aPlayerOfAFinishedMatchSeesTheCoinsOfHisRankUnderYourStatus() throws Exception {
+        signInAs("sara@syvevel.test", "player123"); // played PUBG Solo Classic; 1800 coins, Silver (1500)
+        openHome();
+        openCompetitiveGame("PUBG Solo Classic");
+        click(shown(R.id.scoreboard_btn));
+        assertTrue(waitFor(() -> destination(main) == R.id.resultFragment));
+        View yourStatus = shown(R.id.item_result_layout);
+        assertTrue(waitFor(() -> "1500".equals(((TextView) yourStatus.findViewById(R.id.score_tv)).getText().toString())));
+    }
+
+    @Test
     public void aTopEarnerOpensMyProfileForTheUserAndThePublicProfileForAnother() throws Exception {
         TestApp.signIn(context);
         openHome();
@@ -313,6 +339,17 @@ public class TournamentsTest {
         waitFor(() -> (found[0] = shownView(main.getWindow().getDecorView(), id)) != null);
         assertNotNull("no view " + main.getResources().getResourceName(id) + " is shown", found[0]);
         return (T) found[0];
+    }
+
+    /** The time left on the shown countdown, in seconds (0 while it shows none). */
+    private long secondsLeft() {
+        long left = 0;
+        for (int id : new int[] {R.id.days_tv, R.id.hours_tv, R.id.minutes_tv, R.id.seconds_tv}) {
+            TextView unit = (TextView) shownView(main.getWindow().getDecorView(), id);
+            String text = unit == null ? "" : unit.getText().toString();
+            left = left * (id == R.id.hours_tv ? 24 : 60) + (text.isEmpty() ? 0 : Long.parseLong(text));
+        }
+        return left;
     }
 
     /** The texts of the shown text views. */

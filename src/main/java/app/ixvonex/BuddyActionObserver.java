@@ -10,6 +10,7 @@ import com.syvevel.syvevel.data.network.Resource;
 import com.syvevel.syvevel.ui.ixvonex.ChatFragment;
 import kotlin.io.TextStreamsKt;
 import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observes the remove-buddy (kind 0) and block-user results of the chat screen and shows the outcome.
 public final class BuddyActionObserver implements androidx.lifecycle.Observer {
@@ -32,12 +33,12 @@ public final class BuddyActionObserver implements androidx.lifecycle.Observer {
                 ChatFragment f = fragment;
                 Resource resource = (Resource) result;
                 int i = ChatFragment.DEFAULT_INDEX;
-                app.eventloop.Intrinsics.checkNotNullParameter(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 com.syvevel.syvevel.databinding.FragmentChatBinding binding = f.getBinding();
                 // Runs only while the view binding exists; a null binding throws.
-                app.eventloop.Intrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ProgressBar progressBar = binding.progressBar;
-                app.eventloop.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 // The bar shows only while Loading; every other state hides it.
                 app.util.ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
                 Context context;
@@ -55,7 +56,7 @@ public final class BuddyActionObserver implements androidx.lifecycle.Observer {
                     // or the check throws.
                     if (!failure.isNetworkError) {
                         ResponseBody errorBody = failure.errorBody;
-                        app.eventloop.Intrinsics.checkNotNull(errorBody);
+                        Intrinsics.checkNotNull(errorBody);
                         Log.e("ChatBuddiesListFragment", app.util.FormatUtils.errorMessage(TextStreamsKt.readText(errorBody.charStream())));
                         return;
                     }
@@ -69,11 +70,11 @@ public final class BuddyActionObserver implements androidx.lifecycle.Observer {
                 ChatFragment f = fragment;
                 Resource resource = (Resource) result;
                 int i = ChatFragment.DEFAULT_INDEX;
-                app.eventloop.Intrinsics.checkNotNullParameter(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 com.syvevel.syvevel.databinding.FragmentChatBinding binding = f.getBinding();
-                app.eventloop.Intrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ProgressBar progressBar = binding.progressBar;
-                app.eventloop.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 app.util.ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
                 if (resource instanceof Resource.Success) {
                     Toast.makeText(f.requireContext(), "User Blocked Successfully", 0).show();
@@ -87,7 +88,7 @@ public final class BuddyActionObserver implements androidx.lifecycle.Observer {
                         Toast.makeText(f.getContext(), f.getString(R.string.network_issue), 0).show();
                     } else {
                         ResponseBody errorBody = failure.errorBody;
-                        app.eventloop.Intrinsics.checkNotNull(errorBody);
+                        Intrinsics.checkNotNull(errorBody);
                         Log.e("PublicProfileFragment", app.util.FormatUtils.errorMessage(TextStreamsKt.readText(errorBody.charStream())));
                     }
                 }

@@ -12,6 +12,7 @@ import com.syvevel.syvevel.ui.ixvonex.ChatFragment;
 import com.google.android.material.textview.MaterialTextView;
 import kotlin.io.TextStreamsKt;
 import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observes the buddy status (kind 0) and report results of the chat screen.
 public final class BuddyStatusObserver implements androidx.lifecycle.Observer {
@@ -34,16 +35,16 @@ public final class BuddyStatusObserver implements androidx.lifecycle.Observer {
                 ChatFragment f = fragment;
                 Resource resource = (Resource) result;
                 int i = ChatFragment.DEFAULT_INDEX;
-                app.eventloop.Intrinsics.checkNotNullParameter(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 com.syvevel.syvevel.databinding.FragmentChatBinding binding = f.getBinding();
                 // Runs only while the view binding exists; a null binding throws.
-                app.eventloop.Intrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ProgressBar progressBar = binding.progressBar;
-                app.eventloop.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 app.util.ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
                 if (resource instanceof Resource.Success) {
                     com.syvevel.syvevel.databinding.FragmentChatBinding statusBinding = f.getBinding();
-                    app.eventloop.Intrinsics.checkNotNull(statusBinding);
+                    Intrinsics.checkNotNull(statusBinding);
                     // Success data must be a CheckIsBuddyResponse with a non-null result, or the
                     // cast or call throws.
                     String userStatus = ((CheckIsBuddyResponse) ((Resource.Success) resource).value).getResult()
@@ -62,7 +63,7 @@ public final class BuddyStatusObserver implements androidx.lifecycle.Observer {
                                     // 0 is View.VISIBLE; the 8 used below is View.GONE.
                                     statusBinding.removeBuddyTv.setVisibility(0);
                                     MaterialTextView removeBuddyTv = statusBinding.removeBuddyTv;
-                                    app.eventloop.Intrinsics.checkNotNullExpressionValue(removeBuddyTv, "removeBuddyTv");
+                                    Intrinsics.checkNotNullExpressionValue(removeBuddyTv, "removeBuddyTv");
                                     // Set again on every Buddy result, so the click always acts on
                                     // the current fragment.
                                     app.util.ViewUtils.setDebouncedClickListener(removeBuddyTv, 0L,
@@ -92,7 +93,7 @@ public final class BuddyStatusObserver implements androidx.lifecycle.Observer {
                         Toast.makeText(f.getContext(), f.getString(R.string.network_issue), 0).show();
                     } else {
                         ResponseBody errorBody = failure.errorBody;
-                        app.eventloop.Intrinsics.checkNotNull(errorBody);
+                        Intrinsics.checkNotNull(errorBody);
                         Log.e("ChatFragment", app.util.FormatUtils.errorMessage(TextStreamsKt.readText(errorBody.charStream())));
                     }
                 }
@@ -102,11 +103,11 @@ public final class BuddyStatusObserver implements androidx.lifecycle.Observer {
                 ChatFragment f = fragment;
                 Resource resource = (Resource) result;
                 int i = ChatFragment.DEFAULT_INDEX;
-                app.eventloop.Intrinsics.checkNotNullParameter(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 com.syvevel.syvevel.databinding.FragmentChatBinding binding = f.getBinding();
-                app.eventloop.Intrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ProgressBar progressBar = binding.progressBar;
-                app.eventloop.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 app.util.ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
                 Context context;
                 String message;
@@ -123,7 +124,7 @@ public final class BuddyStatusObserver implements androidx.lifecycle.Observer {
                     // or the check throws.
                     if (!failure.isNetworkError) {
                         ResponseBody errorBody = failure.errorBody;
-                        app.eventloop.Intrinsics.checkNotNull(errorBody);
+                        Intrinsics.checkNotNull(errorBody);
                         Log.e("PublicProfileFragment", app.util.FormatUtils.errorMessage(TextStreamsKt.readText(errorBody.charStream())));
                         return;
                     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.syvevel.syvevel.ui.ixvonex.ChatFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 // Enables the positive button of the dialog once a list item is selected.
 public final class DialogButtonEnabler implements AdapterView.OnItemClickListener {
@@ -19,7 +20,7 @@ public final class DialogButtonEnabler implements AdapterView.OnItemClickListene
         androidx.appcompat.app.AlertDialog $dialog = dialog;
         int index = ChatFragment.DEFAULT_INDEX;
         // Throws if the dialog passed to the constructor was null.
-        app.eventloop.Intrinsics.checkNotNullParameter($dialog, "$dialog");
+        Intrinsics.checkNotNullParameter($dialog, "$dialog");
         // A real click never reports position -1, which is AdapterView.INVALID_POSITION, so a
         // click enables the button.
         $dialog.getButton(-1).setEnabled(position != -1);

@@ -44,7 +44,7 @@ import kotlin.reflect.KClass;
 
 import app.di.ResourceDispatcher;
 
-import app.eventloop.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.block.ResourceObserver;
 

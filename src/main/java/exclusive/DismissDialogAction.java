@@ -3,8 +3,8 @@ package exclusive;
 import ia.a_2;
 
 import ja.k_2;
+import kotlin.Unit;
 
-import w9.j_2;
 
 /** Dismisses the given dialog when invoked. */
 public final class DismissDialogAction extends k_2 implements a_2 {
@@ -21,6 +21,6 @@ public final class DismissDialogAction extends k_2 implements a_2 {
    @Override
    public Object d() {
       this.dialog.dismiss();
-      return j_2.a;
+      return Unit.INSTANCE;
    }
 }

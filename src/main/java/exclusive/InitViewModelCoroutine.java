@@ -16,9 +16,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import w9.j_2;
 
 import app.block.ResourceObserver;
+import kotlin.Unit;
 
 /** Starts observing the add-score result of the scoreboard view model. */
 @DebugMetadata(
@@ -39,7 +39,7 @@ public final class InitViewModelCoroutine extends SuspendLambda implements Funct
       LifecycleOwner lifecycleOwner = this.fragment.getViewLifecycleOwner();
       ExclusiveWinLoseFragment fragment = this.fragment;
       addScoreResult.observe(lifecycleOwner, new ResourceObserver(fragment, 10));
-      return j_2.a;
+      return Unit.INSTANCE;
    }
 
    public InitViewModelCoroutine(ExclusiveWinLoseFragment fragment, Continuation<? super InitViewModelCoroutine> completion) {
@@ -53,10 +53,10 @@ public final class InitViewModelCoroutine extends SuspendLambda implements Funct
       return (Continuation)(new InitViewModelCoroutine(this.fragment, (Continuation) $completion));
    }
 
-   // Builds a fresh copy bound to the same fragment and runs it with j_2.a, so no state carries
+   // Builds a fresh copy bound to the same fragment and runs it with Unit.INSTANCE, so no state carries
    // over between runs.
    @Override
    public Object invoke(Object scope, Object continuation) {
-      return ((InitViewModelCoroutine)this.create(scope, (Continuation) continuation)).invokeSuspend(j_2.a);
+      return ((InitViewModelCoroutine)this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import kotlin.Unit;
+
 /**
  * Tap action for a home game row. It reports code 0 to the adapter's listener, with the game
  * looked up when tapped.
@@ -12,10 +14,10 @@ public final class HomeGameClickAction extends ja.k_2 implements ia.a_2 {
     public Object d() {
         int adapterPosition = holder.getAdapterPosition();
         if (adapterPosition < 0) {
-            return w9.j_2.a;
+            return Unit.INSTANCE;
         }
         adapter.listener.onItemClick(0, adapter.games.get(adapterPosition));
-        return w9.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public HomeGameClickAction(CompetitiveGamesAdapter.HomeGameViewHolder homeGameViewHolder, CompetitiveGamesAdapter competitiveGamesAdapter) {

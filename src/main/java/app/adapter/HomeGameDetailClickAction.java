@@ -1,5 +1,7 @@
 package app.adapter;
 
+import kotlin.Unit;
+
 /**
  * Tap action for a home game row's detail. It reports code 1, with the game looked up at tap time.
  */
@@ -11,10 +13,10 @@ public final class HomeGameDetailClickAction extends ja.k_2 implements ia.a_2 {
     public Object d() {
         int adapterPosition = holder.getAdapterPosition();
         if (adapterPosition < 0) {
-            return w9.j_2.a;
+            return Unit.INSTANCE;
         }
         adapter.listener.onItemClick(1, adapter.games.get(adapterPosition));
-        return w9.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public HomeGameDetailClickAction(CompetitiveGamesAdapter.HomeGameViewHolder homeGameViewHolder, CompetitiveGamesAdapter competitiveGamesAdapter) {

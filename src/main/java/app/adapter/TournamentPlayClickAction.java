@@ -1,5 +1,7 @@
 package app.adapter;
 
+import kotlin.Unit;
+
 /**
  * Play tap in the full tournament layout. It reports code 0 with the tournament looked up at tap
  * time, not at bind time.
@@ -12,10 +14,10 @@ public final class TournamentPlayClickAction extends ja.k_2 implements ia.a_2 {
     public Object d() {
         int adapterPosition = holder.getAdapterPosition();
         if (adapterPosition < 0) {
-            return w9.j_2.a;
+            return Unit.INSTANCE;
         }
         adapter.listener.onTournamentClick(0, adapter.tournaments.get(adapterPosition));
-        return w9.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public TournamentPlayClickAction(ExclusiveTournamentAdapter.TournamentViewHolder tournamentViewHolder, ExclusiveTournamentAdapter exclusiveTournamentAdapter) {

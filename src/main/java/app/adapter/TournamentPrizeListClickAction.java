@@ -1,5 +1,7 @@
 package app.adapter;
 
+import kotlin.Unit;
+
 /**
  * Prize-list tap in the full tournament layout. It reports code 1 with the tournament looked up at
  * tap time, not at bind time.
@@ -12,10 +14,10 @@ public final class TournamentPrizeListClickAction extends ja.k_2 implements ia.a
     public Object d() {
         int adapterPosition = holder.getAdapterPosition();
         if (adapterPosition < 0) {
-            return w9.j_2.a;
+            return Unit.INSTANCE;
         }
         adapter.listener.onTournamentClick(1, adapter.tournaments.get(adapterPosition));
-        return w9.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public TournamentPrizeListClickAction(ExclusiveTournamentAdapter.TournamentViewHolder tournamentViewHolder, ExclusiveTournamentAdapter exclusiveTournamentAdapter) {

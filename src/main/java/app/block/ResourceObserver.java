@@ -178,6 +178,7 @@ import okhttp3.ResponseBody;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One observer type shared by many screens. kind picks the handler and fixes what owner must be,
@@ -592,7 +593,7 @@ public final class ResourceObserver implements Observer, OnCompleteListener, Con
             String tId = detail.get_id();
             if (tId != null) {
                 TournamentsViewModel vm = fragment.getTournamentsViewModel();
-                w6.f_2.g(z4.a_2.g(vm), kotlinx.coroutines.Dispatchers.getIO(), null,
+                w6.f_2.g(ViewModelKt.getViewModelScope(vm), kotlinx.coroutines.Dispatchers.getIO(), null,
                         new VerifyOtpRequest(vm, tId, null), 2, null);
             }
 
@@ -623,7 +624,7 @@ public final class ResourceObserver implements Observer, OnCompleteListener, Con
             String tId2 = ((GetTournamentDetailResponse) ((Resource.Success) resource).value).getResult().get_id();
             if (tId2 != null) {
                 TournamentsViewModel vm2 = fragment.getTournamentsViewModel();
-                w6.f_2.g(z4.a_2.g(vm2), kotlinx.coroutines.Dispatchers.getIO(), null,
+                w6.f_2.g(ViewModelKt.getViewModelScope(vm2), kotlinx.coroutines.Dispatchers.getIO(), null,
                         new FetchTeamParticipantsCoroutine(vm2, tId2, null), 2, null);
             }
         } else if (resource instanceof Resource.Failure) {

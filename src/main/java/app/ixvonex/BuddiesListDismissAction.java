@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.syvevel.syvevel.data.network.SessionManager;
 import com.syvevel.syvevel.ui.ixvonex.BuddiesListFragment;
 import com.syvevel.syvevel.ui.ixvonex.BuddyListViewModel;
+import kotlin.Unit;
 
 /**
  * Confirm action for deleting a buddy from the buddies list, identified by name.
@@ -34,7 +35,7 @@ public final class BuddiesListDismissAction extends ja.k_2 implements ia.a_2 {
             viewModel.deleteBuddy(sessionManager.getUserId(), this.name);
             // Dismissed only after the delete has been requested.
             this.dialog.dismiss();
-            return w9.j_2.a;
+            return Unit.INSTANCE;
         }
         // Reached only when sessionManager was never set; the method ends by throwing.
         ta.z_2.q("sessionManager");

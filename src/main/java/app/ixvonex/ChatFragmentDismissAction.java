@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.syvevel.syvevel.data.network.SessionManager;
 import com.syvevel.syvevel.ui.ixvonex.BuddyListViewModel;
 import com.syvevel.syvevel.ui.ixvonex.ChatFragment;
+import kotlin.Unit;
 
 /**
  * Confirm action for deleting a buddy from the chat screen, identified by name.
@@ -33,7 +34,7 @@ public final class ChatFragmentDismissAction extends ja.k_2 implements ia.a_2 {
             // The chat reloads only after the delete request and the dismissal, never without a
             // session manager.
             this.fragment.loadChat();
-            return w9.j_2.a;
+            return Unit.INSTANCE;
         }
         // Reached only when sessionManager was never set; no delete, dismissal or reload happens.
         ta.z_2.q("sessionManager");

@@ -6,6 +6,8 @@ import com.syvevel.syvevel.ui.ixvonex.IxvoNexViewModel;
 import com.syvevel.syvevel.ui.ixvonex.ChatFragment;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ChatSendMessageAction extends ja.k_2 implements ia.a_2 {
     public final FragmentChatBinding binding;
@@ -46,7 +48,7 @@ public final class ChatSendMessageAction extends ja.k_2 implements ia.a_2 {
                     if (sessionManager2 != null) {
                         String userId = sessionManager2.getUserId();
                         // Sends the message in the view model's coroutine scope.
-                        w6.f_2.g(z4.a_2.g(ixvoNexViewModel), kotlinx.coroutines.Dispatchers.getDefault(), 0,
+                        w6.f_2.g(ViewModelKt.getViewModelScope(ixvoNexViewModel), kotlinx.coroutines.Dispatchers.getDefault(), 0,
                                 new ChatSendMessageCoroutine(ixvoNexViewModel, userId, recipients, name, message, null), 2, null);
                         // The input is cleared as soon as the send is launched, not when it
                         // completes.
@@ -63,6 +65,6 @@ public final class ChatSendMessageAction extends ja.k_2 implements ia.a_2 {
                 }
             }
         }
-        return w9.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ixvonex;
 
 import androidx.appcompat.app.AlertDialog;
+import kotlin.Unit;
 
 public final class DialogDismissAction extends ja.k_2 implements ia.a_2 {
     public final AlertDialog dialog;
@@ -16,6 +17,6 @@ public final class DialogDismissAction extends ja.k_2 implements ia.a_2 {
     @Override
     public Object d() {
         this.dialog.dismiss();
-        return w9.j_2.a;
+        return Unit.INSTANCE;
     }
 }

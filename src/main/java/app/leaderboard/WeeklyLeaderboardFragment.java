@@ -24,7 +24,6 @@ import com.syvevel.syvevel.ui.leaderboard.LeaderboardViewModel;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import ja.u_2;
 
 import app.eventloop.z_2;
 
@@ -34,6 +33,7 @@ import app.adapter.LeaderboardAdapter2;
 import app.binding.ItemLeaderboardBinding;
 import app.binding.RankHeaderBinding;
 import app.binding.RankingBinding;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the weekly leaderboard list and a countdown timer. Row clicks come back through
@@ -50,7 +50,7 @@ public final class WeeklyLeaderboardFragment extends BaseFragment implements Lea
      * The three producers below supply the store, extras and factory, and all read from this
      * fragment. The instance is obtained with getValue() in u0.
      */
-    public final Lazy leaderboardViewModel = t0_2.d(this, u_2.a(LeaderboardViewModel.class), new ViewModelStoreProducer(this), new ExtrasProducer(null, this), new FactoryProducer(this));
+    public final Lazy leaderboardViewModel = t0_2.d(this, Reflection.getOrCreateKotlinClass(LeaderboardViewModel.class), new ViewModelStoreProducer(this), new ExtrasProducer(null, this), new FactoryProducer(this));
 
     public LeaderboardAdapter2 leaderboardAdapter;
 

@@ -3,6 +3,7 @@ package app.profile;
 import com.syvevel.syvevel.ui.profile.EditProfileFragment;
 
 import app.util.ViewUtils;
+import kotlin.Unit;
 
 /**
  * Runs on an avatar tap: it navigates first and then dismisses the chooser dialog it was given.
@@ -21,6 +22,6 @@ public final class EditProfileAvatarAction extends ja.k_2 implements ia.a_2 {
     public final Object d() {
         ViewUtils.navigate(this.fragment, new EditProfileToAvatarAction(false, null));
         this.dialog.dismiss();
-        return w9.j_2.a;
+        return Unit.INSTANCE;
     }
 }

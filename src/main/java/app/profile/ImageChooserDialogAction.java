@@ -11,6 +11,7 @@ import com.syvevel.syvevel.ui.profile.EditProfileFragment;
 
 import app.ui.fragments.FragmentClickListener;
 import app.util.ViewUtils;
+import kotlin.Unit;
 
 // shows the dialog for picking a profile image from camera, gallery or avatars
 public final class ImageChooserDialogAction extends ja.k_2 implements ia.a_2 {
@@ -49,6 +50,6 @@ public final class ImageChooserDialogAction extends ja.k_2 implements ia.a_2 {
         ta.z_2.g(imageView3, "avatar");
         ViewUtils.setSafeClickListener(imageView3, 0L, new EditProfileAvatarAction(this.fragment, dialog), 1);
         dialog.show();
-        return w9.j_2.a;
+        return Unit.INSTANCE;
     }
 }

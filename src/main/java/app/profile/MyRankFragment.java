@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Fragment that shows the user's rank stats and the player rank list. Both come from a
@@ -49,7 +51,7 @@ public final class MyRankFragment extends HiltFragmentWithT {
     */
    public MyRankFragment() {
       FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(this);
-      Lazy lazy = fb.f_2.b(3, new StoreOwnerSupplier(ownerSupplier));
+      Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(ownerSupplier));
       KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
       ViewModelStoreSupplier viewModelStoreSupplier = new ViewModelStoreSupplier(lazy);
 

@@ -25,6 +25,9 @@ import com.syvevel.syvevel.ui.profile.ProfileViewModel;
 import com.syvevel.syvevel.ui.teams.TeamsViewModel;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows rank stats, most played games and teams for the user id held by SessionManager. Each kind
@@ -48,8 +51,8 @@ public final class ProfileGeneralFragment extends HiltGroupFragment {
     public ProfileGeneralFragment() {
         // both view models are scoped to this fragment and created lazily
         ia.a_2 profileOwnerProducer = () -> this;
-        kotlin.Lazy profileOwner = fb.f_2.b(3, () -> (androidx.lifecycle.ViewModelStoreOwner) profileOwnerProducer.d());
-        kotlin.reflect.KClass profileClass = ja.u_2.a(ProfileViewModel.class);
+        kotlin.Lazy profileOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (androidx.lifecycle.ViewModelStoreOwner) profileOwnerProducer.d());
+        kotlin.reflect.KClass profileClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
         ia.a_2 profileStore = () -> androidx.fragment.app.z0_2.a(profileOwner, "owner.viewModelStore");
         ia.a_2 profileExtras = () -> {
             androidx.lifecycle.ViewModelStoreOwner owner = androidx.fragment.app.t0_2.c(profileOwner);
@@ -91,8 +94,8 @@ public final class ProfileGeneralFragment extends HiltGroupFragment {
         // Same wiring as the profile view model, with its own owner holder and lambdas. Keep both
         // blocks in step when changing either.
         ia.a_2 teamsOwnerProducer = () -> this;
-        kotlin.Lazy teamsOwner = fb.f_2.b(3, () -> (androidx.lifecycle.ViewModelStoreOwner) teamsOwnerProducer.d());
-        kotlin.reflect.KClass teamsClass = ja.u_2.a(TeamsViewModel.class);
+        kotlin.Lazy teamsOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (androidx.lifecycle.ViewModelStoreOwner) teamsOwnerProducer.d());
+        kotlin.reflect.KClass teamsClass = Reflection.getOrCreateKotlinClass(TeamsViewModel.class);
         ia.a_2 teamsStore = () -> androidx.fragment.app.z0_2.a(teamsOwner, "owner.viewModelStore");
         ia.a_2 teamsExtras = () -> {
             androidx.lifecycle.ViewModelStoreOwner owner = androidx.fragment.app.t0_2.c(teamsOwner);

@@ -39,7 +39,7 @@ public final class TakeImageCoroutine extends SuspendLambda implements Function2
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
-        return ((TakeImageCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(w9.j_2.a);
+        return ((TakeImageCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class TakeImageCoroutine extends SuspendLambda implements Function2
             // already set when the launch happens.
             this.this$0.selectedImageUri = uri;
             this.this$0.getUriLauncher().launch(uri, null);
-            return w9.j_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // createTempFile can throw IOException; it is rethrown unchecked because p declares no
             // checked exceptions.

@@ -38,6 +38,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows the user's team rank for the competitive game picked in the horizontal game list; taps
@@ -60,8 +63,8 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
         // The owner producer returns this fragment, so ProfileViewModel is kept in this fragment's
         // own store rather than a shared one.
         ia.a_2 profileOwnerProducer = () -> this;
-        kotlin.Lazy profileOwner = fb.f_2.b(3, () -> (ViewModelStoreOwner) profileOwnerProducer.d());
-        this.profileViewModel = new ViewModelLazy<>(ja.u_2.a(ProfileViewModel.class),
+        kotlin.Lazy profileOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) profileOwnerProducer.d());
+        this.profileViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
                 () -> androidx.fragment.app.z0_2.a(profileOwner, "owner.viewModelStore"),
                 () -> {
                     ViewModelStoreOwner owner = androidx.fragment.app.t0_2.c(profileOwner);
@@ -86,15 +89,15 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
                 });
         // Unlike the other two view models, this one is obtained through ViewModelStoreHelper and
         // ViewModelFactoryHelper, not with this fragment as owner.
-        this.competitiveViewModel = new ViewModelLazy<>(ja.u_2.a(CompetitiveGamesViewModel.class),
+        this.competitiveViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CompetitiveGamesViewModel.class),
                 () -> ViewModelStoreHelper.getActivityViewModelStore(this, "requireActivity().viewModelStore"),
                 () -> ViewModelFactoryHelper.getActivityDefaultViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"),
                 () -> requireActivity().getDefaultViewModelCreationExtras());
         // Same owner setup as ProfileViewModel, so TeamsViewModel also lives in this fragment's
         // store.
         ia.a_2 teamsOwnerProducer = () -> this;
-        kotlin.Lazy teamsOwner = fb.f_2.b(3, () -> (ViewModelStoreOwner) teamsOwnerProducer.d());
-        this.teamsViewModel = new ViewModelLazy<>(ja.u_2.a(TeamsViewModel.class),
+        kotlin.Lazy teamsOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) teamsOwnerProducer.d());
+        this.teamsViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TeamsViewModel.class),
                 () -> androidx.fragment.app.z0_2.a(teamsOwner, "owner.viewModelStore"),
                 () -> {
                     ViewModelStoreOwner owner = androidx.fragment.app.t0_2.c(teamsOwner);

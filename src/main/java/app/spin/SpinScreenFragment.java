@@ -20,8 +20,10 @@ import app.util.FormatUtils;
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.data.network.SessionManager;
 import com.syvevel.syvevel.ui.spin.SpinViewModel;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import ja.u_2;
 
 public final class SpinScreenFragment extends InjectedFragment {
     public final String[] values = {"50", "75", "100", "5", "10", "15", "20", "25"};
@@ -46,13 +48,13 @@ public final class SpinScreenFragment extends InjectedFragment {
                 return SpinScreenFragment.this;
             }
         };
-        kotlin.Lazy ownerLazy = fb.f_2.b(3, new ia.a_2() {
+        kotlin.Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ia.a_2() {
             @Override
             public Object d() {
                 return (ViewModelStoreOwner) ownerProducer.d();
             }
         });
-        viewModelLazy = new ViewModelLazy(u_2.a(SpinViewModel.class), new ia.a_2() {
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SpinViewModel.class), new ia.a_2() {
             @Override
             public Object d() {
                 return z0_2.a(ownerLazy, "owner.viewModelStore");

@@ -12,6 +12,7 @@ import com.syvevel.syvevel.R;
 import ja.k_2;
 
 import app.eventloop.z_2;
+import kotlin.Unit;
 
 public final class SpinScreenStartLambda extends k_2 implements ia.a_2 {
     public final SpinScreenFragment fragment;
@@ -56,7 +57,7 @@ public final class SpinScreenStartLambda extends k_2 implements ia.a_2 {
                     }
                     this.fragment.spinning = true;
                 }
-                return w9.j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,6 +13,7 @@ import com.syvevel.syvevel.ui.spin.SpinFragment;
 import ja.k_2;
 
 import app.eventloop.z_2;
+import kotlin.Unit;
 
 public final class SpinStartLambda extends k_2 implements ia.a_2 {
     public final SpinFragment fragment;
@@ -57,7 +58,7 @@ public final class SpinStartLambda extends k_2 implements ia.a_2 {
                     }
                     this.fragment.isSpinning = true;
                 }
-                return w9.j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import com.syvevel.syvevel.ui.teams.TeamsViewModel;
 
 import app.ixvonex.StringConsumer;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Receives the buddy chosen in the buddies dialog and asks the view-model to add that buddy to the
@@ -40,7 +41,7 @@ public final class BuddyInviteCallback implements StringConsumer {
 
                 String userId = manager.getUserId();
                 // Adds the chosen buddy to the team on the view-model's scope.
-                w6.f_2.g(z4.a_2.g(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new AddTeamMemberSuspend(viewModel, gameID, teamID, buddyId, false, userId, null), 2, null);
+                w6.f_2.g(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new AddTeamMemberSuspend(viewModel, gameID, teamID, buddyId, false, userId, null), 2, null);
             }
         }
     }

@@ -3,6 +3,7 @@ package app.teams;
 import app.util.ViewUtils;
 
 import com.syvevel.syvevel.ui.teams.CreateTeamFragment;
+import kotlin.Unit;
 
 public final class CreateTeamConfirmAction extends ja.k_2 implements ia.a_2 {
 
@@ -35,6 +36,6 @@ public final class CreateTeamConfirmAction extends ja.k_2 implements ia.a_2 {
         // The dialog is dismissed only after navigation has been requested.
         this.dialog.dismiss();
 
-        return w9.j_2.a;
+        return Unit.INSTANCE;
     }
 }

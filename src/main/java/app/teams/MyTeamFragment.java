@@ -38,6 +38,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows the user's team for the selected game, with a horizontal game picker and a vertical member
@@ -82,7 +84,7 @@ public final class MyTeamFragment extends BaseMyTeamFragment implements SelectGa
         Function0 teamsOwnerProducer = new TeamsOwnerProvider(this);
         // Each owner is wrapped in one Lazy that is shared by its store, extras and factory
         // producers, so all three resolve the same owner.
-        Lazy teamsOwner = fb.f_2.b(3, new TeamsStoreOwnerProvider(teamsOwnerProducer));
+        Lazy teamsOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TeamsStoreOwnerProvider(teamsOwnerProducer));
         KClass teamsClass = Reflection.getOrCreateKotlinClass(TeamsViewModel.class);
         Function0 teamsStoreProducer = new TeamsViewModelStoreProvider(teamsOwner);
         Function0 teamsExtrasProducer = new TeamsCreationExtrasProvider(null, teamsOwner);
@@ -91,7 +93,7 @@ public final class MyTeamFragment extends BaseMyTeamFragment implements SelectGa
         // getValue, after the fragment is attached; a detached fragment cannot provide one.
         this.teamsViewModel = new ViewModelLazy<>(teamsClass, teamsStoreProducer, teamsFactoryProducer, teamsExtrasProducer);
         Function0 competitiveOwnerProducer = new CompetitiveOwnerProvider(this);
-        Lazy competitiveOwner = fb.f_2.b(3, new CompetitiveStoreOwnerProvider(competitiveOwnerProducer));
+        Lazy competitiveOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CompetitiveStoreOwnerProvider(competitiveOwnerProducer));
         KClass competitiveClass = Reflection.getOrCreateKotlinClass(CompetitiveGamesViewModel.class);
         Function0 competitiveStoreProducer = new CompetitiveViewModelStoreProvider(competitiveOwner);
         Function0 competitiveExtrasProducer = new CompetitiveCreationExtrasProvider(null, competitiveOwner);

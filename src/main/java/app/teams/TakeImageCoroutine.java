@@ -36,7 +36,7 @@ public final class TakeImageCoroutine extends SuspendLambda implements Function2
     @Override
     public Object invoke(Object obj, Object obj2) {
         TakeImageCoroutine takeImage = new TakeImageCoroutine(fragment, (Continuation) obj2);
-        Unit unit = w9.j_2.a;
+        Unit unit = Unit.INSTANCE;
         takeImage.invokeSuspend(unit);
         return unit;
     }
@@ -70,7 +70,7 @@ public final class TakeImageCoroutine extends SuspendLambda implements Function2
             createTeamFragment.tmpImageUri = tmpUri;
             createTeamFragment.takePictureLauncher.launch(tmpUri, null);
 
-            return w9.j_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             // Any failure, including an IOException from file creation, propagates as is without
             // being declared.

@@ -23,6 +23,8 @@ import com.syvevel.syvevel.model.response.TopTeamTeamID;
 import com.syvevel.syvevel.model.response.TopTeamsGameID;
 import com.syvevel.syvevel.ui.teams.TeamsViewModel;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Lists top teams and navigates to the detail screen for the team that is clicked.
@@ -46,7 +48,7 @@ public final class TopTeamsFragment extends BaseInjectableFragment implements To
      * The view model comes from the activity's store, so fragments of the same activity share one
      * instance, and it outlives this fragment's view.
      */
-    public final kotlin.Lazy viewModel = androidx.fragment.app.t0_2.d(this, ja.u_2.a(TeamsViewModel.class), new ActivityViewModelStoreSupplier(this), new FragmentViewModelStoreSupplier(null, this), new ActivityDefaultFactorySupplier(this));
+    public final kotlin.Lazy viewModel = androidx.fragment.app.t0_2.d(this, Reflection.getOrCreateKotlinClass(TeamsViewModel.class), new ActivityViewModelStoreSupplier(this), new FragmentViewModelStoreSupplier(null, this), new ActivityDefaultFactorySupplier(this));
 
     @Override
     public void onTeamClick(TopTeamResult details) {
@@ -143,7 +145,7 @@ public final class TopTeamsFragment extends BaseInjectableFragment implements To
         // A fetch starts on every view creation, so returning to this screen reloads the list.
         // topTeams is observed with the view lifecycle owner, so updates stop when the view is
         // destroyed.
-        w6.f_2.g(z4.a_2.g(teamsViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new FetchTopTeamsCoroutine(teamsViewModel, null), 2, null);
+        w6.f_2.g(ViewModelKt.getViewModelScope(teamsViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new FetchTopTeamsCoroutine(teamsViewModel, null), 2, null);
         ((TeamsViewModel) viewModel.getValue()).getTopTeam().observe(getViewLifecycleOwner(), new ResourceObserver(this, 23));
 
         /* Bind the adapter with the recyclerview*/

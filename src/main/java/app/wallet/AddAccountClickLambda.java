@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Click handler for adding an account. It disables the button, then starts addBank in the view
@@ -48,7 +49,7 @@ public final class AddAccountClickLambda extends Lambda implements Function0 {
             String bankID = ((PaymentMethodFragmentArgs) fragment.navArgs$delegate.getValue()).getBankID();
             // The coroutine runs in the view model's scope, so it is not tied to this view's
             // lifetime.
-            w6.f_2.g(z4.a_2.g(viewModel), null, 0, new PaymentMethodViewModel$addBank$1(viewModel, accountHolder2, accountNumber2, accessToken, bankID, result), 3, result);
+            w6.f_2.g(ViewModelKt.getViewModelScope(viewModel), null, 0, new PaymentMethodViewModel$addBank$1(viewModel, accountHolder2, accountNumber2, accessToken, bankID, result), 3, result);
         }
 
 

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 import java.util.Objects;
+import androidx.lifecycle.ViewModelKt;
 
 public final class LoginSubmitAction extends Lambda implements Function0 {
     public final FormScreenBinding $binding;
@@ -47,7 +48,7 @@ public final class LoginSubmitAction extends Lambda implements Function0 {
             String str = this.fragment.lastValue;
             Objects.requireNonNull(authViewModel);
             Intrinsics.checkNotNullParameter(str, "notificationToken");
-            w6.f_2.g(z4.a_2.g(authViewModel), null, 0, new LoginCoroutine(authViewModel, email, password, str, null), 3, null);
+            w6.f_2.g(ViewModelKt.getViewModelScope(authViewModel), null, 0, new LoginCoroutine(authViewModel, email, password, str, null), 3, null);
             return Unit.INSTANCE;
         }
         Toast.makeText(context, message, 0).show();

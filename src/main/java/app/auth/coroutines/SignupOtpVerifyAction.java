@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SignupOtpVerifyAction extends Lambda implements Function0 {
     public final SignupOtpFragment fragment;
@@ -49,7 +50,7 @@ public final class SignupOtpVerifyAction extends Lambda implements Function0 {
             Intrinsics.checkNotNullParameter(password, "password");
             Intrinsics.checkNotNullParameter(firstName, "firstName");
             Intrinsics.checkNotNullParameter(str, "notificationToken");
-            w6.f_2.g(z4.a_2.g(authViewModel), null, 0, new SignUpCoroutine(authViewModel, country, dateOfBirth, referralCode, email, username, deviceName, password, firstName, str, null), 3, null);
+            w6.f_2.g(ViewModelKt.getViewModelScope(authViewModel), null, 0, new SignUpCoroutine(authViewModel, country, dateOfBirth, referralCode, email, username, deviceName, password, firstName, str, null), 3, null);
         } else {
             Toast.makeText(this.fragment.getContext(), "OTP Does not Match!", 0).show();
         }

@@ -28,6 +28,7 @@ import com.syvevel.syvevel.ui.competitive.CompetitiveGamesViewModel;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists all competitive games. Row clicks arrive through onItemClick, whose position picks which
@@ -43,7 +44,7 @@ public final class CompetitiveGamesListFragment extends HiltBaseFragment impleme
      * The view model is obtained lazily. Its store and factory come from the three provider
      * objects below, each read from this fragment when invoked.
      */
-    public final kotlin.Lazy viewModel$delegate = t0_2.d(this, ja.u_2.a(CompetitiveGamesViewModel.class), new ActivityViewModelStoreProvider(this), new FragmentViewModelStoreProvider(null, this), new ViewModelFactoryProvider(this));
+    public final kotlin.Lazy viewModel$delegate = t0_2.d(this, Reflection.getOrCreateKotlinClass(CompetitiveGamesViewModel.class), new ActivityViewModelStoreProvider(this), new FragmentViewModelStoreProvider(null, this), new ViewModelFactoryProvider(this));
     public static final int DEFAULT_INDEX = 0;
     public static final int DEFAULT_POSITION = 0;
 

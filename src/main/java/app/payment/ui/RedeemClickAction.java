@@ -10,9 +10,11 @@ import com.syvevel.syvevel.model.response.UserCoinResult;
 import com.syvevel.syvevel.ui.wallet.WalletViewModel;
 
 import java.util.Objects;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
- * Redeem button action. Both branches return w9.j_2.a.
+ * Redeem button action. Both branches return Unit.INSTANCE.
  */
 public final class RedeemClickAction extends ja.k_2 implements ia.a_2 {
     public final DialogBinding binding;
@@ -46,7 +48,7 @@ public final class RedeemClickAction extends ja.k_2 implements ia.a_2 {
             int coins = this.selectedCoins.element * this.fragment.coinsPerDollar;
             Objects.requireNonNull(walletViewModel);
             // Launches the redeem request in the view model's scope.
-            w6.f_2.g(z4.a_2.g(walletViewModel), null, 0,
+            w6.f_2.g(ViewModelKt.getViewModelScope(walletViewModel), null, 0,
                     new RedeemCoinsRequest(walletViewModel, userId, coins, null), 3, null);
 
             DialogBinding binding = this.binding;
@@ -77,6 +79,6 @@ public final class RedeemClickAction extends ja.k_2 implements ia.a_2 {
             Toast.makeText(context, "Please Select Coins to Redeem", Toast.LENGTH_SHORT).show();
         }
 
-        return w9.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,9 @@ import com.syvevel.syvevel.ui.wallet.WalletViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Wallet screen showing the coin balance, the redeem history and the coin-to-dollar rate. binding
@@ -49,8 +52,8 @@ public final class WalletCoinsFragment extends HiltSecondFragmentBase {
      */
     public WalletCoinsFragment() {
         WalletOwnerProvider walletOwner = new WalletOwnerProvider(this);
-        kotlin.Lazy walletOwnerLazy = fb.f_2.b(3, new WalletStoreOwnerProvider(walletOwner));
-        kotlin.reflect.KClass walletClass = ja.u_2.a(WalletViewModel.class);
+        kotlin.Lazy walletOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WalletStoreOwnerProvider(walletOwner));
+        kotlin.reflect.KClass walletClass = Reflection.getOrCreateKotlinClass(WalletViewModel.class);
         WalletViewModelStoreProvider walletStore = new WalletViewModelStoreProvider(walletOwnerLazy);
         WalletExtrasProvider walletExtras = new WalletExtrasProvider(null, walletOwnerLazy);
         WalletFactoryProvider walletFactory = new WalletFactoryProvider(this, walletOwnerLazy);
@@ -58,8 +61,8 @@ public final class WalletCoinsFragment extends HiltSecondFragmentBase {
         this.walletViewModel = new ViewModelLazy<>(walletClass, walletStore, walletFactory, walletExtras);
 
         SettingOwnerProvider settingOwner = new SettingOwnerProvider(this);
-        kotlin.Lazy settingOwnerLazy = fb.f_2.b(3, new SettingStoreOwnerProvider(settingOwner));
-        kotlin.reflect.KClass settingClass = ja.u_2.a(SettingViewModel.class);
+        kotlin.Lazy settingOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SettingStoreOwnerProvider(settingOwner));
+        kotlin.reflect.KClass settingClass = Reflection.getOrCreateKotlinClass(SettingViewModel.class);
         SettingViewModelStoreProvider settingStore = new SettingViewModelStoreProvider(settingOwnerLazy);
         SettingExtrasProvider settingExtras = new SettingExtrasProvider(null, settingOwnerLazy);
         SettingFactoryProvider settingFactory = new SettingFactoryProvider(this, settingOwnerLazy);

@@ -44,6 +44,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A fragment containing all the views.
@@ -88,7 +90,7 @@ public final class WalletFragment2 extends HiltFragmentBase {
         // The owner is this fragment, so both view models live as long as the fragment and are not
         // shared with the activity or sibling fragments.
         WalletOwnerProvider walletOwner = new WalletOwnerProvider(this);
-        Lazy walletOwnerLazy = fb.f_2.b(3, new WalletStoreOwnerProvider(walletOwner));
+        Lazy walletOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WalletStoreOwnerProvider(walletOwner));
         KClass walletClass = Reflection.getOrCreateKotlinClass(WalletViewModel.class);
         WalletStoreProvider walletStore = new WalletStoreProvider(walletOwnerLazy);
         // The null extras producer is not stored; WalletExtrasProvider always derives extras from
@@ -97,7 +99,7 @@ public final class WalletFragment2 extends HiltFragmentBase {
         WalletFactoryProvider walletFactory = new WalletFactoryProvider(this, walletOwnerLazy);
         this.walletViewModel = new ViewModelLazy<>(walletClass, walletStore, walletFactory, walletExtras);
         PaymentOwnerProvider paymentOwner = new PaymentOwnerProvider(this);
-        Lazy paymentOwnerLazy = fb.f_2.b(3, new PaymentStoreOwnerProvider(paymentOwner));
+        Lazy paymentOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PaymentStoreOwnerProvider(paymentOwner));
         KClass paymentClass = Reflection.getOrCreateKotlinClass(PaymentMethodViewModel.class);
         PaymentStoreProvider paymentStore = new PaymentStoreProvider(paymentOwnerLazy);
         PaymentExtrasProvider paymentExtras = new PaymentExtrasProvider(null, paymentOwnerLazy);

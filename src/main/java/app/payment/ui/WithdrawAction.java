@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Requests a withdrawal of tempCash.element dollars when a payment method is selected and the
@@ -52,7 +53,7 @@ public final class WithdrawAction extends Lambda implements Function0 {
 
                 // The model, user, account and amount are captured here, before tempCash is reset
                 // below.
-                w6.f_2.g(z4.a_2.g(model), null, 0, new RequestCashWithdrawalCoroutine(model, userId, accountId, tempCash.element, null), 3, null);
+                w6.f_2.g(ViewModelKt.getViewModelScope(model), null, 0, new RequestCashWithdrawalCoroutine(model, userId, accountId, tempCash.element, null), 3, null);
                 TextView totalCashTv = this.binding.totalCashTv;
                 remainingCash = cashResult.getRemainingCash();
                 // The total is computed locally: with remaining cash 20 and an amount of 7 it

@@ -24,6 +24,9 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class BlockListFragment extends BlockListFragmentBase implements BlockUserAdapter.OnUnblockListener {
 
@@ -39,7 +42,7 @@ public final class BlockListFragment extends BlockListFragmentBase implements Bl
         // The fragment itself serves as owner of the view model store.
         BlockListFragment$FragmentProducer fragmentProducer = new BlockListFragment$FragmentProducer(this);
         // lazily resolved owner of the view model store
-        Lazy ownerLazy = fb.f_2.b(3, new BlockListFragment$StoreOwnerProducer(fragmentProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BlockListFragment$StoreOwnerProducer(fragmentProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(BlockViewModel.class);
         BlockListFragment$StoreProducer storeProducer = new BlockListFragment$StoreProducer(ownerLazy);
         // The null first argument is ignored; extras always come from the owner.
@@ -80,7 +83,7 @@ public final class BlockListFragment extends BlockListFragmentBase implements Bl
         // view model.
         if (blockUserId == null || (id = blockUserId.getId()) == null) id = "";
         // launch the unblock request in the view model's scope
-        w6.f_2.g(z4.a_2.g(model), kotlinx.coroutines.Dispatchers.getDefault(), 0, new UnblockUserViewModelCoroutine(model, id, null), 2, null);
+        w6.f_2.g(ViewModelKt.getViewModelScope(model), kotlinx.coroutines.Dispatchers.getDefault(), 0, new UnblockUserViewModelCoroutine(model, id, null), 2, null);
     }
 
     @Override

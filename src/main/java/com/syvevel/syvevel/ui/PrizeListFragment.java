@@ -22,11 +22,11 @@ import app.ui.fragments.HiltPrizeListFragment;
 import app.ui.fragments.PrizeListFragmentArgs;
 import app.transcode.DrawableTranscoder;
 
-import ja.u_2;
 
 import app.util.FormatUtils;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the prize breakdown for one room: the player count, the total prize pool and the list of
@@ -37,7 +37,7 @@ public final class PrizeListFragment extends HiltPrizeListFragment {
      * The argument bundle comes from PrizeListArgsLookup, which throws IllegalStateException when
      * the fragment has no arguments.
      */
-    public final androidx.navigation.NavArgsLazy viewModel = new androidx.navigation.NavArgsLazy<>(u_2.a(PrizeListFragmentArgs.class), new PrizeListArgsLookup(this));
+    public final androidx.navigation.NavArgsLazy viewModel = new androidx.navigation.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PrizeListFragmentArgs.class), new PrizeListArgsLookup(this));
     public PrizeListAdapter prizeListAdapter;
     public ComponentFactory binding;
 

@@ -32,7 +32,6 @@ import app.ui.fragments.ShareInstagramAction;
 import app.ui.fragments.ShareWhatsAppAction;
 import app.observers.ResourceObserver;
 
-import ja.u_2;
 
 import kotlin.reflect.KClass;
 
@@ -40,7 +39,10 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
 
-import z4.a_2;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Referral screen. It shows the user's referral code, lets it be copied or shared to several apps,
@@ -56,7 +58,7 @@ public final class ReferFragment extends HiltReferFragment {
      * The referral arguments are read through ReferArgsLookup, which throws IllegalStateException
      * when the fragment has no argument bundle.
      */
-    public final androidx.navigation.NavArgsLazy args = new androidx.navigation.NavArgsLazy<>(u_2.a(ReferFragmentArgs.class), new ReferArgsLookup(this));
+    public final androidx.navigation.NavArgsLazy args = new androidx.navigation.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ReferFragmentArgs.class), new ReferArgsLookup(this));
     public final Lazy viewModel;
 
     static {
@@ -71,8 +73,8 @@ public final class ReferFragment extends HiltReferFragment {
         super();
         final ReferFragmentLookup fragmentLookup = new ReferFragmentLookup(this);
         // The fragment itself is resolved lazily as the owner of the view model store
-        final Lazy owner = fb.f_2.b(3, new ViewModelStoreOwnerLookup(fragmentLookup));
-        final KClass vmClass = u_2.a(SettingViewModel.class);
+        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerLookup(fragmentLookup));
+        final KClass vmClass = Reflection.getOrCreateKotlinClass(SettingViewModel.class);
         final ViewModelStoreLookup store = new ViewModelStoreLookup(owner);
         // Null for the extras producer is accepted, because CreationExtrasLookup takes the owner's
         // default extras.
@@ -217,7 +219,7 @@ public final class ReferFragment extends HiltReferFragment {
         final SettingViewModel vm = getSettingViewModel();
         final String referId = getArgs().getReferId();
         // Loads the earnings for this referral code in the view model's scope
-        w6.f_2.g(a_2.g(vm), Dispatchers.getDefault(), 0, new ReferCoroutine(vm, referId, null), 2, null);
+        w6.f_2.g(ViewModelKt.getViewModelScope(vm), Dispatchers.getDefault(), 0, new ReferCoroutine(vm, referId, null), 2, null);
 
         // Observing with the view lifecycle owner removes these observers when the view is
         // destroyed. A recreated view therefore does not stack duplicate observers.

@@ -38,13 +38,15 @@ import app.ui.fragments.ResultFragmentArgs;
 
 import ia.a_2;
 
-import ja.u_2;
 
 import app.observers.ResourceObserver;
 
 import app.eventloop.z_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows a competitive entry's result. Player count and prize come from the navigation args. The
@@ -59,7 +61,7 @@ public final class ResultFragment extends HiltResultFragment {
      * Arguments are parsed from the argument bundle on first access. A fragment created without
      * arguments fails there with IllegalStateException rather than using defaults.
      */
-    public final androidx.navigation.NavArgsLazy argsLazy = new androidx.navigation.NavArgsLazy<>(u_2.a(ResultFragmentArgs.class), new a_2() {
+    public final androidx.navigation.NavArgsLazy argsLazy = new androidx.navigation.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ResultFragmentArgs.class), new a_2() {
         @Override
         public Object d() {
             Bundle bundle = ResultFragment.this.getArguments();
@@ -84,13 +86,13 @@ public final class ResultFragment extends HiltResultFragment {
             }
         };
         // the view model store owner is resolved lazily on first use
-        Lazy ownerLazy = fb.f_2.b(3, new a_2() {
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new a_2() {
             @Override
             public Object d() {
                 return (ViewModelStoreOwner) ownerProducer.d();
             }
         });
-        viewModel = new ViewModelLazy<>(u_2.a(CompetitiveGamesViewModel.class), new a_2() {
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CompetitiveGamesViewModel.class), new a_2() {
             @Override
             public Object d() {
                 return z0_2.a(ownerLazy, "owner.viewModelStore");

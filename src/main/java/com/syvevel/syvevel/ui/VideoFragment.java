@@ -24,7 +24,6 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 import app.ui.fragments.HiltVideoFragment;
 
-import ja.u_2;
 
 import java.util.Objects;
 import java.util.Set;
@@ -34,6 +33,9 @@ import kotlin.text.StringsKt;
 import app.eventloop.z_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Plays a game video in an embedded YouTube player. The video id is cut from videoUrl.
@@ -54,14 +56,14 @@ public final class VideoFragment extends HiltVideoFragment {
             }
         };
         // the view model store owner is resolved lazily on first use
-        Lazy ownerLazy = fb.f_2.b(3, new ia.a_2() {
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ia.a_2() {
             @Override
             public Object d() {
                 return (ViewModelStoreOwner) ownerProducer.d();
             }
         });
         // Scoped to this fragment, since the owner producer returns the fragment itself.
-        viewModel = new ViewModelLazy<>(u_2.a(SettingViewModel.class),
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SettingViewModel.class),
                 new ia.a_2() {
                     @Override
                     public Object d() {

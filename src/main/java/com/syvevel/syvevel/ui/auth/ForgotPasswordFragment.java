@@ -28,10 +28,12 @@ import app.util.ViewUtils;
 
 import ia.a_2;
 import ja.k_2;
-import ja.u_2;
 import kotlin.reflect.KClass;
 import app.eventloop.z_2;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * The [ForgotPasswordFragment] class represents a fragment responsible for handling the forgot password functionality within the authentication module of the application.
@@ -52,8 +54,8 @@ public final class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
      */
     public ForgotPasswordFragment() {
         OwnerSupplier ownerSupplier = new OwnerSupplier(this);
-        Lazy owner = fb.f_2.b(3, new StoreOwnerSupplier(ownerSupplier));
-        KClass viewModelClass = u_2.a(AuthViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(ownerSupplier));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AuthViewModel.class);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(owner);
         ForgotPasswordFragmentCreationExtrasSupplier extrasSupplier = new ForgotPasswordFragmentCreationExtrasSupplier(null, owner);
         FactorySupplier factorySupplier = new FactorySupplier(this, owner);

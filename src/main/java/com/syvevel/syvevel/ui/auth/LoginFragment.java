@@ -39,10 +39,12 @@ import app.util.ViewUtils;
 
 import ia.a_2;
 import ja.k_2;
-import ja.u_2;
 import kotlin.reflect.KClass;
 import app.eventloop.z_2;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * The [LoginFragment] class represents a fragment responsible for handling user login functionality within the authentication module of the application.
@@ -66,8 +68,8 @@ public final class LoginFragment extends LoginFragmentBase {
      */
     public LoginFragment() {
         OwnerSupplier ownerSupplier = new OwnerSupplier(this);
-        Lazy owner = fb.f_2.b(3, new StoreOwnerSupplier(ownerSupplier));
-        KClass viewModelClass = u_2.a(AuthViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(ownerSupplier));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AuthViewModel.class);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(owner);
         LoginFragmentCreationExtrasSupplier extrasSupplier = new LoginFragmentCreationExtrasSupplier(null, owner);
         FactorySupplier factorySupplier = new FactorySupplier(this, owner);

@@ -30,13 +30,15 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.hbb20.CountryCodePicker;
 
-import ja.u_2;
 
 import app.util.ViewUtils;
 
 import app.eventloop.z_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Sign-up screen. It inflates fragment_signup, binds every required view into a
@@ -67,8 +69,8 @@ public final class SignupFragment extends SignupFragmentBase {
      */
     public SignupFragment() {
         OwnerFragmentGetter ownerFragmentGetter = new OwnerFragmentGetter(this);
-        final Lazy ownerLazy = fb.f_2.b(3, new OwnerStoreGetter(ownerFragmentGetter));
-        this.viewModel = new ViewModelLazy<>(u_2.a(AuthViewModel.class), new ViewModelStoreGetter(ownerLazy), new ViewModelFactoryGetter(this, ownerLazy), new CreationExtrasGetter(null, ownerLazy));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerStoreGetter(ownerFragmentGetter));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreGetter(ownerLazy), new ViewModelFactoryGetter(this, ownerLazy), new CreationExtrasGetter(null, ownerLazy));
     }
 
     /**

@@ -31,7 +31,6 @@ import exclusive.AllExclusiveGamesHiltFragment;
 
 import app.block.ResourceObserver;
 
-import ja.u_2;
 
 import java.util.ArrayList;
 
@@ -40,6 +39,7 @@ import app.binding.EmptyNotificationsBinding;
 import app.binding.FragmentTopTeamsBinding;
 
 import app.di.AppNavDirections;
+import kotlin.jvm.internal.Reflection;
 
 
 /**
@@ -56,7 +56,7 @@ public final class AllExclusiveGamesFragment
 	public final kotlin.Lazy viewModel =
 			t0_2.d(
 					this,
-					u_2.a(ExclusiveGamesViewModel.class),
+					Reflection.getOrCreateKotlinClass(ExclusiveGamesViewModel.class),
 					new ViewModelStoreProvider(this),
 					new OwnerProvider(null, this),
 					new FactoryProvider(this)

@@ -39,6 +39,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import app.util.ViewUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lists the current user's buddies. The first argument of onItemSelected picks the action, not a
@@ -61,7 +63,7 @@ public final class BuddiesListFragment extends HiltBuddiesListFragment implement
     public BuddiesListFragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
         // Lazily resolves the owner whose ViewModelStore holds the view model
-        Lazy ownerLazy = fb.f_2.b(3, new ViewModelOwnerSupplier(fragmentSupplier));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerSupplier(fragmentSupplier));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(BuddyListViewModel.class);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(ownerLazy);
         // The first argument is ignored by CreationExtrasSupplier, so extras always come from the

@@ -34,6 +34,8 @@ import app.binding.BuddiesListBinding;
 import app.ixvonex.ChatFragmentDirections;
 
 import app.di.ResourceDispatcher;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lists the user's buddies, searches them by typed text and opens a chat with the tapped one.
@@ -63,17 +65,17 @@ public final class ChatBuddiesListFragment extends app.ixvonex.HiltChatBuddiesLi
      */
     public ChatBuddiesListFragment() {
         super();
-        Lazy buddyListOwner = fb.f_2.b(3, new BuddyListStoreOwnerProvider(new BuddyListOwnerProvider(this)));
+        Lazy buddyListOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BuddyListStoreOwnerProvider(new BuddyListOwnerProvider(this)));
         this.buddyListViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(BuddyListViewModel.class),
                 new BuddyListStoreProvider(buddyListOwner),
                 new BuddyListFactoryProvider(this, buddyListOwner),
                 new BuddyListExtrasProvider(null, buddyListOwner));
-        Lazy ixvoNexOwner = fb.f_2.b(3, new IxvoNexStoreOwnerProvider(new IxvoNexOwnerProvider(this)));
+        Lazy ixvoNexOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IxvoNexStoreOwnerProvider(new IxvoNexOwnerProvider(this)));
         this.ixvoNexViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(IxvoNexViewModel.class),
                 new IxvoNexStoreProvider(ixvoNexOwner),
                 new IxvoNexFactoryProvider(this, ixvoNexOwner),
                 new IxvoNexExtrasProvider(null, ixvoNexOwner));
-        Lazy profileOwner = fb.f_2.b(3, new ProfileStoreOwnerProvider(new ProfileOwnerProvider(this)));
+        Lazy profileOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProfileStoreOwnerProvider(new ProfileOwnerProvider(this)));
         this.profileViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
                 new ProfileStoreProvider(profileOwner),
                 new ProfileFactoryProvider(this, profileOwner),

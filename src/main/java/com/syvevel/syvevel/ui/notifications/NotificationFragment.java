@@ -25,6 +25,7 @@ import app.binding.EmptyNotificationsBinding;
 import app.binding.ListBinding2;
 import app.di.ResourceDispatcher;
 import app.ui.fragments.HiltMenuScreenFragment;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Notifications (from the home header): the buddy requests sent to the user, which can be
@@ -97,7 +98,7 @@ public final class NotificationFragment extends HiltMenuScreenFragment implement
         buddyListViewModel.getDeclineBuddyRequest().observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 10));
 
         viewModel.getNotifications();
-        w6.f_2.g(z4.a_2.g(buddyListViewModel), null, 0,
+        w6.f_2.g(ViewModelKt.getViewModelScope(buddyListViewModel), null, 0,
                 new LoadBuddyRequestsCoroutine(buddyListViewModel, sessionManager.getUserId(), null), 3, null);
     }
 

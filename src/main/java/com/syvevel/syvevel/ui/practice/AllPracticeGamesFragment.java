@@ -30,7 +30,6 @@ import com.syvevel.syvevel.model.response.ExclusiveGamesResult;
 import com.syvevel.syvevel.ui.exclusive.ExclusiveGamesViewModel;
 import com.google.android.material.textview.MaterialTextView;
 
-import ja.u_2;
 
 import java.util.ArrayList;
 
@@ -42,6 +41,7 @@ import app.di.ResourceDispatcher;
 import app.eventloop.z_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Grid of practice games. It implements GameClickListener so the adapter routes taps here, and
@@ -57,7 +57,7 @@ public final class AllPracticeGamesFragment extends BaseFragment implements Excl
      * The view model comes from the hosting activity's store and default factory, so it outlives
      * this fragment and is shared with other fragments of the same activity.
      */
-    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, u_2.a(ExclusiveGamesViewModel.class),
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ExclusiveGamesViewModel.class),
             new ViewModelStoreSupplier(this),
             new CreationExtrasSupplier(null, this),
             new ViewModelFactorySupplier(this));

@@ -22,7 +22,6 @@ import com.syvevel.syvevel.data.network.SessionManager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import ja.u_2;
 
 import kotlin.reflect.KClass;
 
@@ -42,6 +41,9 @@ import viewbinding.FragmentMyProfileBinding;
 import app.binding.ProfileDetailsBinding;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Profile screen with a header, a tabbed pager and an options menu that leads to profile editing.
@@ -56,8 +58,8 @@ public final class MyProfileFragment extends HiltMyProfileFragment {
     // ProfileViewModel scoped to this fragment's own ViewModelStore
     {
         OwnerSupplier ownerProducer = new OwnerSupplier(this);
-        final Lazy p = fb.f_2.b(3, new ViewModelStoreOwnerSupplier(ownerProducer));
-        KClass viewModelClass = u_2.a(ProfileViewModel.class);
+        final Lazy p = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
         OwnerStoreSupplier storeProducer = new OwnerStoreSupplier(p);
         OwnerCreationExtrasSupplier extrasProducer = new OwnerCreationExtrasSupplier(null, p);
         OwnerFactorySupplier factoryProducer = new OwnerFactorySupplier(this, p);

@@ -17,7 +17,6 @@ import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.data.network.SessionManager;
 import com.google.android.material.textview.MaterialTextView;
 
-import ja.u_2;
 
 import app.di.ResourceDispatcher;
 
@@ -32,6 +31,9 @@ import app.eventloop.z_2;
 import app.util.ViewUtils;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Profile menu screen: shows the signed-in user's profile header and entries for settings, logout,
@@ -53,8 +55,8 @@ public final class ProfileEditFragment extends HiltProfileEditFragment {
     public ProfileEditFragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
         // The view-model owner is resolved lazily and shared by all suppliers below
-        Lazy owner = fb.f_2.b(3, new ViewModelStoreOwnerSupplier(fragmentSupplier));
-        viewModel$delegate = new ViewModelLazy<>(u_2.a(ProfileViewModel.class), new ViewModelStoreSupplier(owner), new ViewModelFactorySupplier(this, owner), new CreationExtrasSupplier(null, owner));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
+        viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreSupplier(owner), new ViewModelFactorySupplier(this, owner), new CreationExtrasSupplier(null, owner));
     }
 
     @Override

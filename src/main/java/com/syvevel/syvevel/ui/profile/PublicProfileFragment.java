@@ -57,6 +57,10 @@ import ia.a_2;
 import ja.k_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class PublicProfileFragment extends HiltPublicProfileFragment {
     public static final int $stable = 0;
@@ -101,36 +105,36 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
     public PublicProfileFragment() {
         // Arguments are read on the first getArgs() call, not here. If the fragment has no
         // arguments bundle, that call throws IllegalStateException.
-        this.argsLazy = new androidx.navigation.NavArgsLazy<>(ja.u_2.a(PublicProfileFragmentArgs.class), new FragmentArguments(this));
+        this.argsLazy = new androidx.navigation.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PublicProfileFragmentArgs.class), new FragmentArguments(this));
 
         // Each view model is scoped to a lazily resolved owner, here the fragment itself.
-        final Lazy lazy = fb.f_2.b(3, new ProfileStoreOwner(new ProfileOwner(this)));
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProfileStoreOwner(new ProfileOwner(this)));
 
         // ViewModelLazy builds the view model on the first getValue() only. Building these in the
         // constructor therefore touches no ViewModelStore before the fragment is attached.
-        this.profileViewModel = new ViewModelLazy<>(ja.u_2.a(ProfileViewModel.class), new ProfileStore(lazy), new ProfileFactory(this, lazy), new ProfileExtras(null, lazy));
+        this.profileViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ProfileStore(lazy), new ProfileFactory(this, lazy), new ProfileExtras(null, lazy));
 
 
         // This follows the same pattern as the profile view model, with its own owner lazy, for
         // TeamsViewModel.
-        final Lazy lazy2 = fb.f_2.b(3, new TeamsStoreOwner(new TeamsOwner(this)));
+        final Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TeamsStoreOwner(new TeamsOwner(this)));
 
-        this.teamsViewModel = new ViewModelLazy<>(ja.u_2.a(TeamsViewModel.class), new TeamsStore(lazy2), new TeamsFactory(this, lazy2), new TeamsExtras(null, lazy2));
+        this.teamsViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TeamsViewModel.class), new TeamsStore(lazy2), new TeamsFactory(this, lazy2), new TeamsExtras(null, lazy2));
 
 
-        final Lazy lazy3 = fb.f_2.b(3, new PlayerListStoreOwner(new PlayerListOwner(this)));
+        final Lazy lazy3 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlayerListStoreOwner(new PlayerListOwner(this)));
 
-        this.playerListViewModel = new ViewModelLazy<>(ja.u_2.a(PlayerListViewModel.class), new PlayerListStore(lazy3), new PlayerListFactory(this, lazy3), new PlayerListExtras(null, lazy3));
+        this.playerListViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PlayerListViewModel.class), new PlayerListStore(lazy3), new PlayerListFactory(this, lazy3), new PlayerListExtras(null, lazy3));
 
         // This follows the same pattern for BuddyListViewModel. It is read through the static
         // accessor below as well as in onViewCreated.
-        final Lazy lazy4 = fb.f_2.b(3, new BuddyListStoreOwner(new BuddyListOwner(this)));
-        this.buddyListViewModel = new ViewModelLazy<>(ja.u_2.a(BuddyListViewModel.class), new BuddyListStore(lazy4), new BuddyListFactory(this, lazy4), new BuddyListExtras(null, lazy4));
+        final Lazy lazy4 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BuddyListStoreOwner(new BuddyListOwner(this)));
+        this.buddyListViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(BuddyListViewModel.class), new BuddyListStore(lazy4), new BuddyListFactory(this, lazy4), new BuddyListExtras(null, lazy4));
 
         // This follows the same pattern for BlockViewModel, which handles both report and block
         // results.
-        final Lazy lazy5 = fb.f_2.b(3, new BlockStoreOwner(new BlockOwner(this)));
-        this.blockViewModel = new ViewModelLazy<>(ja.u_2.a(BlockViewModel.class), new BlockStore(lazy5), new BlockFactory(this, lazy5), new BlockExtras(null, lazy5));
+        final Lazy lazy5 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BlockStoreOwner(new BlockOwner(this)));
+        this.blockViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(BlockViewModel.class), new BlockStore(lazy5), new BlockFactory(this, lazy5), new BlockExtras(null, lazy5));
     }
 
     /**
@@ -373,7 +377,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
         ProfileViewModel viewModel = getProfileViewModel();
         // Runs AddViewToUserProfileCoroutine with this view model and profile id. Unlike the
         // fetches above, its result is not observed in this fragment.
-        w6.f_2.g(z4.a_2.g(viewModel), kotlinx.coroutines.Dispatchers.getDefault(), 0, new AddViewToUserProfileCoroutine(viewModel, id, null), 2, null);
+        w6.f_2.g(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getDefault(), 0, new AddViewToUserProfileCoroutine(viewModel, id, null), 2, null);
         // Observers are bound to the view lifecycle, not the fragment's, so they detach when the
         // view is destroyed and are re-added on the next onViewCreated. The view models stay in
         // the fragment's store across view recreation.

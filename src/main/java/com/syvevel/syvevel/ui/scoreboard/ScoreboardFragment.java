@@ -27,7 +27,6 @@ import com.syvevel.syvevel.data.network.SessionManager;
 import com.syvevel.syvevel.model.response.games.exclusive.ExclusiveScoreboardResult;
 import com.google.android.material.textview.MaterialTextView;
 
-import ja.u_2;
 
 import app.di.ResourceDispatcher;
 
@@ -40,6 +39,10 @@ import kotlinx.coroutines.Dispatchers;
 import app.eventloop.z_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows a contest's scoreboard list. Tapping an entry opens that player's public profile unless
@@ -54,7 +57,7 @@ public final class ScoreboardFragment extends HiltScoreboardFragment implements 
      * Arguments are read lazily from the fragment's bundle; reading them throws if the fragment
      * has no arguments.
      */
-    public final androidx.navigation.NavArgsLazy navArgs$delegate = new androidx.navigation.NavArgsLazy(u_2.a(ScoreboardFragmentArgs.class), new ArgumentsSupplier(this));
+    public final androidx.navigation.NavArgsLazy navArgs$delegate = new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(ScoreboardFragmentArgs.class), new ArgumentsSupplier(this));
     public SessionManager sessionManager;
     public final Lazy viewModel$delegate;
 
@@ -65,8 +68,8 @@ public final class ScoreboardFragment extends HiltScoreboardFragment implements 
     public ScoreboardFragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
         // The view-model owner is resolved lazily and shared by all suppliers below
-        Lazy owner = fb.f_2.b(3, new ViewModelStoreOwnerSupplier(fragmentSupplier));
-        viewModel$delegate = new ViewModelLazy<>(u_2.a(ScoreboardViewModel.class), new ViewModelStoreSupplier(owner), new ViewModelFactorySupplier(this, owner), new CreationExtrasSupplier(null, owner));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
+        viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ScoreboardViewModel.class), new ViewModelStoreSupplier(owner), new ViewModelFactorySupplier(this, owner), new CreationExtrasSupplier(null, owner));
     }
 
     @Override
@@ -166,7 +169,7 @@ public final class ScoreboardFragment extends HiltScoreboardFragment implements 
         ScoreboardViewModel scoreboardViewModel = (ScoreboardViewModel) viewModel$delegate.getValue();
         // The fetch is launched with the view model and the contest ID, so the request itself is
         // not tied to this fragment's views.
-        w6.f_2.g(z4.a_2.g(scoreboardViewModel), Dispatchers.getIO(), 0, new FetchScoreboardCoroutine(scoreboardViewModel, contestId, null), 2, null);
+        w6.f_2.g(ViewModelKt.getViewModelScope(scoreboardViewModel), Dispatchers.getIO(), 0, new FetchScoreboardCoroutine(scoreboardViewModel, contestId, null), 2, null);
         ((ScoreboardViewModel) viewModel$delegate.getValue()).scoreboard.observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 16));
         // A new adapter is made for each view, with this fragment receiving onItemClick.
         this.exclusiveScoreboardAdapter = new ScoreboardAdapter2(this);

@@ -45,6 +45,9 @@ import scoreboard.ExclusiveTournamentScoreComparator;
 import scoreboard.FetchTournamentScoreboardCoroutine;
 import scoreboard.HiltTournamentScoreboardFragment;
 import scoreboard.TournamentScoreboardFragmentArgs;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows an exclusive tournament's scores, best first, with the leader above the list, as
@@ -68,7 +71,7 @@ public final class TournamentScoreboardFragment extends HiltTournamentScoreboard
      * fragment.
      */
     public TournamentScoreboardFragment() {
-        Lazy owner = fb.f_2.b(3, new ViewModelStoreOwnerSupplier(new FragmentSupplier(this)));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(new FragmentSupplier(this)));
         viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ScoreboardViewModel.class), new ViewModelStoreSupplier(owner), new ViewModelFactorySupplier(this, owner), new CreationExtrasSupplier(null, owner));
     }
 
@@ -123,7 +126,7 @@ public final class TournamentScoreboardFragment extends HiltTournamentScoreboard
     public void onViewCreated(View view, Bundle savedInstanceState) {
         String tournamentId = ((TournamentScoreboardFragmentArgs) navArgs.getValue()).getTournamentID();
         ScoreboardViewModel scoreboardViewModel = (ScoreboardViewModel) viewModel.getValue();
-        w6.f_2.g(z4.a_2.g(scoreboardViewModel), Dispatchers.getIO(), 0, new FetchTournamentScoreboardCoroutine(scoreboardViewModel, tournamentId, null), 2, null);
+        w6.f_2.g(ViewModelKt.getViewModelScope(scoreboardViewModel), Dispatchers.getIO(), 0, new FetchTournamentScoreboardCoroutine(scoreboardViewModel, tournamentId, null), 2, null);
         scoreboardViewModel.tournamentScoreboard.observe(getViewLifecycleOwner(), new ScoresObserver(this));
         scoreboardAdapter = new ScoreboardAdapter(this);
         RecyclerView recyclerView = (RecyclerView) binding.scoreTv;

@@ -35,6 +35,9 @@ import tournament.TournamentDetailCoroutine;
 
 import watchers.TeamParticipantsObserver;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Competitive tournament detail screen. Its tournament and team view models are resolved lazily on
@@ -70,7 +73,7 @@ public final class TournamentCompetitiveDetailFragment extends TournamentCompeti
   public TournamentCompetitiveDetailFragment() {
     // one lazily resolved owner is shared by the store, factory and extras producers
     FragmentProvider fragmentProvider = new FragmentProvider(this);
-    Lazy tournamentsOwner = fb.f_2.b(3, new OwnerProvider(fragmentProvider));
+    Lazy tournamentsOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
     KClass tournamentsClass = Reflection.getOrCreateKotlinClass(TournamentsViewModel.class);
     ViewModelStoreProvider tournamentsStore = new ViewModelStoreProvider(tournamentsOwner);
     CreationExtrasProvider tournamentsExtras = new CreationExtrasProvider(null, tournamentsOwner);
@@ -78,7 +81,7 @@ public final class TournamentCompetitiveDetailFragment extends TournamentCompeti
     tournamentsViewModel = new ViewModelLazy<>(tournamentsClass, tournamentsStore, tournamentsFactory,
         tournamentsExtras);
     FragmentProvider2 teamsFragmentProvider = new FragmentProvider2(this);
-    Lazy teamsOwner = fb.f_2.b(3, new OwnerProvider2(teamsFragmentProvider));
+    Lazy teamsOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider2(teamsFragmentProvider));
     KClass teamsClass = Reflection.getOrCreateKotlinClass(TeamsViewModel.class);
     ViewModelStoreProvider2 teamsStore = new ViewModelStoreProvider2(teamsOwner);
     CreationExtrasProvider2 teamsExtras = new CreationExtrasProvider2(null, teamsOwner);
@@ -107,7 +110,7 @@ public final class TournamentCompetitiveDetailFragment extends TournamentCompeti
     TournamentsViewModel model = getTournamentsViewModel();
     String tournamentId = ((TournamentCompetitiveDetailFragmentArgs) navArgs.getValue()).getTournamentID();
     // launches the tournament detail coroutine on the view model's scope
-    w6.f_2.g(z4.a_2.g(model), kotlinx.coroutines.Dispatchers.getIO(), 0, new TournamentDetailCoroutine(model, tournamentId, null), 2, null);
+    w6.f_2.g(ViewModelKt.getViewModelScope(model), kotlinx.coroutines.Dispatchers.getIO(), 0, new TournamentDetailCoroutine(model, tournamentId, null), 2, null);
     // Every observer is bound to the view lifecycle, so it is removed when the view is destroyed
     // and not duplicated when the view is recreated.
     getTournamentsViewModel().rounds.observe(getViewLifecycleOwner(), new CompetitiveDetailObserver(this, 0));

@@ -38,7 +38,6 @@ import com.google.android.material.textview.MaterialTextView;
 import ia.a_2;
 
 import ja.k_2;
-import ja.u_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +46,10 @@ import java.util.Objects;
 import kotlin.reflect.KClass;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lists payment methods and the user's linked accounts, and handles adding and unlinking them.
@@ -66,8 +69,8 @@ public final class LinkAccountFragment extends LinkAccountFragmentBase implement
     public LinkAccountFragment() {
         a_2 fragmentProvider = new FragmentProvider(this);
         a_2 viewModelStoreOwnerProvider = new ViewModelStoreOwnerProvider(fragmentProvider);
-        Lazy viewModel$delegate = fb.f_2.b(3, viewModelStoreOwnerProvider);
-        KClass viewModelClass = u_2.a(PaymentMethodViewModel.class);
+        Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelStoreOwnerProvider);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PaymentMethodViewModel.class);
         a_2 viewModelStoreProvider = new ViewModelStoreProvider(viewModel$delegate);
         a_2 creationExtrasProvider = new CreationExtrasProvider(null, viewModel$delegate);
         a_2 viewModelFactoryProvider = new ViewModelFactoryProvider(this, viewModel$delegate);
@@ -91,7 +94,7 @@ public final class LinkAccountFragment extends LinkAccountFragmentBase implement
             id = "";
         }
         Objects.requireNonNull(viewModel);
-        w6.f_2.g(z4.a_2.g(viewModel), null, 0, new RemoveAccountBlock(viewModel, id, null), 3, null);
+        w6.f_2.g(ViewModelKt.getViewModelScope(viewModel), null, 0, new RemoveAccountBlock(viewModel, id, null), 3, null);
     }
     
     @Override
@@ -162,7 +165,7 @@ public final class LinkAccountFragment extends LinkAccountFragmentBase implement
         Objects.requireNonNull(viewModel);
         // The load starts before the observers below are attached. Its results reach this fragment
         // only through those observers.
-        w6.f_2.g(z4.a_2.g(viewModel), null, 0, new LoadPaymentMethodsBlock(viewModel, null), 3, null);
+        w6.f_2.g(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadPaymentMethodsBlock(viewModel, null), 3, null);
         getViewModel().paymentMethodsResponse.observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 24));
         getViewModel().userAccountsResponse.observe(getViewLifecycleOwner(), new ResourceObserver(this, 27));
         getViewModel().removeAccountResponse.observe(getViewLifecycleOwner(), new app.block.ResourceObserver(this, 26));

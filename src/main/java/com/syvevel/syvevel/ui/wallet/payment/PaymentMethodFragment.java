@@ -38,7 +38,6 @@ import com.google.android.material.textview.MaterialTextView;
 import ia.a_2;
 
 import ja.k_2;
-import ja.u_2;
 
 import java.util.Objects;
 
@@ -46,6 +45,9 @@ import kotlin.reflect.KClass;
 
 import kotlin.Lazy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Form for linking an account to the chosen payment method. The logo comes from the navigation
@@ -65,15 +67,15 @@ public final class PaymentMethodFragment extends PaymentMethodFragmentBase {
     public PaymentMethodFragment() {
         a_2 fragmentProvider = new FragmentProvider(this);
         a_2 viewModelStoreOwnerProducer = new ViewModelStoreOwnerProvider(fragmentProvider);
-        Lazy viewModel$delegate = fb.f_2.b(3, viewModelStoreOwnerProducer);
-        KClass viewModelClass = u_2.a(PaymentMethodViewModel.class);
+        Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelStoreOwnerProducer);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PaymentMethodViewModel.class);
         a_2 viewModelStoreProvider = new ViewModelStoreProvider(viewModel$delegate);
         a_2 creationExtrasProvider = new CreationExtrasProvider(null, viewModel$delegate);
         a_2 viewModelFactoryProvider = new ViewModelFactoryProvider(this, viewModel$delegate);
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, viewModelStoreProvider, viewModelFactoryProvider, creationExtrasProvider);
         // The arguments are read only on the first getValue, not at construction. A fragment's
         // argument bundle is usually attached after its constructor runs.
-        KClass navArgsClass = u_2.a(PaymentMethodFragmentArgs.class);
+        KClass navArgsClass = Reflection.getOrCreateKotlinClass(PaymentMethodFragmentArgs.class);
         a_2 argumentProducer = new ArgumentsProvider(this);
         this.navArgs$delegate = new androidx.navigation.NavArgsLazy(navArgsClass, argumentProducer);
     }

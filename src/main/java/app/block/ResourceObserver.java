@@ -179,6 +179,8 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One observer type shared by many screens. kind picks the handler and fixes what owner must be,
@@ -593,8 +595,8 @@ public final class ResourceObserver implements Observer, OnCompleteListener, Con
             String tId = detail.get_id();
             if (tId != null) {
                 TournamentsViewModel vm = fragment.getTournamentsViewModel();
-                w6.f_2.g(ViewModelKt.getViewModelScope(vm), kotlinx.coroutines.Dispatchers.getIO(), null,
-                        new VerifyOtpRequest(vm, tId, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        new VerifyOtpRequest(vm, tId, null));
             }
 
             long timeDiff = 0L;
@@ -624,8 +626,8 @@ public final class ResourceObserver implements Observer, OnCompleteListener, Con
             String tId2 = ((GetTournamentDetailResponse) ((Resource.Success) resource).value).getResult().get_id();
             if (tId2 != null) {
                 TournamentsViewModel vm2 = fragment.getTournamentsViewModel();
-                w6.f_2.g(ViewModelKt.getViewModelScope(vm2), kotlinx.coroutines.Dispatchers.getIO(), null,
-                        new FetchTeamParticipantsCoroutine(vm2, tId2, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm2), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        new FetchTeamParticipantsCoroutine(vm2, tId2, null));
             }
         } else if (resource instanceof Resource.Failure) {
             Resource.Failure failure = (Resource.Failure) resource;

@@ -8,6 +8,8 @@ import com.syvevel.syvevel.ui.ixvonex.ChatFragment;
 import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ChatSendMessageAction extends ja.k_2 implements ia.a_2 {
     public final FragmentChatBinding binding;
@@ -48,8 +50,8 @@ public final class ChatSendMessageAction extends ja.k_2 implements ia.a_2 {
                     if (sessionManager2 != null) {
                         String userId = sessionManager2.getUserId();
                         // Sends the message in the view model's coroutine scope.
-                        w6.f_2.g(ViewModelKt.getViewModelScope(ixvoNexViewModel), kotlinx.coroutines.Dispatchers.getDefault(), 0,
-                                new ChatSendMessageCoroutine(ixvoNexViewModel, userId, recipients, name, message, null), 2, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(ixvoNexViewModel), kotlinx.coroutines.Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+                                new ChatSendMessageCoroutine(ixvoNexViewModel, userId, recipients, name, message, null));
                         // The input is cleared as soon as the send is launched, not when it
                         // completes.
                         this.binding.messageInput.setText("");

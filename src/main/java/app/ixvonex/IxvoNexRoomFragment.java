@@ -43,6 +43,8 @@ import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A {@link IxvoNexRoomFragment} [Fragment] subclass
@@ -198,7 +200,7 @@ public final class IxvoNexRoomFragment extends HiltIxvoNexRoomFragment implement
         // Throws NullPointerException before the load starts if the view model is null.
         Objects.requireNonNull(viewModel);
         // Loads all chat rooms of the current user in the view model's scope.
-        w6.f_2.g(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getDefault(), 0, new LoadChatRoomsBlock(viewModel, userId, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getDefault(), CoroutineStart.DEFAULT, new LoadChatRoomsBlock(viewModel, userId, null));
         // Tied to the view's lifecycle, so the observer is removed in onDestroyView and the next
         // view creation adds a fresh one instead of a duplicate.
         getViewModel().getAllChatRooms().observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 3));

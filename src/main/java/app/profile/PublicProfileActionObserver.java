@@ -82,8 +82,7 @@ public final class PublicProfileActionObserver implements Observer {
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
             ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
             if (resource instanceof Resource.Success) {
-               // On a successful block the toast is shown first, then the fragment is passed to
-               // w6.f_2.d and o() is called on what it returns.
+               // On a successful block the toast is shown first, then the screen goes back.
                Toast.makeText(profileFragment.requireContext(), "User Blocked Successfully", 0).show();
                androidx.navigation.fragment.NavHostFragment.findNavController(profileFragment).navigateUp();
             } else if (resource instanceof Resource.Failure) {

@@ -7,6 +7,8 @@ import com.syvevel.syvevel.ui.teams.TeamsViewModel;
 import app.ixvonex.StringConsumer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Receives the buddy chosen in the buddies dialog and asks the view-model to add that buddy to the
@@ -41,7 +43,7 @@ public final class BuddyInviteCallback implements StringConsumer {
 
                 String userId = manager.getUserId();
                 // Adds the chosen buddy to the team on the view-model's scope.
-                w6.f_2.g(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new AddTeamMemberSuspend(viewModel, gameID, teamID, buddyId, false, userId, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddTeamMemberSuspend(viewModel, gameID, teamID, buddyId, false, userId, null));
             }
         }
     }

@@ -25,6 +25,8 @@ import com.syvevel.syvevel.ui.teams.TeamsViewModel;
 import com.google.android.material.textview.MaterialTextView;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists top teams and navigates to the detail screen for the team that is clicked.
@@ -145,7 +147,7 @@ public final class TopTeamsFragment extends BaseInjectableFragment implements To
         // A fetch starts on every view creation, so returning to this screen reloads the list.
         // topTeams is observed with the view lifecycle owner, so updates stop when the view is
         // destroyed.
-        w6.f_2.g(ViewModelKt.getViewModelScope(teamsViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new FetchTopTeamsCoroutine(teamsViewModel, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(teamsViewModel), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchTopTeamsCoroutine(teamsViewModel, null));
         ((TeamsViewModel) viewModel.getValue()).getTopTeam().observe(getViewLifecycleOwner(), new ResourceObserver(this, 23));
 
         /* Bind the adapter with the recyclerview*/

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Click handler for adding an account. It disables the button, then starts addBank in the view
@@ -49,7 +52,7 @@ public final class AddAccountClickLambda extends Lambda implements Function0 {
             String bankID = ((PaymentMethodFragmentArgs) fragment.navArgs$delegate.getValue()).getBankID();
             // The coroutine runs in the view model's scope, so it is not tied to this view's
             // lifetime.
-            w6.f_2.g(ViewModelKt.getViewModelScope(viewModel), null, 0, new PaymentMethodViewModel$addBank$1(viewModel, accountHolder2, accountNumber2, accessToken, bankID, result), 3, result);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentMethodViewModel$addBank$1(viewModel, accountHolder2, accountNumber2, accessToken, bankID, result));
         }
 
 

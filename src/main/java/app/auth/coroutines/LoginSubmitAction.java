@@ -18,6 +18,9 @@ import kotlin.text.StringsKt;
 
 import java.util.Objects;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class LoginSubmitAction extends Lambda implements Function0 {
     public final FormScreenBinding $binding;
@@ -48,7 +51,7 @@ public final class LoginSubmitAction extends Lambda implements Function0 {
             String str = this.fragment.lastValue;
             Objects.requireNonNull(authViewModel);
             Intrinsics.checkNotNullParameter(str, "notificationToken");
-            w6.f_2.g(ViewModelKt.getViewModelScope(authViewModel), null, 0, new LoginCoroutine(authViewModel, email, password, str, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginCoroutine(authViewModel, email, password, str, null));
             return Unit.INSTANCE;
         }
         Toast.makeText(context, message, 0).show();

@@ -15,6 +15,9 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class SignupOtpVerifyAction extends Lambda implements Function0 {
     public final SignupOtpFragment fragment;
@@ -50,7 +53,7 @@ public final class SignupOtpVerifyAction extends Lambda implements Function0 {
             Intrinsics.checkNotNullParameter(password, "password");
             Intrinsics.checkNotNullParameter(firstName, "firstName");
             Intrinsics.checkNotNullParameter(str, "notificationToken");
-            w6.f_2.g(ViewModelKt.getViewModelScope(authViewModel), null, 0, new SignUpCoroutine(authViewModel, country, dateOfBirth, referralCode, email, username, deviceName, password, firstName, str, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignUpCoroutine(authViewModel, country, dateOfBirth, referralCode, email, username, deviceName, password, firstName, str, null));
         } else {
             Toast.makeText(this.fragment.getContext(), "OTP Does not Match!", 0).show();
         }

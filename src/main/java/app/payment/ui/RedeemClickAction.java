@@ -12,6 +12,9 @@ import com.syvevel.syvevel.ui.wallet.WalletViewModel;
 import java.util.Objects;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Redeem button action. Both branches return Unit.INSTANCE.
@@ -48,8 +51,8 @@ public final class RedeemClickAction extends ja.k_2 implements ia.a_2 {
             int coins = this.selectedCoins.element * this.fragment.coinsPerDollar;
             Objects.requireNonNull(walletViewModel);
             // Launches the redeem request in the view model's scope.
-            w6.f_2.g(ViewModelKt.getViewModelScope(walletViewModel), null, 0,
-                    new RedeemCoinsRequest(walletViewModel, userId, coins, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(walletViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new RedeemCoinsRequest(walletViewModel, userId, coins, null));
 
             DialogBinding binding = this.binding;
             TextView textView = (TextView) binding.thirdText;

@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Requests a withdrawal of tempCash.element dollars when a payment method is selected and the
@@ -53,7 +56,7 @@ public final class WithdrawAction extends Lambda implements Function0 {
 
                 // The model, user, account and amount are captured here, before tempCash is reset
                 // below.
-                w6.f_2.g(ViewModelKt.getViewModelScope(model), null, 0, new RequestCashWithdrawalCoroutine(model, userId, accountId, tempCash.element, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestCashWithdrawalCoroutine(model, userId, accountId, tempCash.element, null));
                 TextView totalCashTv = this.binding.totalCashTv;
                 remainingCash = cashResult.getRemainingCash();
                 // The total is computed locally: with remaining cash 20 and an amount of 7 it

@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment that lists competitive tournaments from fragment_competitive_tournaments.
@@ -72,7 +74,7 @@ public final class CompetitiveTournamentsFragment extends HiltBaseFragment {
         Objects.requireNonNull(binding);
         // Loads the list and fills it as the exclusive tab does; a row opens the tournament.
         TournamentsViewModel tournamentsViewModel = (TournamentsViewModel) viewModel.getValue();
-        w6.f_2.g(ViewModelKt.getViewModelScope(tournamentsViewModel), kotlinx.coroutines.Dispatchers.getDefault(), 0, new CompetitiveTournamentsLoadCoroutine(tournamentsViewModel, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(tournamentsViewModel), kotlinx.coroutines.Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CompetitiveTournamentsLoadCoroutine(tournamentsViewModel, null));
         tournamentsViewModel.competitiveTournaments.observe(getViewLifecycleOwner(), new CompetitiveTournamentsObserver(this));
         tournamentsAdapter = new CompetitiveTournamentAdapter(tournament -> ViewUtils.navigate(this,
                 new TournamentsFragmentToCompetitiveDetailDirections(tournament.get_id() == null ? "" : tournament.get_id())));

@@ -34,6 +34,8 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists exclusive tournaments in a RecyclerView. Row clicks from ExclusiveTournamentAdapter come
@@ -137,7 +139,7 @@ public final class ExclusiveTournamentsFragment extends ExclusiveTournamentsHilt
         // Launches a fresh tournament load each time the view is created. Results reach the
         // adapter through the observer registered next, which is tied to the view lifecycle and
         // stops with the view.
-        w6.f_2.g(ViewModelKt.getViewModelScope(tournamentsViewModel), kotlinx.coroutines.Dispatchers.getDefault(), 0, new TournamentsLoadCoroutine(tournamentsViewModel, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(tournamentsViewModel), kotlinx.coroutines.Dispatchers.getDefault(), CoroutineStart.DEFAULT, new TournamentsLoadCoroutine(tournamentsViewModel, null));
         ((TournamentsViewModel) this.viewModel.getValue()).exclusiveTournaments.observe(getViewLifecycleOwner(), new ExclusiveTournamentsObserver(this));
         this.tournamentsAdapter = new ExclusiveTournamentAdapter(this);
         TeamItemBinding binding2 = this.binding;

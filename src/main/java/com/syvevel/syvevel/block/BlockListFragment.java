@@ -27,6 +27,8 @@ import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BlockListFragment extends BlockListFragmentBase implements BlockUserAdapter.OnUnblockListener {
 
@@ -83,7 +85,7 @@ public final class BlockListFragment extends BlockListFragmentBase implements Bl
         // view model.
         if (blockUserId == null || (id = blockUserId.getId()) == null) id = "";
         // launch the unblock request in the view model's scope
-        w6.f_2.g(ViewModelKt.getViewModelScope(model), kotlinx.coroutines.Dispatchers.getDefault(), 0, new UnblockUserViewModelCoroutine(model, id, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlinx.coroutines.Dispatchers.getDefault(), CoroutineStart.DEFAULT, new UnblockUserViewModelCoroutine(model, id, null));
     }
 
     @Override

@@ -43,6 +43,8 @@ import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Referral screen. It shows the user's referral code, lets it be copied or shared to several apps,
@@ -219,7 +221,7 @@ public final class ReferFragment extends HiltReferFragment {
         final SettingViewModel vm = getSettingViewModel();
         final String referId = getArgs().getReferId();
         // Loads the earnings for this referral code in the view model's scope
-        w6.f_2.g(ViewModelKt.getViewModelScope(vm), Dispatchers.getDefault(), 0, new ReferCoroutine(vm, referId, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ReferCoroutine(vm, referId, null));
 
         // Observing with the view lifecycle owner removes these observers when the view is
         // destroyed. A recreated view therefore does not stack duplicate observers.

@@ -26,6 +26,9 @@ import app.binding.ListBinding2;
 import app.di.ResourceDispatcher;
 import app.ui.fragments.HiltMenuScreenFragment;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Notifications (from the home header): the buddy requests sent to the user, which can be
@@ -98,8 +101,8 @@ public final class NotificationFragment extends HiltMenuScreenFragment implement
         buddyListViewModel.getDeclineBuddyRequest().observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 10));
 
         viewModel.getNotifications();
-        w6.f_2.g(ViewModelKt.getViewModelScope(buddyListViewModel), null, 0,
-                new LoadBuddyRequestsCoroutine(buddyListViewModel, sessionManager.getUserId(), null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(buddyListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LoadBuddyRequestsCoroutine(buddyListViewModel, sessionManager.getUserId(), null));
     }
 
     /**

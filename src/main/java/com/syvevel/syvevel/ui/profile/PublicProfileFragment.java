@@ -61,6 +61,8 @@ import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PublicProfileFragment extends HiltPublicProfileFragment {
     public static final int $stable = 0;
@@ -377,7 +379,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
         ProfileViewModel viewModel = getProfileViewModel();
         // Runs AddViewToUserProfileCoroutine with this view model and profile id. Unlike the
         // fetches above, its result is not observed in this fragment.
-        w6.f_2.g(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getDefault(), 0, new AddViewToUserProfileCoroutine(viewModel, id, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getDefault(), CoroutineStart.DEFAULT, new AddViewToUserProfileCoroutine(viewModel, id, null));
         // Observers are bound to the view lifecycle, not the fragment's, so they detach when the
         // view is destroyed and are re-added on the next onViewCreated. The view models stay in
         // the fragment's store across view recreation.

@@ -43,6 +43,8 @@ import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows a contest's scoreboard list. Tapping an entry opens that player's public profile unless
@@ -169,7 +171,7 @@ public final class ScoreboardFragment extends HiltScoreboardFragment implements 
         ScoreboardViewModel scoreboardViewModel = (ScoreboardViewModel) viewModel$delegate.getValue();
         // The fetch is launched with the view model and the contest ID, so the request itself is
         // not tied to this fragment's views.
-        w6.f_2.g(ViewModelKt.getViewModelScope(scoreboardViewModel), Dispatchers.getIO(), 0, new FetchScoreboardCoroutine(scoreboardViewModel, contestId, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(scoreboardViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchScoreboardCoroutine(scoreboardViewModel, contestId, null));
         ((ScoreboardViewModel) viewModel$delegate.getValue()).scoreboard.observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 16));
         // A new adapter is made for each view, with this fragment receiving onItemClick.
         this.exclusiveScoreboardAdapter = new ScoreboardAdapter2(this);

@@ -48,6 +48,8 @@ import scoreboard.TournamentScoreboardFragmentArgs;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows an exclusive tournament's scores, best first, with the leader above the list, as
@@ -126,7 +128,7 @@ public final class TournamentScoreboardFragment extends HiltTournamentScoreboard
     public void onViewCreated(View view, Bundle savedInstanceState) {
         String tournamentId = ((TournamentScoreboardFragmentArgs) navArgs.getValue()).getTournamentID();
         ScoreboardViewModel scoreboardViewModel = (ScoreboardViewModel) viewModel.getValue();
-        w6.f_2.g(ViewModelKt.getViewModelScope(scoreboardViewModel), Dispatchers.getIO(), 0, new FetchTournamentScoreboardCoroutine(scoreboardViewModel, tournamentId, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(scoreboardViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchTournamentScoreboardCoroutine(scoreboardViewModel, tournamentId, null));
         scoreboardViewModel.tournamentScoreboard.observe(getViewLifecycleOwner(), new ScoresObserver(this));
         scoreboardAdapter = new ScoreboardAdapter(this);
         RecyclerView recyclerView = (RecyclerView) binding.scoreTv;

@@ -38,6 +38,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Competitive tournament detail screen. Its tournament and team view models are resolved lazily on
@@ -110,7 +112,7 @@ public final class TournamentCompetitiveDetailFragment extends TournamentCompeti
     TournamentsViewModel model = getTournamentsViewModel();
     String tournamentId = ((TournamentCompetitiveDetailFragmentArgs) navArgs.getValue()).getTournamentID();
     // launches the tournament detail coroutine on the view model's scope
-    w6.f_2.g(ViewModelKt.getViewModelScope(model), kotlinx.coroutines.Dispatchers.getIO(), 0, new TournamentDetailCoroutine(model, tournamentId, null), 2, null);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new TournamentDetailCoroutine(model, tournamentId, null));
     // Every observer is bound to the view lifecycle, so it is removed when the view is destroyed
     // and not duplicated when the view is recreated.
     getTournamentsViewModel().rounds.observe(getViewLifecycleOwner(), new CompetitiveDetailObserver(this, 0));

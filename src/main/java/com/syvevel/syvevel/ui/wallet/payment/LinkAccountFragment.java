@@ -50,6 +50,9 @@ import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Lists payment methods and the user's linked accounts, and handles adding and unlinking them.
@@ -94,7 +97,7 @@ public final class LinkAccountFragment extends LinkAccountFragmentBase implement
             id = "";
         }
         Objects.requireNonNull(viewModel);
-        w6.f_2.g(ViewModelKt.getViewModelScope(viewModel), null, 0, new RemoveAccountBlock(viewModel, id, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveAccountBlock(viewModel, id, null));
     }
     
     @Override
@@ -165,7 +168,7 @@ public final class LinkAccountFragment extends LinkAccountFragmentBase implement
         Objects.requireNonNull(viewModel);
         // The load starts before the observers below are attached. Its results reach this fragment
         // only through those observers.
-        w6.f_2.g(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadPaymentMethodsBlock(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPaymentMethodsBlock(viewModel, null));
         getViewModel().paymentMethodsResponse.observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 24));
         getViewModel().userAccountsResponse.observe(getViewLifecycleOwner(), new ResourceObserver(this, 27));
         getViewModel().removeAccountResponse.observe(getViewLifecycleOwner(), new app.block.ResourceObserver(this, 26));

@@ -177,6 +177,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import javax.inject.Provider;
 
 /**
  * Application-level component. It keeps the application context module and passes itself to each
@@ -271,7 +272,7 @@ public final class AppComponent extends BaseInjectedComponent {
         private void initialize() {
             // The id 0 is passed, but ActivityRetainedLifecycleProvider ignores all of its
             // constructor arguments.
-            v9.a_2 provider = new ActivityRetainedLifecycleProvider<>(appComponent, self, 0);
+            Provider provider = new ActivityRetainedLifecycleProvider<>(appComponent, self, 0);
             // Wrap the provider once, leaving an already wrapped one as is.
             this.lifecycleProvider = DoubleCheck.provider(provider);
         }
@@ -283,7 +284,7 @@ public final class AppComponent extends BaseInjectedComponent {
             return (ActivityRetainedLifecycle) lifecycleProvider.get();
         }
 
-        public static final class ActivityRetainedLifecycleProvider<T> implements v9.a_2<T> {
+        public static final class ActivityRetainedLifecycleProvider<T> implements Provider<T> {
             @SuppressWarnings("unchecked")
             @Override
             public T get() {
@@ -835,47 +836,47 @@ public final class AppComponent extends BaseInjectedComponent {
 
         public final ViewModelCImpl self = this;
 
-        public v9.a_2<AuthViewModel> authViewModelProvider;
+        public Provider<AuthViewModel> authViewModelProvider;
 
-        public v9.a_2<BlockViewModel> blockViewModelProvider;
+        public Provider<BlockViewModel> blockViewModelProvider;
 
-        public v9.a_2<IxvoNexViewModel> ixvoNexViewModelProvider;
+        public Provider<IxvoNexViewModel> ixvoNexViewModelProvider;
 
-        public v9.a_2<BuddyListViewModel> buddyListViewModelProvider;
+        public Provider<BuddyListViewModel> buddyListViewModelProvider;
 
-        public v9.a_2<CompetitiveGamesViewModel> competitiveGamesViewModelProvider;
+        public Provider<CompetitiveGamesViewModel> competitiveGamesViewModelProvider;
 
-        public v9.a_2<ExclusiveGamesContestViewModel> exclusiveGamesContestViewModelProvider;
+        public Provider<ExclusiveGamesContestViewModel> exclusiveGamesContestViewModelProvider;
 
-        public v9.a_2<ExclusiveGamesViewModel> exclusiveGamesViewModelProvider;
+        public Provider<ExclusiveGamesViewModel> exclusiveGamesViewModelProvider;
 
-        public v9.a_2<GamesIdViewModel> gamesIdViewModelProvider;
+        public Provider<GamesIdViewModel> gamesIdViewModelProvider;
 
-        public v9.a_2<HomeViewModel> homeViewModelProvider;
+        public Provider<HomeViewModel> homeViewModelProvider;
 
-        public v9.a_2<LeaderboardViewModel> leaderboardViewModelProvider;
+        public Provider<LeaderboardViewModel> leaderboardViewModelProvider;
 
-        public v9.a_2<NotificationsViewModel> notificationsViewModelProvider;
+        public Provider<NotificationsViewModel> notificationsViewModelProvider;
 
-        public v9.a_2<PaymentMethodViewModel> paymentMethodViewModelProvider;
+        public Provider<PaymentMethodViewModel> paymentMethodViewModelProvider;
 
-        public v9.a_2<PlayerListViewModel> playerListViewModelProvider;
+        public Provider<PlayerListViewModel> playerListViewModelProvider;
 
-        public v9.a_2<ProfileViewModel> profileViewModelProvider;
+        public Provider<ProfileViewModel> profileViewModelProvider;
 
-        public v9.a_2<ScoreboardViewModel> scoreboardViewModelProvider;
+        public Provider<ScoreboardViewModel> scoreboardViewModelProvider;
 
-        public v9.a_2<SettingViewModel> settingViewModelProvider;
+        public Provider<SettingViewModel> settingViewModelProvider;
 
-        public v9.a_2<SpinViewModel> spinViewModelProvider;
+        public Provider<SpinViewModel> spinViewModelProvider;
 
-        public v9.a_2<StoreViewModel> storeViewModelProvider;
+        public Provider<StoreViewModel> storeViewModelProvider;
 
-        public v9.a_2<TeamsViewModel> teamsViewModelProvider;
+        public Provider<TeamsViewModel> teamsViewModelProvider;
 
-        public v9.a_2<TournamentsViewModel> tournamentsViewModelProvider;
+        public Provider<TournamentsViewModel> tournamentsViewModelProvider;
 
-        public v9.a_2<WalletViewModel> walletViewModelProvider;
+        public Provider<WalletViewModel> walletViewModelProvider;
 
         public ViewModelCImpl(AppComponent appComponentParam,
                               ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle handleParam) {
@@ -967,7 +968,7 @@ public final class AppComponent extends BaseInjectedComponent {
          * one get builds. Generics are erased, so T is whatever the chosen case creates, whatever
          * field the provider was stored in.
          */
-        public static final class ViewModelSwitchingProvider<T> implements v9.a_2<T> {
+        public static final class ViewModelSwitchingProvider<T> implements Provider<T> {
             public final ViewModelCImpl viewModelCImpl;
 
             public final int id;

@@ -1,8 +1,8 @@
 package com.syvevel.syvevel.data.repository;
 
-import v9.a_2;
+import javax.inject.Provider;
 
-public final class ScoreboardRepository_Factory implements a_2 {
+public final class ScoreboardRepository_Factory implements Provider {
   @Override
   public Object get() {
     // get() never returns, because throw null raises a NullPointerException on every call.

@@ -27,6 +27,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for exclusive tournaments. The single isHome flag picks the layout for every row at
@@ -49,7 +50,7 @@ public final class ExclusiveTournamentAdapter extends RecyclerView.Adapter<Recyc
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         LayoutInflater inflater;
         int layout;
-        ta.z_2.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // View type 1 inflates the full tournament layout, any other type the home layout
         boolean isHome = type != 1;
         if (isHome) {
@@ -145,13 +146,13 @@ public final class ExclusiveTournamentAdapter extends RecyclerView.Adapter<Recyc
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
         String string;
-        ta.z_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The cast assumes the holder was created while isHome had its current value. A holder of
         // the other class would throw ClassCastException.
         if (isHome) {
             HomeTournamentViewHolder homeHolder = (HomeTournamentViewHolder) holder;
             ExclusiveGamesTournamentResult tournament = tournaments.get(index);
-            ta.z_2.h(tournament, "result");
+            Intrinsics.checkNotNullParameter(tournament, "result");
             HomeTournamentItemBinding homeTournamentItemBinding = homeHolder.binding;
             ExclusiveTournamentAdapter exclusiveTournamentAdapter = ExclusiveTournamentAdapter.this;
 
@@ -174,18 +175,18 @@ public final class ExclusiveTournamentAdapter extends RecyclerView.Adapter<Recyc
             textView2.setText(FormatUtils.formatTime((expiredAt == null) ? 0L : expiredAt.longValue()));
             homeTournamentItemBinding.prizePoolTv.setText(FormatUtils.formatCoins(kotlin.collections.CollectionsKt.sumOfInt(FormatUtils.toCoinValue(tournament.getCoin()))));
             MaterialTextView materialTextView = homeTournamentItemBinding.playNowBtn;
-            ta.z_2.g(materialTextView, "playNowBtn");
+            Intrinsics.checkNotNullExpressionValue(materialTextView, "playNowBtn");
             // Click actions are created on every bind, which replaces the previous listener on the
             // recycled view.
             ViewUtils.setThrottledClickListener(materialTextView, 0L, new MatchSelectLambda(homeHolder, exclusiveTournamentAdapter), 1);
             MaterialTextView materialTextView2 = homeTournamentItemBinding.prizeListBtn;
-            ta.z_2.g(materialTextView2, "prizeListBtn");
+            Intrinsics.checkNotNullExpressionValue(materialTextView2, "prizeListBtn");
             ViewUtils.setThrottledClickListener(materialTextView2, 0L, new ItemSelectAction(homeHolder, exclusiveTournamentAdapter), 1);
             return;
         }
         TournamentViewHolder tournamentHolder = (TournamentViewHolder) holder;
         ExclusiveGamesTournamentResult tournament2 = tournaments.get(index);
-        ta.z_2.h(tournament2, "result");
+        Intrinsics.checkNotNullParameter(tournament2, "result");
         TournamentItemBinding tournamentItemBinding = tournamentHolder.binding;
         ExclusiveTournamentAdapter adapter2 = ExclusiveTournamentAdapter.this;
         ShapeableImageView shapeableImageView2 = tournamentItemBinding.posterIv;
@@ -205,12 +206,12 @@ public final class ExclusiveTournamentAdapter extends RecyclerView.Adapter<Recyc
         textView4.setText(FormatUtils.formatTime((expiredAt2 == null) ? 0L : expiredAt2.longValue()));
         tournamentItemBinding.prizePoolTv.setText(FormatUtils.formatCoins(kotlin.collections.CollectionsKt.sumOfInt(FormatUtils.toCoinValue(tournament2.getCoin()))));
         MaterialTextView materialTextView3 = tournamentItemBinding.playNowBtn;
-        ta.z_2.g(materialTextView3, "playNowBtn");
+        Intrinsics.checkNotNullExpressionValue(materialTextView3, "playNowBtn");
         // In this layout Play reports code 0 and the prize list reports code 1. Each action looks
         // the tournament up when tapped, not by the index bound here.
         ViewUtils.setThrottledClickListener(materialTextView3, 0L, new TournamentPlayClickAction(tournamentHolder, adapter2), 1);
         MaterialTextView materialTextView4 = tournamentItemBinding.prizeListBtn;
-        ta.z_2.g(materialTextView4, "prizeListBtn");
+        Intrinsics.checkNotNullExpressionValue(materialTextView4, "prizeListBtn");
         ViewUtils.setThrottledClickListener(materialTextView4, 0L, new TournamentPrizeListClickAction(tournamentHolder, adapter2), 1);
     }
 
@@ -220,7 +221,7 @@ public final class ExclusiveTournamentAdapter extends RecyclerView.Adapter<Recyc
      */
     public final void updateTournaments(List<ExclusiveGamesTournamentResult> updatedTournaments, boolean updateView) {
 
-        ta.z_2.h(updatedTournaments, "newExclusiveTournamentList");
+        Intrinsics.checkNotNullParameter(updatedTournaments, "newExclusiveTournamentList");
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ListDiffCallback(tournaments, updatedTournaments, 2));
         tournaments = updatedTournaments;
         isHome = updateView;

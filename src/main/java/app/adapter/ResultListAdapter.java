@@ -22,6 +22,7 @@ import com.syvevel.syvevel.model.response.UserParticipantsListUserDetail;
 import com.syvevel.syvevel.model.response.UserParticipantsListUserID;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for participant results. Each row shows place, first name, country, score, profile image
@@ -37,7 +38,7 @@ public final class ResultListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ta.z_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_result, parent, false);
         LeaderboardItemBinding leaderboardItemBinding = LeaderboardItemBinding.bind(root);
@@ -55,9 +56,9 @@ public final class ResultListAdapter extends RecyclerView.Adapter {
         String string;
         Integer coin;
         ResultViewHolder resultHolder = (ResultViewHolder) holder;
-        ta.z_2.h(resultHolder, "holder");
+        Intrinsics.checkNotNullParameter(resultHolder, "holder");
         UserParticipantsListResult result = results.get(position);
-        ta.z_2.h(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         LeaderboardItemBinding leaderboardItemBinding = resultHolder.binding;
         leaderboardItemBinding.placeTv.setText(String.valueOf(result.getPosition()));
         TextView textView2 = leaderboardItemBinding.usernameTv;
@@ -83,7 +84,7 @@ public final class ResultListAdapter extends RecyclerView.Adapter {
         if (isZeroCoin) {
             leaderboardItemBinding.scoreTv.setText("--");
             ImageView imageView = leaderboardItemBinding.coinIv;
-            ta.z_2.g(imageView, "coinIv");
+            Intrinsics.checkNotNullExpressionValue(imageView, "coinIv");
             // The coin icon is hidden only in this branch. The else branch shows it again.
             ViewUtils.setVisible(imageView, false);
         } else {
@@ -93,7 +94,7 @@ public final class ResultListAdapter extends RecyclerView.Adapter {
             Integer coin2 = rankID2 != null ? rankID2.getCoin() : null;
             textView4.setText(coin2 != null ? String.valueOf(coin2) : "--");
             ImageView imageView2 = leaderboardItemBinding.coinIv;
-            ta.z_2.g(imageView2, "coinIv");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "coinIv");
             ViewUtils.setVisible(imageView2, true);
         }
         // A null user passes a null profile image, and ic_default_user is the fallback.

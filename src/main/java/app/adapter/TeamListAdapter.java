@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Objects;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the profile team list. Each row is a card showing the team's game title and the team
@@ -42,7 +43,7 @@ public final class TeamListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ta.z_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = ViewInflater.inflate2(parent, R.layout.item_profile_team, parent, false);
         // id tracks the view being looked up, so the exception names the missing one. The layout
         // root must be a MaterialCardView for the cast below.
@@ -68,9 +69,9 @@ public final class TeamListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TeamViewHolder teamHolder = (TeamViewHolder) holder;
-        ta.z_2.h(teamHolder, "holder");
+        Intrinsics.checkNotNullParameter(teamHolder, "holder");
         GetTeamByUserIdResult result = teams.get(position);
-        ta.z_2.h(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         TeamItemBinding teamItemBinding = teamHolder.binding;
         MaterialTextView materialTextView = (MaterialTextView) teamItemBinding.teamName;
         GetTeamGame game = result.getGame();
@@ -91,7 +92,7 @@ public final class TeamListAdapter extends RecyclerView.Adapter {
      * after the swap, so the RecyclerView sees the new size and items.
      */
     public final void updateTeams(List<GetTeamByUserIdResult> newProfileTeamList) {
-        ta.z_2.h(newProfileTeamList, "newProfileTeamList");
+        Intrinsics.checkNotNullParameter(newProfileTeamList, "newProfileTeamList");
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new MultiTypeDiffCallback(teams, newProfileTeamList, 3));
         teams = newProfileTeamList;
         diffResult.dispatchUpdatesTo(this);

@@ -11,8 +11,8 @@ import com.syvevel.syvevel.model.response.TopTeamResult;
 import com.syvevel.syvevel.model.response.WeeklyTeamLeaderboardResult;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.eventloop.z_2;
 
 public final class MultiTypeDiffCallback extends DiffUtil.Callback {
     // Which item type the lists hold: 0 buddy requests, 1 exclusive games, 2 most played games,
@@ -132,32 +132,32 @@ public final class MultiTypeDiffCallback extends DiffUtil.Callback {
                 ExclusiveGamesResult oldItem = (ExclusiveGamesResult) this.oldList.get(oldItemPosition);
                 ExclusiveGamesResult newItem = (ExclusiveGamesResult) this.newList.get(newItemPosition);
 
-                return z_2.c(oldItem.getId(), newItem.getId());
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
             }
             case 2: {
                 MostPlayedGamesResult oldItem = (MostPlayedGamesResult) this.oldList.get(oldItemPosition);
                 MostPlayedGamesResult newItem = (MostPlayedGamesResult) this.newList.get(newItemPosition);
 
-                return z_2.c(oldItem.get_id(), newItem.get_id());
+                return Intrinsics.areEqual(oldItem.get_id(), newItem.get_id());
             }
             case 3: {
                 GetTeamByUserIdResult oldItem = (GetTeamByUserIdResult) this.oldList.get(oldItemPosition);
                 GetTeamByUserIdResult newItem = (GetTeamByUserIdResult) this.newList.get(newItemPosition);
 
-                return z_2.c(oldItem.get_id(), newItem.get_id());
+                return Intrinsics.areEqual(oldItem.get_id(), newItem.get_id());
 
             }
             case 4: {
                 WeeklyTeamLeaderboardResult oldItem = (WeeklyTeamLeaderboardResult) this.oldList.get(oldItemPosition);
                 WeeklyTeamLeaderboardResult newItem = (WeeklyTeamLeaderboardResult) this.newList.get(newItemPosition);
 
-                return z_2.c(oldItem.get_id(), newItem.get_id());
+                return Intrinsics.areEqual(oldItem.get_id(), newItem.get_id());
             }
             case 5: {
                 TopTeamResult oldItem = (TopTeamResult) this.oldList.get(oldItemPosition);
                 TopTeamResult newItem = (TopTeamResult) this.newList.get(newItemPosition);
 
-                return z_2.c(oldItem.get_id(), newItem.get_id());
+                return Intrinsics.areEqual(oldItem.get_id(), newItem.get_id());
             }
             // Kind 6 and every value outside 0 to 5 land here, so their lists must hold
             // CoinRedeemHistoryResult items or the casts throw ClassCastException.
@@ -165,7 +165,7 @@ public final class MultiTypeDiffCallback extends DiffUtil.Callback {
                 CoinRedeemHistoryResult oldItem = (CoinRedeemHistoryResult) this.oldList.get(oldItemPosition);
                 CoinRedeemHistoryResult newItem = (CoinRedeemHistoryResult) this.newList.get(newItemPosition);
 
-                return z_2.c(oldItem.get_id(), newItem.get_id());
+                return Intrinsics.areEqual(oldItem.get_id(), newItem.get_id());
             }
             // Although written after default, this label still takes kind 0. A switch matches its
             // case labels before falling to default, whatever their order, so buddy requests are
@@ -173,7 +173,7 @@ public final class MultiTypeDiffCallback extends DiffUtil.Callback {
             case 0: {
                 BuddyReqListResult oldItem = (BuddyReqListResult) this.oldList.get(oldItemPosition);
                 BuddyReqListResult newItem = (BuddyReqListResult) this.newList.get(newItemPosition);
-                return z_2.c(oldItem.get_id(), newItem.get_id());
+                return Intrinsics.areEqual(oldItem.get_id(), newItem.get_id());
             }
         }
     }
@@ -191,13 +191,13 @@ public final class MultiTypeDiffCallback extends DiffUtil.Callback {
 
                 // This type reads its id through getId(), unlike the other types, which use
                 // get_id().
-                return z_2.c(oldItem.getId(), newItem.getId())
-                        && z_2.c(oldItem.getCategoryID(), newItem.getCategoryID())
-                        && z_2.c(oldItem.getSource(), newItem.getSource())
-                        && z_2.c(oldItem.getStatus(), newItem.getStatus())
-                        && z_2.c(oldItem.getHowToPlay(), newItem.getHowToPlay())
-                        && z_2.c(oldItem.getName(), newItem.getName())
-                        && z_2.c(oldItem.getWinners(), newItem.getWinners());
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId())
+                        && Intrinsics.areEqual(oldItem.getCategoryID(), newItem.getCategoryID())
+                        && Intrinsics.areEqual(oldItem.getSource(), newItem.getSource())
+                        && Intrinsics.areEqual(oldItem.getStatus(), newItem.getStatus())
+                        && Intrinsics.areEqual(oldItem.getHowToPlay(), newItem.getHowToPlay())
+                        && Intrinsics.areEqual(oldItem.getName(), newItem.getName())
+                        && Intrinsics.areEqual(oldItem.getWinners(), newItem.getWinners());
             }
             case 2: {
                 MostPlayedGamesResult oldItem = (MostPlayedGamesResult) this.oldList.get(oldItemPosition);
@@ -205,11 +205,11 @@ public final class MultiTypeDiffCallback extends DiffUtil.Callback {
 
                 // When the game is missing, name and poster pass null, so a missing game and a
                 // game whose name and poster are null give the same arguments.
-                return z_2.c(oldItem.get_id(), newItem.get_id())
-                        && z_2.c(oldItem.getCount(), newItem.getCount())
-                        && z_2.c(oldItem.getGame() != null ? oldItem.getGame().getName() : null,
+                return Intrinsics.areEqual(oldItem.get_id(), newItem.get_id())
+                        && Intrinsics.areEqual(oldItem.getCount(), newItem.getCount())
+                        && Intrinsics.areEqual(oldItem.getGame() != null ? oldItem.getGame().getName() : null,
                         newItem.getGame() != null ? newItem.getGame().getName() : null)
-                        && z_2.c(oldItem.getGame() != null ? oldItem.getGame().getPoster() : null,
+                        && Intrinsics.areEqual(oldItem.getGame() != null ? oldItem.getGame().getPoster() : null,
                         newItem.getGame() != null ? newItem.getGame().getPoster() : null);
             }
             case 3: {
@@ -219,20 +219,20 @@ public final class MultiTypeDiffCallback extends DiffUtil.Callback {
                 // Only these fields and the team's description, image and name take part. Other
                 // fields of the item can change without DiffUtil reporting a content change for
                 // the row.
-                if (!(z_2.c(oldItem.get_id(), newItem.get_id())
-                        && z_2.c(oldItem.getGameID(), newItem.getGameID())
-                        && z_2.c(oldItem.getTeamId(), newItem.getTeamId())
-                        && z_2.c(oldItem.getUserId(), newItem.getUserId()))) {
+                if (!(Intrinsics.areEqual(oldItem.get_id(), newItem.get_id())
+                        && Intrinsics.areEqual(oldItem.getGameID(), newItem.getGameID())
+                        && Intrinsics.areEqual(oldItem.getTeamId(), newItem.getTeamId())
+                        && Intrinsics.areEqual(oldItem.getUserId(), newItem.getUserId()))) {
                     return false;
                 }
                 // The data part is read, but none of its values take part in the comparison
                 oldItem.getData();
                 newItem.getData();
-                return z_2.c(oldItem.getTeam() != null ? oldItem.getTeam().getDescription() : null,
+                return Intrinsics.areEqual(oldItem.getTeam() != null ? oldItem.getTeam().getDescription() : null,
                         newItem.getTeam() != null ? newItem.getTeam().getDescription() : null)
-                        && z_2.c(oldItem.getTeam() != null ? oldItem.getTeam().getImage() : null,
+                        && Intrinsics.areEqual(oldItem.getTeam() != null ? oldItem.getTeam().getImage() : null,
                         newItem.getTeam() != null ? newItem.getTeam().getImage() : null)
-                        && z_2.c(oldItem.getTeam() != null ? oldItem.getTeam().getName() : null,
+                        && Intrinsics.areEqual(oldItem.getTeam() != null ? oldItem.getTeam().getName() : null,
                         newItem.getTeam() != null ? newItem.getTeam().getName() : null);
             }
             case 4: {
@@ -243,23 +243,23 @@ public final class MultiTypeDiffCallback extends DiffUtil.Callback {
                 // while the other team fields pass null when the team is missing. For example, an
                 // old item with no team and a new item whose team has a null game id give
                 // identical arguments at that step.
-                return z_2.c(oldItem.get_id(), newItem.get_id())
-                        && z_2.c(oldItem.getCoins(), newItem.getCoins())
-                        && z_2.c(oldItem.getDate(), newItem.getDate())
-                        && z_2.c(oldItem.getCurrentDate(), newItem.getCurrentDate())
-                        && z_2.c(oldItem.getEndDate(), newItem.getEndDate())
-                        && z_2.c(oldItem.getStartDate(), newItem.getStartDate())
-                        && z_2.c(oldItem.getTeam() != null && oldItem.getTeam().getGameID() != null ? oldItem.getTeam().getGameID() : "",
+                return Intrinsics.areEqual(oldItem.get_id(), newItem.get_id())
+                        && Intrinsics.areEqual(oldItem.getCoins(), newItem.getCoins())
+                        && Intrinsics.areEqual(oldItem.getDate(), newItem.getDate())
+                        && Intrinsics.areEqual(oldItem.getCurrentDate(), newItem.getCurrentDate())
+                        && Intrinsics.areEqual(oldItem.getEndDate(), newItem.getEndDate())
+                        && Intrinsics.areEqual(oldItem.getStartDate(), newItem.getStartDate())
+                        && Intrinsics.areEqual(oldItem.getTeam() != null && oldItem.getTeam().getGameID() != null ? oldItem.getTeam().getGameID() : "",
                         newItem.getTeam() != null && newItem.getTeam().getGameID() != null ? newItem.getTeam().getGameID() : "")
-                        && z_2.c(oldItem.getTeam() != null ? oldItem.getTeam().getName() : null,
+                        && Intrinsics.areEqual(oldItem.getTeam() != null ? oldItem.getTeam().getName() : null,
                         newItem.getTeam() != null ? newItem.getTeam().getName() : null)
-                        && z_2.c(oldItem.getTeam() != null ? oldItem.getTeam().getDescription() : null,
+                        && Intrinsics.areEqual(oldItem.getTeam() != null ? oldItem.getTeam().getDescription() : null,
                         newItem.getTeam() != null ? newItem.getTeam().getDescription() : null)
-                        && z_2.c(oldItem.getTeam() != null ? oldItem.getTeam().getImage() : null,
+                        && Intrinsics.areEqual(oldItem.getTeam() != null ? oldItem.getTeam().getImage() : null,
                         newItem.getTeam() != null ? newItem.getTeam().getImage() : null)
-                        && z_2.c(oldItem.getData() != null ? oldItem.getData().getCountry() : null,
+                        && Intrinsics.areEqual(oldItem.getData() != null ? oldItem.getData().getCountry() : null,
                         newItem.getData() != null ? newItem.getData().getCountry() : null)
-                        && z_2.c(oldItem.getData() != null ? oldItem.getData().getCurrentRank() != null ? oldItem.getData().getCurrentRank().get_id() : null : null,
+                        && Intrinsics.areEqual(oldItem.getData() != null ? oldItem.getData().getCurrentRank() != null ? oldItem.getData().getCurrentRank().get_id() : null : null,
                         newItem.getData() != null ? newItem.getData().getCurrentRank() != null ? newItem.getData().getCurrentRank().get_id() : null : null);
             }
             case 5: {
@@ -269,15 +269,15 @@ public final class MultiTypeDiffCallback extends DiffUtil.Callback {
                 // The rank is read as the id of the rank object nested in the team. Each level is
                 // null-guarded, so a missing team or a missing rank passes null instead of
                 // throwing.
-                return z_2.c(oldItem.get_id(), newItem.get_id())
-                        && z_2.c(oldItem.getCoin(), newItem.getCoin())
-                        && z_2.c(oldItem.getCount(), newItem.getCount())
-                        && z_2.c(oldItem.getCountry(), newItem.getCountry())
-                        && z_2.c(oldItem.getMembers(), newItem.getMembers())
-                        && z_2.c(oldItem.getRank(), newItem.getRank())
-                        && z_2.c(oldItem.getTeamID() != null ? oldItem.getTeamID().get_id() : null,
+                return Intrinsics.areEqual(oldItem.get_id(), newItem.get_id())
+                        && Intrinsics.areEqual(oldItem.getCoin(), newItem.getCoin())
+                        && Intrinsics.areEqual(oldItem.getCount(), newItem.getCount())
+                        && Intrinsics.areEqual(oldItem.getCountry(), newItem.getCountry())
+                        && Intrinsics.areEqual(oldItem.getMembers(), newItem.getMembers())
+                        && Intrinsics.areEqual(oldItem.getRank(), newItem.getRank())
+                        && Intrinsics.areEqual(oldItem.getTeamID() != null ? oldItem.getTeamID().get_id() : null,
                         newItem.getTeamID() != null ? newItem.getTeamID().get_id() : null)
-                        && z_2.c(oldItem.getTeamID() != null ? oldItem.getTeamID().getRankID() != null ? oldItem.getTeamID().getRankID().get_id() : null : null,
+                        && Intrinsics.areEqual(oldItem.getTeamID() != null ? oldItem.getTeamID().getRankID() != null ? oldItem.getTeamID().getRankID().get_id() : null : null,
                         newItem.getTeamID() != null ? newItem.getTeamID().getRankID() != null ? newItem.getTeamID().getRankID().get_id() : null : null);
             }
             default: {
@@ -286,24 +286,24 @@ public final class MultiTypeDiffCallback extends DiffUtil.Callback {
 
                 // Only these four fields count, so a change elsewhere in the item is not reported
                 // as a content change.
-                return z_2.c(oldItem.get_id(), newItem.get_id())
-                        && z_2.c(oldItem.getCoin(), newItem.getCoin())
-                        && z_2.c(oldItem.getStatus(), newItem.getStatus())
-                        && z_2.c(oldItem.getUserID(), newItem.getUserID());
+                return Intrinsics.areEqual(oldItem.get_id(), newItem.get_id())
+                        && Intrinsics.areEqual(oldItem.getCoin(), newItem.getCoin())
+                        && Intrinsics.areEqual(oldItem.getStatus(), newItem.getStatus())
+                        && Intrinsics.areEqual(oldItem.getUserID(), newItem.getUserID());
             }
             case 0: {
                 BuddyReqListResult oldItem = (BuddyReqListResult) this.oldList.get(oldItemPosition);
                 BuddyReqListResult newItem = (BuddyReqListResult) this.newList.get(newItemPosition);
 
-                return z_2.c(oldItem.get_id(), newItem.get_id())
-                        && z_2.c(oldItem.getRequestFrom(), newItem.getRequestFrom())
-                        && z_2.c(oldItem.getRequestTo(), newItem.getRequestTo())
-                        && z_2.c(oldItem.getStatus(), newItem.getStatus())
-                        && z_2.c(oldItem.getUser() != null ? oldItem.getUser().getDetail() : null,
+                return Intrinsics.areEqual(oldItem.get_id(), newItem.get_id())
+                        && Intrinsics.areEqual(oldItem.getRequestFrom(), newItem.getRequestFrom())
+                        && Intrinsics.areEqual(oldItem.getRequestTo(), newItem.getRequestTo())
+                        && Intrinsics.areEqual(oldItem.getStatus(), newItem.getStatus())
+                        && Intrinsics.areEqual(oldItem.getUser() != null ? oldItem.getUser().getDetail() : null,
                         newItem.getUser() != null ? newItem.getUser().getDetail() : null)
-                        && z_2.c(oldItem.getUser() != null ? oldItem.getUser().getProfileImage() : null,
+                        && Intrinsics.areEqual(oldItem.getUser() != null ? oldItem.getUser().getProfileImage() : null,
                         newItem.getUser() != null ? newItem.getUser().getProfileImage() : null)
-                        && z_2.c(oldItem.getUser() != null ? oldItem.getUser().getUsername() : null,
+                        && Intrinsics.areEqual(oldItem.getUser() != null ? oldItem.getUser().getUsername() : null,
                         newItem.getUser() != null ? newItem.getUser().getUsername() : null);
             }
         }

@@ -6,6 +6,7 @@ import com.syvevel.syvevel.data.network.SessionManager;
 import com.syvevel.syvevel.ui.ixvonex.BuddiesListFragment;
 import com.syvevel.syvevel.ui.ixvonex.BuddyListViewModel;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm action for deleting a buddy from the buddies list, identified by name.
@@ -38,7 +39,7 @@ public final class BuddiesListDismissAction extends ja.k_2 implements ia.a_2 {
             return Unit.INSTANCE;
         }
         // Reached only when sessionManager was never set; the method ends by throwing.
-        ta.z_2.q("sessionManager");
+        Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
         throw null;
     }
 }

@@ -6,6 +6,7 @@ import com.syvevel.syvevel.data.network.SessionManager;
 import com.syvevel.syvevel.ui.ixvonex.BuddyListViewModel;
 import com.syvevel.syvevel.ui.ixvonex.ChatFragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm action for deleting a buddy from the chat screen, identified by name.
@@ -37,7 +38,7 @@ public final class ChatFragmentDismissAction extends ja.k_2 implements ia.a_2 {
             return Unit.INSTANCE;
         }
         // Reached only when sessionManager was never set; no delete, dismissal or reload happens.
-        ta.z_2.q("sessionManager");
+        Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
         throw null;
     }
 }

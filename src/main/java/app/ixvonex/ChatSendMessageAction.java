@@ -10,6 +10,7 @@ import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatSendMessageAction extends ja.k_2 implements ia.a_2 {
     public final FragmentChatBinding binding;
@@ -58,11 +59,11 @@ public final class ChatSendMessageAction extends ja.k_2 implements ia.a_2 {
                     } else {
                         // Both session checks throw before the input is cleared, so the typed text
                         // is kept.
-                        ta.z_2.q("sessionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                         throw null;
                     }
                 } else {
-                    ta.z_2.q("sessionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                     throw null;
                 }
             }

@@ -25,7 +25,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 
-import app.eventloop.z_2;
 
 import kotlin.Lazy;
 
@@ -34,6 +33,7 @@ import app.binding.ItemLeaderboardBinding;
 import app.binding.RankHeaderBinding;
 import app.binding.RankingBinding;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the weekly leaderboard list and a countdown timer. Row clicks come back through
@@ -70,16 +70,16 @@ public final class WeeklyLeaderboardFragment extends BaseFragment implements Lea
     public long remainingMillis;
 
     /**
-     * Navigates to the own-profile destination only when z_2.c holds for the session user id and
-     * the row's _id. A click on any other row does nothing.
+     * Navigates to the own-profile destination only when the session user id equals the row's
+     * _id. A click on any other row does nothing.
      */
     @Override
     public void onUserClick(WeeklyLeaderboardResult weeklyLeaderboardResult) {
-        z_2.h(weeklyLeaderboardResult, "details");
+        Intrinsics.checkNotNullParameter(weeklyLeaderboardResult, "details");
         // sessionManager is created in u0. A click delivered before u0 has run would dereference
         // null here.
         String userId = sessionManager.getUserId();
-        if (z_2.c(userId, weeklyLeaderboardResult.get_id()))
+        if (Intrinsics.areEqual(userId, weeklyLeaderboardResult.get_id()))
             androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_navigation_leaderboard_to_myProfileFragment));
     }
 
@@ -90,7 +90,7 @@ public final class WeeklyLeaderboardFragment extends BaseFragment implements Lea
     @Override
     public View onCreateView(
             LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        z_2.h(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // false means the view is not attached to viewGroup here. The container only supplies
         // layout parameters, and the caller adds the returned root itself.
         View inflate = layoutInflater.inflate(R.layout.fragment_weekly_leaderboard, viewGroup, false);
@@ -209,7 +209,7 @@ public final class WeeklyLeaderboardFragment extends BaseFragment implements Lea
                                                                                                                                             // pair still compiles but shows text in the wrong
                                                                                                                                             // place.
                                                                                                                                             this.binding = new RankingBinding(root, barrier, materialTextView, materialTextView2, materialTextView3, materialTextView4, materialTextView5, imageView, materialTextView6, materialTextView7, materialTextView8, materialTextView9, bindHeader, materialTextView10, materialTextView11, materialTextView12, imageView2, materialTextView13, materialTextView14, progressBar, imageView3, imageView4, imageView5, imageView6, materialTextView15, materialTextView16, materialTextView17, imageView7, materialTextView18, constraintLayout, materialCardView, recyclerView, bind, materialTextView19);
-                                                                                                                                            z_2.g(root, "binding.root");
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                                                                             return root;
                                                                                                                                         }
                                                                                                                                     }
@@ -278,7 +278,7 @@ public final class WeeklyLeaderboardFragment extends BaseFragment implements Lea
      */
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        z_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // The session manager must exist before any row click, since onUserClick reads the user id
         // from it.
@@ -309,7 +309,7 @@ public final class WeeklyLeaderboardFragment extends BaseFragment implements Lea
         RecyclerView recyclerView = binding.itemsList;
         recyclerView.setLayoutManager(finalManager);
         LeaderboardAdapter2 adapter = this.leaderboardAdapter;
-        if (adapter == null) z_2.q("leaderboardAdapter");
+        if (adapter == null) Intrinsics.throwUninitializedPropertyAccessException("leaderboardAdapter");
 
         recyclerView.setAdapter(adapter);
 

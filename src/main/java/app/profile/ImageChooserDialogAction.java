@@ -12,6 +12,7 @@ import com.syvevel.syvevel.ui.profile.EditProfileFragment;
 import app.ui.fragments.FragmentClickListener;
 import app.util.ViewUtils;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // shows the dialog for picking a profile image from camera, gallery or avatars
 public final class ImageChooserDialogAction extends ja.k_2 implements ia.a_2 {
@@ -45,9 +46,9 @@ public final class ImageChooserDialogAction extends ja.k_2 implements ia.a_2 {
         // Camera gets a plain click listener, while gallery and avatar go through
         // setSafeClickListener. All three receive this same dialog instance.
         imageView.setOnClickListener(new FragmentClickListener(this.fragment, dialog, 1));
-        ta.z_2.g(imageView2, "gallery");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "gallery");
         ViewUtils.setSafeClickListener(imageView2, 0L, new StoragePermissionRequest(this.fragment, dialog), 1);
-        ta.z_2.g(imageView3, "avatar");
+        Intrinsics.checkNotNullExpressionValue(imageView3, "avatar");
         ViewUtils.setSafeClickListener(imageView3, 0L, new EditProfileAvatarAction(this.fragment, dialog), 1);
         dialog.show();
         return Unit.INSTANCE;

@@ -28,6 +28,7 @@ import com.google.android.material.textview.MaterialTextView;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows rank stats, most played games and teams for the user id held by SessionManager. Each kind
@@ -86,7 +87,7 @@ public final class ProfileGeneralFragment extends HiltGroupFragment {
                 factory = getDefaultViewModelProviderFactory();
             }
             // A null factory is not expected past this point.
-            ta.z_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
             return factory;
         };
         this.profileViewModel = new androidx.lifecycle.ViewModelLazy<>(profileClass, profileStore, profileFactory, profileExtras);
@@ -124,7 +125,7 @@ public final class ProfileGeneralFragment extends HiltGroupFragment {
             if (defaults == null || (factory = defaults.getDefaultViewModelProviderFactory()) == null) {
                 factory = getDefaultViewModelProviderFactory();
             }
-            ta.z_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
             return factory;
         };
         this.teamsViewModel = new androidx.lifecycle.ViewModelLazy<>(teamsClass, teamsStore, teamsFactory, teamsExtras);
@@ -132,7 +133,7 @@ public final class ProfileGeneralFragment extends HiltGroupFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        ta.z_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int layoutId = com.syvevel.syvevel.R.layout.fragment_profile_general;
         View inflate = inflater.inflate(layoutId, viewGroup, false);
         // viewId is reassigned before each lookup, so the throw at the end reports exactly the id
@@ -199,7 +200,7 @@ public final class ProfileGeneralFragment extends HiltGroupFragment {
                                                                                     // here.
                                                                                     FrameLayout root = (FrameLayout) inflate;
                                                                                     this.binding = new ListBinding(root, divider, recyclerView, materialTextView, materialTextView2, progressBar, materialCardView, barrier, imageView, materialTextView3, materialTextView4, recyclerView2, materialTextView5, materialTextView6, materialCardView2, barrier2, imageView2, materialTextView7, constraintLayout, materialTextView8);
-                                                                                    ta.z_2.g(root, "binding.root");
+                                                                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                     // u0 reads sessionManager without creating it, so it
                                                                                     // has to be set here before the view is returned.
                                                                                     this.sessionManager = new SessionManager(requireContext());
@@ -230,7 +231,7 @@ public final class ProfileGeneralFragment extends HiltGroupFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        ta.z_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // New adapters are made on every call, so a recreated view never keeps the previous
         // adapters.
         this.mostPlayedAdapter = new MostPlayedAdapter();
@@ -272,21 +273,21 @@ public final class ProfileGeneralFragment extends HiltGroupFragment {
                             ((TeamsViewModel) this.teamsViewModel.getValue()).getTeamsByUser().observe(getViewLifecycleOwner(), new DataObserver(this, 18));
                             return;
                         }
-                        ta.z_2.q("myTeamsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("myTeamsAdapter");
                         // throw null raises NullPointerException. This is reached only if
                         // myTeamsAdapter is null at this point.
                         throw null;
                     }
-                    ta.z_2.q("mostPlayedAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mostPlayedAdapter");
                     throw null;
                 }
-                ta.z_2.q("sessionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                 throw null;
             }
-            ta.z_2.q("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
-        ta.z_2.q("sessionManager");
+        Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
         throw null;
     }
 

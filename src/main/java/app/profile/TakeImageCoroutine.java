@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that creates a temporary file, turns it into a content URI through the
@@ -60,7 +61,7 @@ public final class TakeImageCoroutine extends SuspendLambda implements Function2
             // getUriForFile throws IllegalArgumentException if the cache file lies outside the
             // paths configured for this authority.
             Uri uri = FileProvider.getUriForFile(editProfileFragment.requireContext().getApplicationContext(), "com.syvevel.syvevel.provider", createTempFile);
-            ta.z_2.g(uri, "getUriForFile(\n         …        tmpFile\n        )");
+            Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(\n         …        tmpFile\n        )");
             // The URI is stored on the fragment before the launcher starts, so selectedImageUri is
             // already set when the launch happens.
             this.this$0.selectedImageUri = uri;

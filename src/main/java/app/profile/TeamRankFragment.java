@@ -41,6 +41,7 @@ import java.util.List;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the user's team rank for the competitive game picked in the horizontal game list; taps
@@ -76,7 +77,7 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
                     if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                         factory = getDefaultViewModelProviderFactory();
                     }
-                    ta.z_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return factory;
                 },
                 () -> {
@@ -107,7 +108,7 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
                     if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                         factory = getDefaultViewModelProviderFactory();
                     }
-                    ta.z_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return factory;
                 },
                 () -> {
@@ -122,7 +123,7 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         String resourceName;
-        ta.z_2.h(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment's container attaches the returned view
         // itself; with true, inflate would return the parent and the FrameLayout cast below could
         // fail.
@@ -205,7 +206,7 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
                                                                                 // root type throws ClassCastException here.
                                                                                 FrameLayout frameLayout = (FrameLayout) inflate;
                                                                                 this.binding = new FragmentTeamRankBinding(frameLayout, barrier, materialTextView, materialTextView2, materialTextView3, materialTextView4, progressBar, materialCardView, materialTextView5, recyclerView, materialTextView6, materialTextView7, progressBar2, recyclerView2, materialTextView8, imageView, materialTextView9, imageView2, materialTextView10);
-                                                                                ta.z_2.g(frameLayout, "binding.root");
+                                                                                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");
                                                                                 // Created here so it exists before onViewCreated
                                                                                 // reads the user id from it.
                                                                                 this.sessionManager = new SessionManager(requireContext());
@@ -237,7 +238,7 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
 
     @Override
     public void onCategoryClick(CompetitiveCategoryResult competitiveCategoryResult, int position) {
-        ta.z_2.h(competitiveCategoryResult, "details");
+        Intrinsics.checkNotNullParameter(competitiveCategoryResult, "details");
         // When teams is null, team stays null and the no-team view is shown.
         Iterable iterable = this.teams;
         GetTeamByUserIdResult team = null;
@@ -249,7 +250,7 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
             while (true) {
                 if (it.hasNext()) {
                     Object candidate = it.next();
-                    if (!ta.z_2.c(((GetTeamByUserIdResult) candidate).getGameID(), competitiveCategoryResult.get_id())) {
+                    if (!Intrinsics.areEqual(((GetTeamByUserIdResult) candidate).getGameID(), competitiveCategoryResult.get_id())) {
                         continue;
                     }
                     if (!found) {
@@ -269,11 +270,11 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
         // matched.
         getProfileViewModel().getTeamRank();
         FragmentTeamRankBinding binding = this.binding;
-        ta.z_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         if (team != null) {
             binding.rankCv.setVisibility(View.VISIBLE);
             MaterialTextView rankTitleTv = binding.rankTitleTv;
-            ta.z_2.g(rankTitleTv, "rankTitleTv");
+            Intrinsics.checkNotNullExpressionValue(rankTitleTv, "rankTitleTv");
             ViewUtils.setVisible(rankTitleTv, true);
             // Loading with the application context ties this request to the application lifecycle
             // rather than the fragment's; the next-rank load below uses A0() instead.
@@ -307,11 +308,11 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
             binding.teamProgressBar.setProgress(0);
         } else {
             FragmentTeamRankBinding noTeamBinding = this.binding;
-            ta.z_2.e(noTeamBinding);
+            Intrinsics.checkNotNull(noTeamBinding);
             // 8 is View.GONE, so the card takes no layout space, unlike INVISIBLE.
             noTeamBinding.rankCv.setVisibility(8);
             MaterialTextView rankTitleTv = noTeamBinding.rankTitleTv;
-            ta.z_2.g(rankTitleTv, "rankTitleTv");
+            Intrinsics.checkNotNullExpressionValue(rankTitleTv, "rankTitleTv");
             ViewUtils.setVisible(rankTitleTv, false);
             noTeamBinding.subTitleTv.setText(getString(R.string.no_team_text));
         }
@@ -319,13 +320,13 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        ta.z_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Fresh adapters are built each time the view is created, so a recreated view never reuses
         // adapters bound to the old one.
         this.teamAdapter = new RankListAdapter();
         this.selectGameAdapter = new SelectGameAdapter(this);
         FragmentTeamRankBinding binding = this.binding;
-        ta.z_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView teamRankRv = binding.teamRankRv;
 
         Context context = teamRankRv.getContext();
@@ -333,7 +334,7 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
         RankListAdapter rankListAdapter = TeamRankFragment.this.teamAdapter;
         // teamAdapter was assigned just above, so this branch is not taken here.
         if (rankListAdapter == null) {
-            ta.z_2.q("teamAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("teamAdapter");
             throw null;
         }
         teamRankRv.setAdapter(rankListAdapter);
@@ -347,7 +348,7 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
 
         SelectGameAdapter selectGameAdapter = TeamRankFragment.this.selectGameAdapter;
         if (selectGameAdapter == null) {
-            ta.z_2.q("selectGameAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("selectGameAdapter");
             throw null;
         }
         recyclerView.setAdapter(selectGameAdapter);
@@ -358,7 +359,7 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
         SessionManager sessionManager = this.sessionManager;
         // sessionManager is set only in onCreateView, which must therefore run before this method.
         if (sessionManager == null) {
-            ta.z_2.q("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         String userIdPreference = sessionManager.getUserId();

@@ -11,8 +11,8 @@ import com.syvevel.syvevel.R;
 
 import ja.k_2;
 
-import app.eventloop.z_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpinScreenStartLambda extends k_2 implements ia.a_2 {
     public final SpinScreenFragment fragment;
@@ -44,7 +44,7 @@ public final class SpinScreenStartLambda extends k_2 implements ia.a_2 {
                     rotateAnimation.setAnimationListener(new SpinScreenAnimationListener(spinScreenFragment));
 
                     SpinFragmentBinding spinFragmentBinding = spinScreenFragment.binding;
-                    z_2.e(spinFragmentBinding);
+                    Intrinsics.checkNotNull(spinFragmentBinding);
                     spinFragmentBinding.spinWheelImage.startAnimation((Animation) rotateAnimation);
 
                     try {

@@ -12,8 +12,8 @@ import com.syvevel.syvevel.ui.spin.SpinFragment;
 
 import ja.k_2;
 
-import app.eventloop.z_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpinStartLambda extends k_2 implements ia.a_2 {
     public final SpinFragment fragment;
@@ -45,7 +45,7 @@ public final class SpinStartLambda extends k_2 implements ia.a_2 {
                     rotateAnimation.setAnimationListener(new SpinAnimationListener(spinFragment));
 
                     SpinFragmentBinding spinFragmentBinding = spinFragment.binding;
-                    z_2.e(spinFragmentBinding);
+                    Intrinsics.checkNotNull(spinFragmentBinding);
                     spinFragmentBinding.spinWheelImage.startAnimation((Animation) rotateAnimation);
 
                     try {

@@ -20,6 +20,7 @@ import app.util.FormatUtils;
 import app.util.ViewUtils;
 import kotlin.io.TextStreamsKt;
 import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two results. Type 0 handles the game-id check. Any other type marks the action
@@ -42,11 +43,11 @@ public final class CompetitiveGamesDetailObserver implements Observer {
                 CompetitiveGamesDetailFragment fragment = this.fragment;
                 Resource resource = (Resource) obj;
                 int i = CompetitiveGamesDetailFragment.DEFAULT_MODE;
-                ta.z_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ProfileBinding binding = fragment.binding;
-                ta.z_2.e(binding);
+                Intrinsics.checkNotNull(binding);
                 ProgressBar progressBar = binding.progressBar;
-                ta.z_2.g(progressBar, "binding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 // The progress bar shows only while Loading. Every other state hides it, including
                 // states that return early below.
                 ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
@@ -57,7 +58,7 @@ public final class CompetitiveGamesDetailObserver implements Observer {
                 if (resource instanceof Resource.Success) {
                     CheckIfUserGameIdResponse response = (CheckIfUserGameIdResponse) ((Resource.Success) resource).value;
                     ProfileBinding binding2 = fragment.binding;
-                    ta.z_2.e(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ((MaterialTextView) binding2.closeButton).setText(response.getResult().getID());
                     binding2.titleText.setText(fragment.getString(R.string.text_update));
                     fragment.isDialogShown = true;
@@ -68,9 +69,9 @@ public final class CompetitiveGamesDetailObserver implements Observer {
                         new CompetitiveDetailObserver(fragment, 0).onChanged(detail);
                     }
                     ProfileBinding binding4 = fragment.binding;
-                    ta.z_2.e(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     addIdTv = binding4.titleText;
-                    ta.z_2.g(addIdTv, "addIdTv");
+                    Intrinsics.checkNotNullExpressionValue(addIdTv, "addIdTv");
                     onClick = new ShowDefaultDialog(fragment);
                 } else {
                     // States other than Success and Failure change nothing beyond the progress
@@ -92,14 +93,14 @@ public final class CompetitiveGamesDetailObserver implements Observer {
                     // action with ShowMissingGameIdError.
                     fragment.isDialogShown = false;
                     ProfileBinding binding5 = fragment.binding;
-                    ta.z_2.e(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     MaterialButton joinBtn = binding5.actionButton;
-                    ta.z_2.g(joinBtn, "joinBtn");
+                    Intrinsics.checkNotNullExpressionValue(joinBtn, "joinBtn");
                     ViewUtils.setOnClick(joinBtn, 0L, new ShowMissingGameIdError(fragment), 1);
                     ProfileBinding binding6 = fragment.binding;
-                    ta.z_2.e(binding6);
+                    Intrinsics.checkNotNull(binding6);
                     addIdTv = binding6.titleText;
-                    ta.z_2.g(addIdTv, "addIdTv");
+                    Intrinsics.checkNotNullExpressionValue(addIdTv, "addIdTv");
                     onClick = new ShowInfoDialog(fragment);
                 }
                 // Both non-network branches reach this line, so addIdTv gets exactly one new
@@ -111,30 +112,30 @@ public final class CompetitiveGamesDetailObserver implements Observer {
                 CompetitiveGamesDetailFragment fragment = this.fragment;
                 Resource resource = (Resource) obj;
                 int i = CompetitiveGamesDetailFragment.DEFAULT_MODE;
-                ta.z_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ProfileBinding binding = fragment.binding;
-                ta.z_2.e(binding);
+                Intrinsics.checkNotNull(binding);
                 ProgressBar progressBar = binding.progressBar;
-                ta.z_2.g(progressBar, "binding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
 
                 if (resource instanceof Resource.Success) {
                     ProfileBinding binding2 = fragment.binding;
-                    ta.z_2.e(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     binding2.actionButton.setText(fragment.getString(R.string.joined_button));
                     ProfileBinding binding3 = fragment.binding;
-                    ta.z_2.e(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     // The button is disabled and made unclickable, so further taps on it are
                     // ignored.
                     binding3.actionButton.setEnabled(false);
                     ProfileBinding binding4 = fragment.binding;
-                    ta.z_2.e(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     binding4.actionButton.setClickable(false);
                     // The tournament detail is requested again using the tournament id from the
                     // fragment's args.
                     CompetitiveGamesViewModel viewModel = fragment.getCompetitiveViewModel();
                     String tournamentId = fragment.getArgs().getTournamentId();
-                    ta.z_2.g(tournamentId, "args.tournamentId");
+                    Intrinsics.checkNotNullExpressionValue(tournamentId, "args.tournamentId");
                     viewModel.getCompetitiveGameDetail(tournamentId);
                 } else if (resource instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) resource;
@@ -147,7 +148,7 @@ public final class CompetitiveGamesDetailObserver implements Observer {
                         // Non-network failures are only logged, using the formatted error body.
                         // The screen is left unchanged.
                         ResponseBody errorBody = failure.errorBody;
-                        ta.z_2.e(errorBody);
+                        Intrinsics.checkNotNull(errorBody);
                         String formatMessage = FormatUtils.format(TextStreamsKt.readText(errorBody.charStream()));
                         Log.e("CompetitiveGamesDetailFragment", formatMessage);
                     }

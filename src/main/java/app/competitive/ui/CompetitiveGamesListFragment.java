@@ -29,6 +29,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists all competitive games. Row clicks arrive through onItemClick, whose position picks which
@@ -50,7 +51,7 @@ public final class CompetitiveGamesListFragment extends HiltBaseFragment impleme
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ta.z_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the returned root is handed back to the caller to attach.
         View view = inflater.inflate(R.layout.fragment_all_competitive_games, container, false);
         // id always holds the view looked up last, so the exception below names the first required
@@ -68,7 +69,7 @@ public final class CompetitiveGamesListFragment extends HiltBaseFragment impleme
                     // partial set of views.
                     binding = new m0_2((FrameLayout) view, recyclerView, noGameTv, progressBar, 1);
                     FrameLayout layout = binding.i();
-                    ta.z_2.g(layout, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(layout, "binding.root");
                     return layout;
                 }
             }
@@ -87,7 +88,7 @@ public final class CompetitiveGamesListFragment extends HiltBaseFragment impleme
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ta.z_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // A fresh list is created every time the view is created, so nothing carries over from an
         // earlier view.
         filteredList = new ArrayList<>();
@@ -98,13 +99,13 @@ public final class CompetitiveGamesListFragment extends HiltBaseFragment impleme
         // The fragment itself receives item clicks from the adapter.
         competitiveGamesAdapter = new CompetitiveGamesAdapter(this);
         m0_2 binding = this.binding;
-        ta.z_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = (RecyclerView) binding.c;
         recyclerView.setLayoutManager(layoutManager);
         CompetitiveGamesAdapter adapter = this.competitiveGamesAdapter;
         // The adapter is assigned just above, so this branch is not taken here.
         if (adapter == null) {
-            ta.z_2.q("competitiveGamesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("competitiveGamesAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
@@ -122,7 +123,7 @@ public final class CompetitiveGamesListFragment extends HiltBaseFragment impleme
 
     @Override
     public void onItemClick(int position, CompetitiveGamesResult details) {
-        ta.z_2.h(details, "details");
+        Intrinsics.checkNotNullParameter(details, "details");
         int defaultParticipants = 0;
         if (position == 0) {
             String id = details.getId();
@@ -162,7 +163,7 @@ public final class CompetitiveGamesListFragment extends HiltBaseFragment impleme
             if (data == null) {
                 return;
             }
-            ta.z_2.e(data);
+            Intrinsics.checkNotNull(data);
             AppNavDirections.PrizeListAction action = AppNavDirections.prizeListAction(data);
             androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(action);
         }

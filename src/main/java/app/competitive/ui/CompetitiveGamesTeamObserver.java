@@ -32,6 +32,7 @@ import app.util.ViewUtils;
 import kotlin.io.TextStreamsKt;
 import okhttp3.ResponseBody;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 handles the user's team lookup. Any other type handles the tournament's participant list.
@@ -56,11 +57,11 @@ public final class CompetitiveGamesTeamObserver implements Observer {
                 CompetitiveGamesDetailFragment fragment = this.fragment;
                 Resource resource = (Resource) obj;
                 int i = CompetitiveGamesDetailFragment.DEFAULT_MODE;
-                ta.z_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ProfileBinding binding = fragment.binding;
-                ta.z_2.e(binding);
+                Intrinsics.checkNotNull(binding);
                 ProgressBar progressBar = binding.progressBar;
-                ta.z_2.g(progressBar, "binding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
 
                 if (resource instanceof Resource.Success) {
@@ -70,7 +71,7 @@ public final class CompetitiveGamesTeamObserver implements Observer {
                     // An empty result means the user has no team. A dialog prompts team creation,
                     // and nameText is shown with a handler.
                     if (result.isEmpty()) {
-                        ta.z_2.e(fragment.binding);
+                        Intrinsics.checkNotNull(fragment.binding);
 
                         // Inflated without a parent, because the dialog builder hosts the view.
                         View view = View.inflate(fragment.requireContext(), R.layout.fragment_success_dialog, null);
@@ -89,19 +90,19 @@ public final class CompetitiveGamesTeamObserver implements Observer {
                         infoTextView.setText("Please Create Team First to Join");
 
                         ProfileBinding binding2 = fragment.binding;
-                        ta.z_2.e(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         MaterialTextView addTeamTv = binding2.nameText;
-                        ta.z_2.g(addTeamTv, "binding.addTeamTv");
+                        Intrinsics.checkNotNullExpressionValue(addTeamTv, "binding.addTeamTv");
                         ViewUtils.setVisible(addTeamTv, true);
 
                         ProfileBinding binding3 = fragment.binding;
-                        ta.z_2.e(binding3);
+                        Intrinsics.checkNotNull(binding3);
                         MaterialTextView addTeamTv1 = binding3.nameText;
-                        ta.z_2.g(addTeamTv1, "addTeamTv");
+                        Intrinsics.checkNotNullExpressionValue(addTeamTv1, "addTeamTv");
                         ViewUtils.setOnClick(addTeamTv1, 0L, new ShowJoinMatchDialog(fragment), 1);
                     } else {
                         ProfileBinding binding2 = fragment.binding;
-                        ta.z_2.e(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         TextView listViewTv = (MaterialTextView) binding2.listView;
                         // Only the first result is used. A null team or null name shows "".
                         GetTeamByUserIdGameIdTeam team = result.get(0).getTeam();
@@ -112,7 +113,7 @@ public final class CompetitiveGamesTeamObserver implements Observer {
                         listViewTv.setText(name);
 
                         ProfileBinding binding3 = fragment.binding;
-                        ta.z_2.e(binding3);
+                        Intrinsics.checkNotNull(binding3);
                         binding3.nameText.setText(fragment.getString(R.string.text_update));
                         String teamId = result.get(0).getTeamId();
                         // pendingTitle stores the team id that the participant-list branch
@@ -124,9 +125,9 @@ public final class CompetitiveGamesTeamObserver implements Observer {
                         // which result arrives first.
                         if (!fragment.isJoinPending) {
                             ProfileBinding binding4 = fragment.binding;
-                            ta.z_2.e(binding4);
+                            Intrinsics.checkNotNull(binding4);
                             MaterialButton joinButton = binding4.actionButton;
-                            ta.z_2.g(joinButton, "binding.joinBtn");
+                            Intrinsics.checkNotNullExpressionValue(joinButton, "binding.joinBtn");
                             ViewUtils.setOnClick(joinButton, 0L, new ShowTeamJoinDialog(fragment, result), 1);
                         }
                     }
@@ -139,7 +140,7 @@ public final class CompetitiveGamesTeamObserver implements Observer {
                         Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
                     } else {
                         ResponseBody errorBody = failure.errorBody;
-                        ta.z_2.e(errorBody);
+                        Intrinsics.checkNotNull(errorBody);
                         String formatMessage = FormatUtils.format(TextStreamsKt.readText(errorBody.charStream()));
                         Log.e("CompetitiveGamesDetailFragment", formatMessage);
                     }
@@ -150,11 +151,11 @@ public final class CompetitiveGamesTeamObserver implements Observer {
                 CompetitiveGamesDetailFragment fragment = this.fragment;
                 Resource resource = (Resource) obj;
                 int i = CompetitiveGamesDetailFragment.DEFAULT_MODE;
-                ta.z_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ProfileBinding binding = fragment.binding;
-                ta.z_2.e(binding);
+                Intrinsics.checkNotNull(binding);
                 ProgressBar progressBar = binding.progressBar;
-                ta.z_2.g(progressBar, "binding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
 
                 if (resource instanceof Resource.Success) {
@@ -169,7 +170,7 @@ public final class CompetitiveGamesTeamObserver implements Observer {
                     if (!(result instanceof Collection) || !((Collection) result).isEmpty()) {
                         for (GetTeamParticipantsListResult participantsListResult : result) {
                             GetTeamParticipantsListTeamID teamObject = participantsListResult.getTeamID();
-                            if (ta.z_2.c(teamObject != null ? teamObject.get_id() : null, fragment.pendingTitle)) {
+                            if (Intrinsics.areEqual(teamObject != null ? teamObject.get_id() : null, fragment.pendingTitle)) {
                                 layer3 = true;
                                 break;
                             }
@@ -185,7 +186,7 @@ public final class CompetitiveGamesTeamObserver implements Observer {
                         // exception cannot occur because layer3 is already true.
                         for (GetTeamParticipantsListResult result1 : result2) {
                             GetTeamParticipantsListTeamID teamObject = result1.getTeamID();
-                            if (ta.z_2.c(teamObject != null ? teamObject.get_id() : null, fragment.pendingTitle)) {
+                            if (Intrinsics.areEqual(teamObject != null ? teamObject.get_id() : null, fragment.pendingTitle)) {
                                 if (filter) {
                                     throw new IllegalArgumentException("Collection contains more than one matching element.");
                                 }
@@ -202,7 +203,7 @@ public final class CompetitiveGamesTeamObserver implements Observer {
                         fragment.isJoinPending = true;
 
                         ProfileBinding binding1 = fragment.binding;
-                        ta.z_2.e(binding1);
+                        Intrinsics.checkNotNull(binding1);
                         TextView listViewTv = (MaterialTextView) binding1.listView;
                         GetTeamParticipantsListTeamID teamObject = firstResult.getTeamID();
                         if (teamObject != null) {
@@ -216,21 +217,21 @@ public final class CompetitiveGamesTeamObserver implements Observer {
                     }
                     if (layer3) {
                         ProfileBinding binding2 = fragment.binding;
-                        ta.z_2.e(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         // A participating team gets the room info label, and the button now runs
                         // ShowRoomCodeAction with this binding.
                         binding2.actionButton.setText(fragment.getString(R.string.room_info_button));
                         binding2.actionButton.setEnabled(true);
 
                         MaterialButton joinBtn = binding2.actionButton;
-                        ta.z_2.g(joinBtn, "joinBtn");
+                        Intrinsics.checkNotNullExpressionValue(joinBtn, "joinBtn");
                         ViewUtils.setOnClick(joinBtn, 0L, new ShowRoomCodeAction(fragment, binding2), 1);
                     } else {
                         // When the team is not among participants, isJoinPending is cleared so the
                         // next team lookup rebinds the join button. The button is re-enabled.
                         fragment.isJoinPending = false;
                         ProfileBinding binding3 = fragment.binding;
-                        ta.z_2.e(binding3);
+                        Intrinsics.checkNotNull(binding3);
                         binding3.actionButton.setEnabled(true);
                     }
                 } else if (resource instanceof Resource.Failure) {
@@ -243,7 +244,7 @@ public final class CompetitiveGamesTeamObserver implements Observer {
                         Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
                     } else {
                         ResponseBody errorBody = failure.errorBody;
-                        ta.z_2.e(errorBody);
+                        Intrinsics.checkNotNull(errorBody);
                         String formatMessage = FormatUtils.format(TextStreamsKt.readText(errorBody.charStream()));
                         Log.e("CompetitiveGamesDetailFragment", formatMessage);
                     }

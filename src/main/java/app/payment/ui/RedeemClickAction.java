@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Redeem button action. Both branches return Unit.INSTANCE.
@@ -42,7 +43,7 @@ public final class RedeemClickAction extends ja.k_2 implements ia.a_2 {
             SessionManager sessionManager = this.fragment.sessionManager;
 
             if (sessionManager == null) {
-                ta.z_2.q("sessionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                 throw null;
             }
 

@@ -4,6 +4,7 @@ import androidx.fragment.app.t0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the settings view-model factory. The owner's default factory is preferred; fragment.q() is
@@ -30,7 +31,7 @@ public final class SettingFactoryProvider extends ja.k_2 implements ia.a_2 {
         }
 
         // The check message only labels the value; the returned factory is the same.
-        ta.z_2.g(defaultFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
 
         return defaultFactory;
     }

@@ -26,6 +26,7 @@ import com.google.android.material.textview.MaterialTextView;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wallet screen showing the coin balance, the redeem history and the coin-to-dollar rate. binding
@@ -89,7 +90,7 @@ public final class WalletCoinsFragment extends HiltSecondFragmentBase {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ta.z_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment framework adds the returned view to container
         // itself.
         View view = inflater.inflate(R.layout.fragment_wallet_coins, container, false);
@@ -181,7 +182,7 @@ public final class WalletCoinsFragment extends HiltSecondFragmentBase {
                                                                             tvTotalCoinsWorth
                                                                     );
 
-                                                                    ta.z_2.g(rootLayout, "binding.root");
+                                                                    Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.root");
                                                                     // The session manager is created only here.
                                                                     // onViewCreated and RedeemClickAction both need it,
                                                                     // so neither can run before onCreateView.
@@ -211,11 +212,11 @@ public final class WalletCoinsFragment extends HiltSecondFragmentBase {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ta.z_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         SessionManager sessionManager = this.sessionManager;
         if (sessionManager == null) {
-            ta.z_2.q("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
 
@@ -242,7 +243,7 @@ public final class WalletCoinsFragment extends HiltSecondFragmentBase {
         settingViewModel2.getSettings();
 
         DialogBinding dialogBinding = this.binding;
-        ta.z_2.e(dialogBinding);
+        Intrinsics.checkNotNull(dialogBinding);
         RecyclerView rvItems = dialogBinding.itemsList;
 
         rvItems.getContext();
@@ -252,7 +253,7 @@ public final class WalletCoinsFragment extends HiltSecondFragmentBase {
 
         CoinRedeemHistoryAdapter adapter = this.walletAdapter;
         if (adapter == null) {
-            ta.z_2.q("walletAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("walletAdapter");
             throw null;
         }
         rvItems.setAdapter(adapter);

@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Ref;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback class; variant selects which handler onChanged runs. (Its uses as Firebase
 // transport and messaging internals, a(), d() and then(), are left out: no public API holds the
@@ -59,14 +60,14 @@ public final class WalletDispatcher implements androidx.lifecycle.Observer {
         String currentUserID = (String) this.argument;
         Resource data = (Resource) dataObj;
 
-        ta.z_2.h(fragment, "this$0");
-        ta.z_2.h(currentUserID, "$userID");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(currentUserID, "$userID");
 
         DialogBinding binding = fragment.binding;
-        ta.z_2.e(binding);
+        Intrinsics.checkNotNull(binding);
 
         ProgressBar pbLoading = binding.loadingBar;
-        ta.z_2.g(pbLoading, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(pbLoading, "binding.progressBar");
         // Visible only while Loading; Success and Failure both hide it.
         ViewUtils.setVisible(pbLoading, data instanceof Resource.Loading);
 
@@ -79,7 +80,7 @@ public final class WalletDispatcher implements androidx.lifecycle.Observer {
             SettingsDetail settings = detail != null ? FormatUtils.toSettingsDetail(detail) : null;
 
             DialogBinding bindingNullable = fragment.binding;
-            ta.z_2.e(bindingNullable);
+            Intrinsics.checkNotNull(bindingNullable);
 
             // Falls back to 2000, the same value the constructor sets. With 2000, one selected
             // dollar redeems 2000 coins.

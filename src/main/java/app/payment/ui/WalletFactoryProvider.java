@@ -4,6 +4,7 @@ import androidx.fragment.app.t0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the wallet view-model factory. The owner's non-null default factory wins; otherwise
@@ -32,7 +33,7 @@ public final class WalletFactoryProvider extends ja.k_2 implements ia.a_2 {
 
         ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
         // The message only labels the check; the factory is returned unchanged.
-        ta.z_2.g(fragmentFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(fragmentFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
 
         return fragmentFactory;
     }

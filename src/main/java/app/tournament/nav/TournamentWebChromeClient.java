@@ -8,9 +8,9 @@ import com.syvevel.syvevel.ui.tournaments.TournamentWebViewFragment;
 
 import kotlin.text.StringsKt;
 
-import app.eventloop.z_2;
 
 import app.util.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * WebChromeClient subclass handles UI-related calls. Note: think chrome as in
@@ -25,18 +25,18 @@ public final class TournamentWebChromeClient extends WebChromeClient {
 
   @Override
   public boolean onConsoleMessage(ConsoleMessage message) {
-    z_2.h(message, "message");
+    Intrinsics.checkNotNullParameter(message, "message");
     try {
       String messageString =  message.message();
       String endScore = "EndScore";
       // The game reports its final score as a console line holding "EndScore" and "=<score>"
       if (StringsKt.contains(messageString, endScore, false)) {
         String msg = message.message();
-        z_2.g(msg, "message.message()");
+        Intrinsics.checkNotNullExpressionValue(msg, "message.message()");
         String subStringMsg = message.message();
-        z_2.g(subStringMsg, "message.message()");
+        Intrinsics.checkNotNullExpressionValue(subStringMsg, "message.message()");
         String score = msg.substring(StringsKt.indexOf(subStringMsg, "=", 0, false) + 1);
-        z_2.g(score, "this as java.lang.String).substring(startIndex)");
+        Intrinsics.checkNotNullExpressionValue(score, "this as java.lang.String).substring(startIndex)");
         int intScore = Integer.parseInt(score);
         TournamentWebViewFragment fragment = this.fragment;
         String gameId = fragment.getArgs().getGameID();

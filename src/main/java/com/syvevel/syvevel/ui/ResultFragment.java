@@ -41,12 +41,12 @@ import ia.a_2;
 
 import app.observers.ResourceObserver;
 
-import app.eventloop.z_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a competitive entry's result. Player count and prize come from the navigation args. The
@@ -111,7 +111,7 @@ public final class ResultFragment extends HiltResultFragment {
                 if (factory == null) {
                     factory = ResultFragment.this.getDefaultViewModelProviderFactory();
                 }
-                z_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return factory;
             }
         }, new a_2() {
@@ -138,7 +138,7 @@ public final class ResultFragment extends HiltResultFragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        z_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_result, container, false);
         // i always holds the id currently being looked up, so the exception below names the first
         // missing view.
@@ -185,7 +185,7 @@ public final class ResultFragment extends HiltResultFragment {
                                                         // cast throws ClassCastException.
                                                         FrameLayout root = (FrameLayout) inflate;
                                                         binding = new ScoreCardBinding(root, allPlayersTitleTv, itemResultBinding, noOfPlayersTitleTv, noOfPlayersTv, prizePoolTitleTv, prizePoolTv, progressBar, recentWonRv, resultCoinIv, singleTitleBinding, titleBinding, yourStatusTitleTv);
-                                                        z_2.g(root, "binding.root");
+                                                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                         // A new session manager is built each time the view
                                                         // is created, not once per fragment.
                                                         sessionManager = new SessionManager(requireContext());
@@ -210,7 +210,7 @@ public final class ResultFragment extends HiltResultFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        z_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
 
         // Both list observers are attached in either mode, but only one of the two lists is
@@ -228,19 +228,19 @@ public final class ResultFragment extends HiltResultFragment {
         if (getArgs().getIsUser()) {
             CompetitiveGamesViewModel model = getViewModel();
             String competitiveId = getArgs().getCompetitiveId();
-            z_2.g(competitiveId, "args.competitiveId");
+            Intrinsics.checkNotNullExpressionValue(competitiveId, "args.competitiveId");
             model.getParticipantList(competitiveId);
         } else {
             CompetitiveGamesViewModel model = getViewModel();
             String competitiveId = getArgs().getCompetitiveId();
-            z_2.g(competitiveId, "args.competitiveId");
+            Intrinsics.checkNotNullExpressionValue(competitiveId, "args.competitiveId");
             model.getTeamParticipantList(competitiveId);
         }
 
 
         // The binding must already be set, so this relies on view creation having run first.
         ScoreCardBinding binding = this.binding;
-        z_2.e(binding);
+        Intrinsics.checkNotNull(binding);
 
         RecyclerView.Adapter<?> adapter = null;
         RecyclerView fourthCard = null;
@@ -255,7 +255,7 @@ public final class ResultFragment extends HiltResultFragment {
             if (resultListAdapter != null) {
                 adapter = resultListAdapter;
             } else {
-                z_2.q("resultAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("resultAdapter");
                 throw null;
             }
         } else {
@@ -266,7 +266,7 @@ public final class ResultFragment extends HiltResultFragment {
             if (teamParticipantsAdapter != null){
                 adapter = teamParticipantsAdapter;
             } else {
-                z_2.q("resultTeamAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("resultTeamAdapter");
                 throw null;
             }
         }

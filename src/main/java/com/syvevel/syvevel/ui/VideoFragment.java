@@ -30,12 +30,12 @@ import java.util.Set;
 
 import kotlin.text.StringsKt;
 
-import app.eventloop.z_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays a game video in an embedded YouTube player. The video id is cut from videoUrl.
@@ -81,7 +81,7 @@ public final class VideoFragment extends HiltVideoFragment {
                         if (factory == null) {
                             factory = VideoFragment.this.getDefaultViewModelProviderFactory();
                         }
-                        z_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                         return factory;
                     }
                 }, new ia.a_2() {
@@ -98,7 +98,7 @@ public final class VideoFragment extends HiltVideoFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        z_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_video, container, false);
         // i names the missing view in the exception below.
         int i = R.id.game_video_vp;
@@ -106,7 +106,7 @@ public final class VideoFragment extends HiltVideoFragment {
         if (gameVideoVp != null) {
             FrameLayout root = (FrameLayout) inflate;
             this.binding = new m_2(root, gameVideoVp, 3);
-            z_2.g(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
         String resourceName = inflate.getResources().getResourceName(i);
@@ -121,27 +121,27 @@ public final class VideoFragment extends HiltVideoFragment {
         // marks the base lifecycle callback as called
         super.onDestroyView();
         m_2 binding = this.binding;
-        z_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         ((YouTubePlayerView) binding.s).release();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        z_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((SettingViewModel) this.viewModel.getValue()).getSettings();
         ((SettingViewModel) this.viewModel.getValue()).settings.observe(getViewLifecycleOwner(), new callbacks.SettingsObserver(this, 2));
         m_2 binding = this.binding;
-        z_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         ((YouTubePlayerView) binding.s).getYouTubePlayerWhenReady(new YouTubePlayerCallback() {
             @Override
             public void onYouTubePlayer(YouTubePlayer youTubePlayer) {
-                z_2.h(youTubePlayer, "youTubePlayer");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 if (VideoFragment.this.videoUrl.length() > 0) {
                     String videoUrl = VideoFragment.this.videoUrl;
                     // the video id follows the first '=', or the last '/' when there is none
                     int start = StringsKt.indexOf(videoUrl, "=", 0, false);
                     String videoId = videoUrl.substring((start < 0 ? videoUrl.lastIndexOf('/') : start) + 1);
-                    z_2.g(videoId, "this as java.lang.String).substring(startIndex)");
+                    Intrinsics.checkNotNullExpressionValue(videoId, "this as java.lang.String).substring(startIndex)");
                     videoId = videoId.split("[&?#]", 2)[0];
                     // Starts at 0 seconds. E.g. "watch?v=abc123&t=5" and "youtu.be/abc123" give
                     // "abc123".

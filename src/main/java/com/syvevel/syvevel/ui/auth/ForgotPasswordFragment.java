@@ -29,11 +29,11 @@ import app.util.ViewUtils;
 import ia.a_2;
 import ja.k_2;
 import kotlin.reflect.KClass;
-import app.eventloop.z_2;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The [ForgotPasswordFragment] class represents a fragment responsible for handling the forgot password functionality within the authentication module of the application.
@@ -75,7 +75,7 @@ public final class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        z_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.syvevel.syvevel.R.layout.fragment_forgot_password, container, false);
         int id = com.syvevel.syvevel.R.id.email_et;
         TextInputEditText emailEt = (TextInputEditText) i_2.b(view, com.syvevel.syvevel.R.id.email_et);
@@ -103,7 +103,7 @@ public final class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
                                 FrameLayout root = (FrameLayout) view;
                                 this.binding = new ForgotPasswordBinding(root, emailEt, emailTil, subTitleTv, titleTv,
                                         progressBar, resetPasswordBtn);
-                                z_2.g(root, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                 return root;
                             }
                         }
@@ -120,12 +120,12 @@ public final class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        z_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ForgotPasswordBinding forgotPasswordBinding = this.binding;
-        z_2.e(forgotPasswordBinding);
+        Intrinsics.checkNotNull(forgotPasswordBinding);
 
         MaterialButton resetPasswordBtn = (MaterialButton) forgotPasswordBinding.resetPasswordBtn;
-        z_2.g(resetPasswordBtn, "resetPasswordBtn");
+        Intrinsics.checkNotNullExpressionValue(resetPasswordBtn, "resetPasswordBtn");
         // The action gets the binding itself, so it works on the views inflated for this fragment
         // instance.
         ViewUtils.debounceClick(resetPasswordBtn, 0L, new ForgotPasswordSubmitAction(forgotPasswordBinding, this), 1);
@@ -249,7 +249,7 @@ public final class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
             if (hasDefaultViewModelProviderFactory == null || (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
                 factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
             }
-            z_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
             return factory;
         }
     }

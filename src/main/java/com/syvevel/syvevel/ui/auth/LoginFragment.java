@@ -40,11 +40,11 @@ import app.util.ViewUtils;
 import ia.a_2;
 import ja.k_2;
 import kotlin.reflect.KClass;
-import app.eventloop.z_2;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The [LoginFragment] class represents a fragment responsible for handling user login functionality within the authentication module of the application.
@@ -93,7 +93,7 @@ public final class LoginFragment extends LoginFragmentBase {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        z_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.syvevel.syvevel.R.layout.fragment_login, container, false);
         int id = com.syvevel.syvevel.R.id.barrier;
         Barrier barrier = (Barrier) i_2.b(view, com.syvevel.syvevel.R.id.barrier);
@@ -183,7 +183,7 @@ public final class LoginFragment extends LoginFragmentBase {
                                                                                             previousLoginTitleTv, privacyPolicyTv,
                                                                                             progressBar, termsConditionTv,
                                                                                             separatorView, welcomeMessageDp, welcomeTv);
-                                                                                    z_2.g(root, "binding.root");
+                                                                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                     return root;
                                                                                 }
                                                                             }
@@ -214,34 +214,34 @@ public final class LoginFragment extends LoginFragmentBase {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        z_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // A new SessionManager replaces any earlier one each time this method runs.
         this.sessionManager = new SessionManager(requireContext());
         FormScreenBinding formScreenBinding = this.binding;
-        z_2.e(formScreenBinding);
+        Intrinsics.checkNotNull(formScreenBinding);
 
         MaterialTextView createNewTv = formScreenBinding.createNewTv;
-        z_2.g(createNewTv, "createNewTv");
+        Intrinsics.checkNotNullExpressionValue(createNewTv, "createNewTv");
         // Each link gets its own action holding this fragment. The five handlers are independent,
         // so the order in which they are registered does not matter.
         ViewUtils.debounceClick(createNewTv, 0L, new LoginToSignupAction(this), 1);
 
         MaterialTextView forgotPasswordTv = formScreenBinding.forgotPasswordTv;
-        z_2.g(forgotPasswordTv, "forgotPasswordTv");
+        Intrinsics.checkNotNullExpressionValue(forgotPasswordTv, "forgotPasswordTv");
         ViewUtils.debounceClick(forgotPasswordTv, 0L, new LoginToForgotPasswordAction(this), 1);
 
         MaterialButton loginBtn = formScreenBinding.loginBtn;
-        z_2.g(loginBtn, "loginBtn");
+        Intrinsics.checkNotNullExpressionValue(loginBtn, "loginBtn");
         // The submit action receives the whole binding, so it reads the email and password fields
         // that were inflated for this instance.
         ViewUtils.debounceClick(loginBtn, 0L, new LoginSubmitAction(formScreenBinding, this), 1);
 
         MaterialTextView termsConditionTv = formScreenBinding.termsConditionTv;
-        z_2.g(termsConditionTv, "termsConditionTv");
+        Intrinsics.checkNotNullExpressionValue(termsConditionTv, "termsConditionTv");
         ViewUtils.debounceClick(termsConditionTv, 0L, new LoginTermsAction(this), 1);
 
         MaterialTextView privacyPolicyTv = formScreenBinding.privacyPolicyTv;
-        z_2.g(privacyPolicyTv, "privacyPolicyTv");
+        Intrinsics.checkNotNullExpressionValue(privacyPolicyTv, "privacyPolicyTv");
         ViewUtils.debounceClick(privacyPolicyTv, 0L, new LoginPrivacyPolicyAction(this), 1);
 
         ((AuthViewModel) viewModel$delegate.getValue()).loginResultLive.observe(getViewLifecycleOwner(), new LoginObserver(this, 4));
@@ -253,13 +253,13 @@ public final class LoginFragment extends LoginFragmentBase {
         SessionManager sessionManager = this.sessionManager;
         // sessionManager was assigned just above with new, so this branch never runs here.
         if (sessionManager == null) {
-            z_2.q("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
 
         // A stored token together with a user id means the user is already logged in
         String accessToken = sessionManager.preferences.getString("access_user_token", "");
-        z_2.e(accessToken);
+        Intrinsics.checkNotNull(accessToken);
         // The default is "", so an absent key and a stored empty value both fail this length test
         // and leave the user on the login screen.
         boolean tokenAvailable = accessToken.length() > 0;
@@ -268,7 +268,7 @@ public final class LoginFragment extends LoginFragmentBase {
             // Nothing between the assignment above and this point reassigns sessionManager, so
             // this branch is never taken either.
             if (sessionManager2 == null) {
-                z_2.q("sessionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                 throw null;
             }
             // Both values are required. A token without a user id keeps the login screen open.
@@ -400,7 +400,7 @@ public final class LoginFragment extends LoginFragmentBase {
             if (hasDefaultViewModelProviderFactory == null || (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
                 factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
             }
-            z_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
             return factory;
         }
 

@@ -33,12 +33,12 @@ import com.hbb20.CountryCodePicker;
 
 import app.util.ViewUtils;
 
-import app.eventloop.z_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sign-up screen. It inflates fragment_signup, binds every required view into a
@@ -80,7 +80,7 @@ public final class SignupFragment extends SignupFragmentBase {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        z_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_signup, container, false);
         // i is set to the id about to be looked up before each lookup. When a check fails, control
         // drops out of the nesting with i still naming the missing view. The order of the lookups
@@ -181,7 +181,7 @@ public final class SignupFragment extends SignupFragmentBase {
                                                                                                                         // share a type, so swapping two of them still
                                                                                                                         // compiles but binds the wrong view.
                                                                                                                         this.binding = new RegisterFormBinding(root, agreementCb, barrier, countryPicker, countryPickerTil, dobEt, dobTil, emailEt, emailTil, firstNameEt, firstNameTil, haveAccountTv, lastNameEt, lastNameTil, loginTv, passwordEt, passwordTil, privacyPolicyTv, progressBar, referralEt, referralTil, registerTitleTv, signupBtn, signupCard, signupTitleTv, termsConditionTv, divider, welcomeMessageDp, welcomeTv);
-                                                                                                                        z_2.g(root, "binding.root");
+                                                                                                                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                                                         return root;
                                                                                                                     }
                                                                                                                 }
@@ -234,25 +234,25 @@ public final class SignupFragment extends SignupFragmentBase {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        z_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         RegisterFormBinding b = this.binding;
-        z_2.e(b);
+        Intrinsics.checkNotNull(b);
         MaterialTextView loginTv = b.loginTv;
-        z_2.g(loginTv, "loginTv");
+        Intrinsics.checkNotNullExpressionValue(loginTv, "loginTv");
         ViewUtils.setDebouncedClickListener(loginTv, 0L, new SignupLoginNavigationAction(this), 1);
         TextInputEditText dobEt = b.dobEt;
-        z_2.g(dobEt, "dobEt");
+        Intrinsics.checkNotNullExpressionValue(dobEt, "dobEt");
         ViewUtils.setDebouncedClickListener(dobEt, 0L, new SignupDatePickerAction(this), 1);
         MaterialButton signupBtn = b.signupBtn;
-        z_2.g(signupBtn, "signupBtn");
+        Intrinsics.checkNotNullExpressionValue(signupBtn, "signupBtn");
         // The submit action gets the binding itself, not just this fragment, so it can read the
         // form fields when clicked.
         ViewUtils.setDebouncedClickListener(signupBtn, 0L, new SignupSubmitAction(b, this), 1);
         MaterialTextView termsConditionTv = b.termsConditionTv;
-        z_2.g(termsConditionTv, "termsConditionTv");
+        Intrinsics.checkNotNullExpressionValue(termsConditionTv, "termsConditionTv");
         ViewUtils.setDebouncedClickListener(termsConditionTv, 0L, new OpenTermsAction(this), 1);
         MaterialTextView privacyPolicyTv = b.privacyPolicyTv;
-        z_2.g(privacyPolicyTv, "privacyPolicyTv");
+        Intrinsics.checkNotNullExpressionValue(privacyPolicyTv, "privacyPolicyTv");
         ViewUtils.setDebouncedClickListener(privacyPolicyTv, 0L, new SignupPrivacyPolicyAction(this), 1);
         ((AuthViewModel) this.viewModel.getValue()).otpResultLive.observe(getViewLifecycleOwner(), new ResourceObserver(this, 5));
     }

@@ -9,9 +9,9 @@ import ia.a_2;
 
 import ja.k_2;
 
-import app.eventloop.z_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactoryGetter extends k_2 implements a_2 {
     public final Fragment fragment;
@@ -35,7 +35,7 @@ public final class ViewModelFactoryGetter extends k_2 implements a_2 {
         if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
             factory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        z_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 }

@@ -38,10 +38,10 @@ import app.observers.ResourceObserver;
 import app.di.AppNavDirections;
 import app.di.ResourceDispatcher;
 
-import app.eventloop.z_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid of practice games. It implements GameClickListener so the adapter routes taps here, and
@@ -65,7 +65,7 @@ public final class AllPracticeGamesFragment extends BaseFragment implements Excl
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        z_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_all_practice_games, container, false);
         // missingId follows each lookup (no_game_tv, then practice_games_rv, then progress_bar),
         // so the exception below names the first view that is absent.
@@ -80,7 +80,7 @@ public final class AllPracticeGamesFragment extends BaseFragment implements Excl
                 if (progressBar != null) {
                     binding = new FragmentAllPracticeGamesBinding((FrameLayout) view, noGameTv, practiceGamesRv, progressBar, 3);
                     FrameLayout root = (FrameLayout) binding.root;
-                    z_2.g(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     Object unused = new SessionManager(requireContext());
                     return root;
                 }
@@ -103,7 +103,7 @@ public final class AllPracticeGamesFragment extends BaseFragment implements Excl
     public void onGameClick(ExclusiveGamesResult exclusiveGamesResult) {
         // Null source, name and rotation become "", and the remaining fields are fixed to empty
         // strings, zeros and false, so the web view always gets non-null values.
-        z_2.h(exclusiveGamesResult, "details");
+        Intrinsics.checkNotNullParameter(exclusiveGamesResult, "details");
         String source = exclusiveGamesResult.getSource();
         String out = android.support.v4.media.c_2.a("").append(exclusiveGamesResult.getPoster()).toString();
         String name;
@@ -117,7 +117,7 @@ public final class AllPracticeGamesFragment extends BaseFragment implements Excl
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        z_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The list is replaced on every view creation, so a recreated view starts empty.
         this.filteredList = new ArrayList();
         SessionManager sessionManager = new SessionManager(requireContext());
@@ -130,7 +130,7 @@ public final class AllPracticeGamesFragment extends BaseFragment implements Excl
         this.practiceGamesAdapter = new ExclusiveGamesAdapter(this);
         FragmentAllPracticeGamesBinding fragmentAllPracticeGamesBinding = binding;
         // Non-null here because onCreateView has just set it.
-        z_2.e(fragmentAllPracticeGamesBinding);
+        Intrinsics.checkNotNull(fragmentAllPracticeGamesBinding);
         FragmentAllPracticeGamesBinding it = fragmentAllPracticeGamesBinding;
         ((RecyclerView) it.practiceGamesRv).setLayoutManager(gamesLayoutManager);
         RecyclerView recyclerView = (RecyclerView) it.practiceGamesRv;
@@ -158,7 +158,7 @@ public final class AllPracticeGamesFragment extends BaseFragment implements Excl
             recyclerView.addItemDecoration(dividerItemDecorationVertical);
             return;
         }
-        z_2.q("practiceGamesAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("practiceGamesAdapter");
         throw null;
     }
 

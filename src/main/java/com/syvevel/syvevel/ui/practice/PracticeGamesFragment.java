@@ -22,9 +22,9 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import pager.PracticeTabsAdapter;
 
-import app.eventloop.z_2;
 
 import viewbinding.FragmentPracticeGamesBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab host that links a ViewPager2 of practice pages to a TabLayout.
@@ -35,7 +35,7 @@ public final class PracticeGamesFragment extends BaseTabFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        z_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_practice_games, container, false);
         // missingId follows each lookup (practice_games_vp, then tab_layout), so the exception
         // names the first view that is absent.
@@ -47,7 +47,7 @@ public final class PracticeGamesFragment extends BaseTabFragment {
             if (tabLayout != null) {
                 FrameLayout root = (FrameLayout) view;
                 binding = new FragmentPracticeGamesBinding(root, practiceGamesVp, tabLayout, 0);
-                z_2.g(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 Object unused = new SessionManager(requireContext());
                 return root;
             }
@@ -66,17 +66,17 @@ public final class PracticeGamesFragment extends BaseTabFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        z_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Context context2 = requireContext();
         Object unused = new SessionManager(context2);
         FragmentPracticeGamesBinding fragmentPracticeGamesBinding = binding;
         // Non-null here because onCreateView has just set it.
-        z_2.e(fragmentPracticeGamesBinding);
+        Intrinsics.checkNotNull(fragmentPracticeGamesBinding);
         FragmentPracticeGamesBinding it = fragmentPracticeGamesBinding;
         FragmentManager childFragmentManager = getChildFragmentManager();
-        z_2.g(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
-        z_2.g(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // Pages are child fragments, tied to this fragment's manager and its view's lifecycle. Up to 4 pages
         // on each side of the current one stay created, so switching tabs does not rebuild them.
         PracticeTabsAdapter practiceTabsAdapter = new PracticeTabsAdapter(childFragmentManager, lifecycle, 1);

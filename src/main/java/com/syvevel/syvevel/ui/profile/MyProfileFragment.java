@@ -31,7 +31,6 @@ import app.profile.HiltMyProfileFragment;
 
 import app.di.ResourceDispatcher;
 
-import app.eventloop.z_2;
 
 import app.competitive.ui.SwitchCallback;
 
@@ -44,6 +43,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile screen with a header, a tabbed pager and an options menu that leads to profile editing.
@@ -70,7 +70,7 @@ public final class MyProfileFragment extends HiltMyProfileFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        z_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_my_profile, container, false);
         // missingId follows each lookup (my_profile_vp, profile_header_layout, progress_bar,
         // tab_layout), so the exception names the first view that is absent.
@@ -90,7 +90,7 @@ public final class MyProfileFragment extends HiltMyProfileFragment {
                     if (tabLayout != null) {
                         FrameLayout root = (FrameLayout) view;
                         binding = new FragmentMyProfileBinding(root, myProfileVp, profileHeaderLayout, progressBar, tabLayout);
-                        z_2.g(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         // onViewCreated reads sessionManager, so it must be set here first.
                         sessionManager = new SessionManager(requireContext());
                         return root;
@@ -111,7 +111,7 @@ public final class MyProfileFragment extends HiltMyProfileFragment {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        z_2.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         if (itemId == R.id.manage_id) {
             ViewUtils.navigate(this, new ActionOnlyNavDirections(R.id.action_myProfileFragment_to_profileEditFragment));
@@ -121,33 +121,33 @@ public final class MyProfileFragment extends HiltMyProfileFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        z_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         setHasOptionsMenu(true);
         FragmentManager childFragmentManager = getChildFragmentManager();
-        z_2.g(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         androidx.lifecycle.Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
-        z_2.g(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // Tab pages are child fragments, tied to this fragment's manager and its view's lifecycle.
         ProfileTabsAdapter profileTabsAdapter = new ProfileTabsAdapter(childFragmentManager, lifecycle, 1);
         FragmentMyProfileBinding fragmentMyProfileBinding = binding;
-        z_2.e(fragmentMyProfileBinding);
+        Intrinsics.checkNotNull(fragmentMyProfileBinding);
         ((ViewPager2) fragmentMyProfileBinding.myProfileVp).setAdapter(profileTabsAdapter);
         // Swiping is turned off, so pages change only through the tabs.
         FragmentMyProfileBinding fragmentMyProfileBinding2 = binding;
-        z_2.e(fragmentMyProfileBinding2);
+        Intrinsics.checkNotNull(fragmentMyProfileBinding2);
         ((ViewPager2) fragmentMyProfileBinding2.myProfileVp).setUserInputEnabled(false);
         FragmentMyProfileBinding fragmentMyProfileBinding3 = binding;
-        z_2.e(fragmentMyProfileBinding3);
+        Intrinsics.checkNotNull(fragmentMyProfileBinding3);
         TabLayout tabLayout = (TabLayout) fragmentMyProfileBinding3.tabLayout;
         FragmentMyProfileBinding fragmentMyProfileBinding4 = binding;
-        z_2.e(fragmentMyProfileBinding4);
+        Intrinsics.checkNotNull(fragmentMyProfileBinding4);
         ViewPager2 myProfileVp = (ViewPager2) fragmentMyProfileBinding4.myProfileVp;
         // The mediator starts after the adapter is set, since tabs come from the pager's pages.
         new TabLayoutMediator(tabLayout, myProfileVp, SwitchCallback.INSTANCE_1).attach();
         SessionManager sessionManager = this.sessionManager;
         // Set in onCreateView; if it were absent, this would throw.
         if (sessionManager == null) {
-            z_2.q("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         // The profile is fetched for the signed-in user before its observer is attached.
@@ -158,8 +158,8 @@ public final class MyProfileFragment extends HiltMyProfileFragment {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        z_2.h(menu, "menu");
-        z_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         inflater.inflate(R.menu.profile_menu, menu);
         menu.findItem(R.id.save_profile_id).setVisible(false);
     }

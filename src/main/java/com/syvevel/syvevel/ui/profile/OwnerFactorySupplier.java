@@ -10,9 +10,9 @@ import ia.a_2;
 
 import ja.k_2;
 
-import app.eventloop.z_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prefers the owner's default factory and falls back to the fragment's own when the owner has none
@@ -35,7 +35,7 @@ public final class OwnerFactorySupplier extends k_2 implements a_2 {
         if (factory == null) {
             factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
         }
-        z_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 

@@ -26,7 +26,6 @@ import app.profile.OpenEditProfileAction;
 import app.profile.OpenGamesIdAction;
 import app.profile.OpenSettingsAction;
 
-import app.eventloop.z_2;
 
 import app.util.ViewUtils;
 
@@ -34,6 +33,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile menu screen: shows the signed-in user's profile header and entries for settings, logout,
@@ -61,7 +61,7 @@ public final class ProfileEditFragment extends HiltProfileEditFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        z_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with attachToRoot false; the returned root is handed back to the fragment host
         // rather than added to the container here.
         View inflate = inflater.inflate(R.layout.fragment_profile_edit, container, false);
@@ -129,7 +129,7 @@ public final class ProfileEditFragment extends HiltProfileEditFragment {
                                                                                 // The root is cast to FrameLayout, so the layout's
                                                                                 // root element must stay a FrameLayout.
                                                                                 this.binding = new ProfileEditBinding((FrameLayout) inflate, chatBuddiesTv, divider, dividerFive, dividerFour, dividerOne, dividerSix, dividerThree, dividerTwo, editProfileTv, gamesIdTv, logoutTv, myTeamsTv, profileHeaderBinding, profileProgress, progressBar, progressTv, referralTv, settingTv);
-                                                                                z_2.g(inflate, "binding.root");
+                                                                                Intrinsics.checkNotNullExpressionValue(inflate, "binding.root");
                                                                                 // onViewCreated depends on this assignment;
                                                                                 // sessionManager is set only here.
                                                                                 this.sessionManager = new SessionManager(requireContext());
@@ -168,12 +168,12 @@ public final class ProfileEditFragment extends HiltProfileEditFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        z_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         setHasOptionsMenu(true);
         // Takes the throwing branch if onCreateView has not assigned sessionManager.
         SessionManager sessionManager = this.sessionManager;
         if (sessionManager == null) {
-            z_2.q("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         // The profile is requested again for the stored user ID each time the view is created.
@@ -183,20 +183,20 @@ public final class ProfileEditFragment extends HiltProfileEditFragment {
         ((ProfileViewModel) viewModel$delegate.getValue()).profile.observe(getViewLifecycleOwner(), new ResourceDispatcher(this, 15));
         ProfileEditBinding profileEditBinding = this.binding;
         // Non-null here because onCreateView assigned it just before this method runs.
-        z_2.e(profileEditBinding);
+        Intrinsics.checkNotNull(profileEditBinding);
         MaterialTextView settingTv = profileEditBinding.settingTv;
-        z_2.g(settingTv, "settingTv");
+        Intrinsics.checkNotNullExpressionValue(settingTv, "settingTv");
         // All four menu entries are registered the same way, each with an action that receives
         // this fragment.
         ViewUtils.setOnSafeClickListener(settingTv, 0L, new OpenSettingsAction(this), 1);
         MaterialTextView logoutTv = profileEditBinding.logoutTv;
-        z_2.g(logoutTv, "logoutTv");
+        Intrinsics.checkNotNullExpressionValue(logoutTv, "logoutTv");
         ViewUtils.setOnSafeClickListener(logoutTv, 0L, new LogoutConfirmAction(this), 1);
         MaterialTextView gamesIdTv = profileEditBinding.gamesIdTv;
-        z_2.g(gamesIdTv, "gamesIdTv");
+        Intrinsics.checkNotNullExpressionValue(gamesIdTv, "gamesIdTv");
         ViewUtils.setOnSafeClickListener(gamesIdTv, 0L, new OpenGamesIdAction(this), 1);
         MaterialTextView editProfileTv = profileEditBinding.editProfileTv;
-        z_2.g(editProfileTv, "editProfileTv");
+        Intrinsics.checkNotNullExpressionValue(editProfileTv, "editProfileTv");
         ViewUtils.setOnSafeClickListener(editProfileTv, 0L, new OpenEditProfileAction(this), 1);
     }
 }

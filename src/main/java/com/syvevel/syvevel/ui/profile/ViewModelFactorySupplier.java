@@ -10,9 +10,9 @@ import ia.a_2;
 
 import ja.k_2;
 
-import app.eventloop.z_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the owner's default factory when it has one, otherwise the fragment's own. With this
@@ -37,7 +37,7 @@ public final class ViewModelFactorySupplier extends k_2 implements a_2 {
         if (defaultViewModelProviderFactory == null) {
             defaultViewModelProviderFactory = $this_viewModels.getDefaultViewModelProviderFactory();
         }
-        z_2.g(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

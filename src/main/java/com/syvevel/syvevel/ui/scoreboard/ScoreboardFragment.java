@@ -36,7 +36,6 @@ import scoreboard.HiltScoreboardFragment;
 import scoreboard.ScoreboardFragmentArgs;
 
 import kotlinx.coroutines.Dispatchers;
-import app.eventloop.z_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -45,6 +44,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a contest's scoreboard list. Tapping an entry opens that player's public profile unless
@@ -76,16 +76,16 @@ public final class ScoreboardFragment extends HiltScoreboardFragment implements 
 
     @Override
     public void onItemClick(int position, ExclusiveScoreboardResult result) {
-        z_2.h(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         String resultId = result.get_id();
         SessionManager sessionManager = this.sessionManager;
         if (sessionManager == null) {
-            z_2.q("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         // A tapped entry whose ID equals the stored user ID stays on this screen instead of
         // navigating.
-        if (z_2.c(resultId, sessionManager.getUserId())) {
+        if (Intrinsics.areEqual(resultId, sessionManager.getUserId())) {
             Toast.makeText(getContext(), "TODO My Profile", 0).show();
             return;
         }
@@ -96,7 +96,7 @@ public final class ScoreboardFragment extends HiltScoreboardFragment implements 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        z_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_scoreboard, container, false);
         // i always holds the ID being looked up, so the exception below names the view that was
         // missing.
@@ -136,7 +136,7 @@ public final class ScoreboardFragment extends HiltScoreboardFragment implements 
                                             // Reached only when every view was found; the root
                                             // must stay a FrameLayout for this cast.
                                             this.binding = new SearchBinding((FrameLayout) inflate, itemScoreboardBinding, lastWinnerTitleTv, noTv, progressBar, recentWonRv, recentWonTitleTv, scoreboardCl, singleTitleBinding, titleBinding);
-                                            z_2.g(inflate, "binding.root");
+                                            Intrinsics.checkNotNullExpressionValue(inflate, "binding.root");
                                             this.sessionManager = new SessionManager(requireContext());
                                             return inflate;
                                         }
@@ -163,11 +163,11 @@ public final class ScoreboardFragment extends HiltScoreboardFragment implements 
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        z_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // contestId comes from the navigation arguments; this throws if the fragment has no
         // arguments bundle.
         String contestId = ((ScoreboardFragmentArgs) navArgs$delegate.getValue()).getContestId();
-        z_2.g(contestId, "args.contestId");
+        Intrinsics.checkNotNullExpressionValue(contestId, "args.contestId");
         ScoreboardViewModel scoreboardViewModel = (ScoreboardViewModel) viewModel$delegate.getValue();
         // The fetch is launched with the view model and the contest ID, so the request itself is
         // not tied to this fragment's views.
@@ -176,7 +176,7 @@ public final class ScoreboardFragment extends HiltScoreboardFragment implements 
         // A new adapter is made for each view, with this fragment receiving onItemClick.
         this.exclusiveScoreboardAdapter = new ScoreboardAdapter2(this);
         SearchBinding searchBinding = this.binding;
-        z_2.e(searchBinding);
+        Intrinsics.checkNotNull(searchBinding);
         RecyclerView recyclerView = (RecyclerView) searchBinding.phoneInput;
         recyclerView.getContext();
         // Orientation 1 is LinearLayoutManager.VERTICAL and false means not reversed, so rows run
@@ -185,7 +185,7 @@ public final class ScoreboardFragment extends HiltScoreboardFragment implements 
         ScoreboardAdapter2 adapter = this.exclusiveScoreboardAdapter;
         // The adapter was assigned just above, so this branch does not run here.
         if (adapter == null) {
-            z_2.q("exclusiveScoreboardAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("exclusiveScoreboardAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);

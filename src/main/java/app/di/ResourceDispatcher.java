@@ -75,7 +75,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m0_2;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DiffUtil;
 

@@ -221,6 +221,7 @@ import kotlin.text.StringsKt;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.io.TextStreamsKt;
+import app.binding.AllCompetitiveGamesBinding;
 
 /**
  * One observer type that serves many screens. kind picks the handler and fixes what target must
@@ -565,9 +566,9 @@ public final class ResourceObserver implements OnSuccessListener, Observer {
                 Resource resource = (Resource) data;
                 int defaultPosition = CompetitiveGamesListFragment.DEFAULT_POSITION;
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                androidx.fragment.app.m0_2 listBinding = fragment.binding;
+                AllCompetitiveGamesBinding listBinding = fragment.binding;
                 KotlinIntrinsics.checkNotNull(listBinding);
-                ProgressBar progressBar = (ProgressBar) listBinding.e;
+                ProgressBar progressBar = listBinding.progressBar;
                 KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 ViewUtils.setVisible(progressBar, resource instanceof Resource.Loading);
                 if (resource instanceof Resource.Success) {
@@ -617,14 +618,14 @@ public final class ResourceObserver implements OnSuccessListener, Observer {
                                     }
                                 }
                                 if (!list.isEmpty()) {
-                                    androidx.fragment.app.m0_2 noGameBinding = fragment.binding;
+                                    AllCompetitiveGamesBinding noGameBinding = fragment.binding;
                                     KotlinIntrinsics.checkNotNull(noGameBinding);
-                                    MaterialTextView noGameTv = (MaterialTextView) noGameBinding.d;
+                                    MaterialTextView noGameTv = noGameBinding.noGameTv;
                                     KotlinIntrinsics.checkNotNullExpressionValue(noGameTv, "binding.noGameTv");
                                     ViewUtils.setVisible(noGameTv, false);
-                                    androidx.fragment.app.m0_2 gamesBinding = fragment.binding;
+                                    AllCompetitiveGamesBinding gamesBinding = fragment.binding;
                                     KotlinIntrinsics.checkNotNull(gamesBinding);
-                                    RecyclerView gamesRv = (RecyclerView) gamesBinding.c;
+                                    RecyclerView gamesRv = gamesBinding.competitiveGamesRv;
                                     KotlinIntrinsics.checkNotNullExpressionValue(gamesRv, "binding.competitiveGamesRv");
                                     ViewUtils.setVisible(gamesRv, true);
                                     competitiveGamesAdapter = fragment.competitiveGamesAdapter;
@@ -648,14 +649,14 @@ public final class ResourceObserver implements OnSuccessListener, Observer {
                                         }
                                     }
                                     if (!list.isEmpty()) {
-                                        androidx.fragment.app.m0_2 noGameBinding = fragment.binding;
+                                        AllCompetitiveGamesBinding noGameBinding = fragment.binding;
                                         KotlinIntrinsics.checkNotNull(noGameBinding);
-                                        MaterialTextView noGameTv = (MaterialTextView) noGameBinding.d;
+                                        MaterialTextView noGameTv = noGameBinding.noGameTv;
                                         KotlinIntrinsics.checkNotNullExpressionValue(noGameTv, "binding.noGameTv");
                                         ViewUtils.setVisible(noGameTv, false);
-                                        androidx.fragment.app.m0_2 gamesBinding = fragment.binding;
+                                        AllCompetitiveGamesBinding gamesBinding = fragment.binding;
                                         KotlinIntrinsics.checkNotNull(gamesBinding);
-                                        RecyclerView gamesRv = (RecyclerView) gamesBinding.c;
+                                        RecyclerView gamesRv = gamesBinding.competitiveGamesRv;
                                         KotlinIntrinsics.checkNotNullExpressionValue(gamesRv, "binding.competitiveGamesRv");
                                         ViewUtils.setVisible(gamesRv, true);
                                         competitiveGamesAdapter = fragment.competitiveGamesAdapter;
@@ -677,14 +678,14 @@ public final class ResourceObserver implements OnSuccessListener, Observer {
                                             }
                                         }
                                         if (!list.isEmpty()) {
-                                            androidx.fragment.app.m0_2 noGameBinding = fragment.binding;
+                                            AllCompetitiveGamesBinding noGameBinding = fragment.binding;
                                             KotlinIntrinsics.checkNotNull(noGameBinding);
-                                            MaterialTextView noGameTv = (MaterialTextView) noGameBinding.d;
+                                            MaterialTextView noGameTv = noGameBinding.noGameTv;
                                             KotlinIntrinsics.checkNotNullExpressionValue(noGameTv, "binding.noGameTv");
                                             ViewUtils.setVisible(noGameTv, false);
-                                            androidx.fragment.app.m0_2 gamesBinding = fragment.binding;
+                                            AllCompetitiveGamesBinding gamesBinding = fragment.binding;
                                             KotlinIntrinsics.checkNotNull(gamesBinding);
-                                            RecyclerView gamesRv = (RecyclerView) gamesBinding.c;
+                                            RecyclerView gamesRv = gamesBinding.competitiveGamesRv;
                                             KotlinIntrinsics.checkNotNullExpressionValue(gamesRv, "binding.competitiveGamesRv");
                                             ViewUtils.setVisible(gamesRv, true);
                                             competitiveGamesAdapter = fragment.competitiveGamesAdapter;
@@ -711,14 +712,14 @@ public final class ResourceObserver implements OnSuccessListener, Observer {
                                             }
                                         }
                                         if (!list.isEmpty()) {
-                                            androidx.fragment.app.m0_2 noGameBinding = fragment.binding;
+                                            AllCompetitiveGamesBinding noGameBinding = fragment.binding;
                                             KotlinIntrinsics.checkNotNull(noGameBinding);
-                                            MaterialTextView noGameTv = (MaterialTextView) noGameBinding.d;
+                                            MaterialTextView noGameTv = noGameBinding.noGameTv;
                                             KotlinIntrinsics.checkNotNullExpressionValue(noGameTv, "binding.noGameTv");
                                             ViewUtils.setVisible(noGameTv, false);
-                                            androidx.fragment.app.m0_2 gamesBinding = fragment.binding;
+                                            AllCompetitiveGamesBinding gamesBinding = fragment.binding;
                                             KotlinIntrinsics.checkNotNull(gamesBinding);
-                                            RecyclerView gamesRv = (RecyclerView) gamesBinding.c;
+                                            RecyclerView gamesRv = gamesBinding.competitiveGamesRv;
                                             KotlinIntrinsics.checkNotNullExpressionValue(gamesRv, "binding.competitiveGamesRv");
                                             ViewUtils.setVisible(gamesRv, true);
                                             competitiveGamesAdapter = fragment.competitiveGamesAdapter;
@@ -735,14 +736,14 @@ public final class ResourceObserver implements OnSuccessListener, Observer {
                             // Reached when the chosen title has no match yet. It shows the "no
                             // game" text and hides the list but leaves the adapter's earlier
                             // contents in place.
-                            androidx.fragment.app.m0_2 noGameBinding = fragment.binding;
+                            AllCompetitiveGamesBinding noGameBinding = fragment.binding;
                             KotlinIntrinsics.checkNotNull(noGameBinding);
-                            MaterialTextView noGameTv = (MaterialTextView) noGameBinding.d;
+                            MaterialTextView noGameTv = noGameBinding.noGameTv;
                             KotlinIntrinsics.checkNotNullExpressionValue(noGameTv, "binding.noGameTv");
                             ViewUtils.setVisible(noGameTv, true);
-                            androidx.fragment.app.m0_2 gamesBinding = fragment.binding;
+                            AllCompetitiveGamesBinding gamesBinding = fragment.binding;
                             KotlinIntrinsics.checkNotNull(gamesBinding);
-                            RecyclerView gamesRv = (RecyclerView) gamesBinding.c;
+                            RecyclerView gamesRv = gamesBinding.competitiveGamesRv;
                             KotlinIntrinsics.checkNotNullExpressionValue(gamesRv, "binding.competitiveGamesRv");
                             ViewUtils.setVisible(gamesRv, false);
                         }

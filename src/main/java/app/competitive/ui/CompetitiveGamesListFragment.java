@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.m0_2;
+import app.binding.AllCompetitiveGamesBinding;
 import androidx.fragment.app.t0_2;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CompetitiveGamesListFragment extends HiltBaseFragment implements
         CompetitiveGamesAdapter.ItemClickListener {
-    public m0_2 binding;
+    public AllCompetitiveGamesBinding binding;
     public ArrayList<CompetitiveGamesResult> filteredList;
     public CompetitiveGamesAdapter competitiveGamesAdapter;
 
@@ -67,8 +67,8 @@ public final class CompetitiveGamesListFragment extends HiltBaseFragment impleme
                 if (progressBar != null) {
                     // Built only once all three children are found, so binding never holds a
                     // partial set of views.
-                    binding = new m0_2((FrameLayout) view, recyclerView, noGameTv, progressBar, 1);
-                    FrameLayout layout = binding.i();
+                    binding = new AllCompetitiveGamesBinding((FrameLayout) view, recyclerView, noGameTv, progressBar, 1);
+                    FrameLayout layout = binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(layout, "binding.root");
                     return layout;
                 }
@@ -98,9 +98,9 @@ public final class CompetitiveGamesListFragment extends HiltBaseFragment impleme
         ((androidx.lifecycle.MutableLiveData) ((CompetitiveGamesViewModel) viewModel$delegate.getValue()).getAllGamesLazy().getValue()).observe(getViewLifecycleOwner(), new ResourceObserver(this, 6));
         // The fragment itself receives item clicks from the adapter.
         competitiveGamesAdapter = new CompetitiveGamesAdapter(this);
-        m0_2 binding = this.binding;
+        AllCompetitiveGamesBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        RecyclerView recyclerView = (RecyclerView) binding.c;
+        RecyclerView recyclerView = binding.competitiveGamesRv;
         recyclerView.setLayoutManager(layoutManager);
         CompetitiveGamesAdapter adapter = this.competitiveGamesAdapter;
         // The adapter is assigned just above, so this branch is not taken here.

@@ -2,12 +2,12 @@ package exclusive;
 
 import ia.a_2;
 
-import ja.k_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 
 /** Dismisses the given dialog when invoked. */
-public final class DismissDialogAction extends k_2 implements a_2 {
+public final class DismissDialogAction extends Lambda implements a_2 {
    public final androidx.appcompat.app.AlertDialog dialog;
 
    public DismissDialogAction(androidx.appcompat.app.AlertDialog dialog) {

@@ -1,12 +1,13 @@
 package app.adapter;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap action for a home game row. It reports code 0 to the adapter's listener, with the game
  * looked up when tapped.
  */
-public final class HomeGameClickAction extends ja.k_2 implements ia.a_2 {
+public final class HomeGameClickAction extends Lambda implements ia.a_2 {
     public final CompetitiveGamesAdapter.HomeGameViewHolder holder;
     public final CompetitiveGamesAdapter adapter;
 

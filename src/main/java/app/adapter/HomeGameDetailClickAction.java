@@ -1,11 +1,12 @@
 package app.adapter;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap action for a home game row's detail. It reports code 1, with the game looked up at tap time.
  */
-public final class HomeGameDetailClickAction extends ja.k_2 implements ia.a_2 {
+public final class HomeGameDetailClickAction extends Lambda implements ia.a_2 {
     public final CompetitiveGamesAdapter.HomeGameViewHolder holder;
     public final CompetitiveGamesAdapter adapter;
 

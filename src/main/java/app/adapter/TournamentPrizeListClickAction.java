@@ -1,12 +1,13 @@
 package app.adapter;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Prize-list tap in the full tournament layout. It reports code 1 with the tournament looked up at
  * tap time, not at bind time.
  */
-public final class TournamentPrizeListClickAction extends ja.k_2 implements ia.a_2 {
+public final class TournamentPrizeListClickAction extends Lambda implements ia.a_2 {
     public final ExclusiveTournamentAdapter.TournamentViewHolder holder;
     public final ExclusiveTournamentAdapter adapter;
 

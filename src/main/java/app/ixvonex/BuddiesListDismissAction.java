@@ -7,11 +7,12 @@ import com.syvevel.syvevel.ui.ixvonex.BuddiesListFragment;
 import com.syvevel.syvevel.ui.ixvonex.BuddyListViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm action for deleting a buddy from the buddies list, identified by name.
  */
-public final class BuddiesListDismissAction extends ja.k_2 implements ia.a_2 {
+public final class BuddiesListDismissAction extends Lambda implements ia.a_2 {
     public final BuddiesListFragment fragment;
 
     public final AlertDialog dialog;

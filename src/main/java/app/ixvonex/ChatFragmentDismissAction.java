@@ -7,11 +7,12 @@ import com.syvevel.syvevel.ui.ixvonex.BuddyListViewModel;
 import com.syvevel.syvevel.ui.ixvonex.ChatFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm action for deleting a buddy from the chat screen, identified by name.
  */
-public final class ChatFragmentDismissAction extends ja.k_2 implements ia.a_2 {
+public final class ChatFragmentDismissAction extends Lambda implements ia.a_2 {
     public final ChatFragment fragment;
 
     public final AlertDialog dialog;

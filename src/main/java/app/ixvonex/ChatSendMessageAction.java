@@ -11,8 +11,9 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChatSendMessageAction extends ja.k_2 implements ia.a_2 {
+public final class ChatSendMessageAction extends Lambda implements ia.a_2 {
     public final FragmentChatBinding binding;
 
     public final ChatFragment fragment;

@@ -2,8 +2,9 @@ package app.ixvonex;
 
 import androidx.appcompat.app.AlertDialog;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogDismissOnClickAction extends ja.k_2 implements ia.a_2 {
+public final class DialogDismissOnClickAction extends Lambda implements ia.a_2 {
     public final AlertDialog dialog;
 
     public DialogDismissOnClickAction(AlertDialog dialog) {

@@ -3,12 +3,12 @@ package app.leaderboard;
 import androidx.fragment.app.Fragment;
 
 import ia.a_2;
-import ja.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras read from the held fragment on each call to d().
  */
-public final class ExtrasProducer extends k_2 implements a_2 {
+public final class ExtrasProducer extends Lambda implements a_2 {
     public final Fragment fragment;
 
     public ExtrasProducer(a_2 function0, Fragment fragment2) {

@@ -4,11 +4,12 @@ import com.syvevel.syvevel.ui.profile.EditProfileFragment;
 
 import app.util.ViewUtils;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs on an avatar tap: it navigates first and then dismisses the chooser dialog it was given.
  */
-public final class EditProfileAvatarAction extends ja.k_2 implements ia.a_2 {
+public final class EditProfileAvatarAction extends Lambda implements ia.a_2 {
     public final androidx.appcompat.app.AlertDialog dialog;
     public final EditProfileFragment fragment;
 

@@ -13,9 +13,10 @@ import app.ui.fragments.FragmentClickListener;
 import app.util.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // shows the dialog for picking a profile image from camera, gallery or avatars
-public final class ImageChooserDialogAction extends ja.k_2 implements ia.a_2 {
+public final class ImageChooserDialogAction extends Lambda implements ia.a_2 {
     public final EditProfileFragment fragment;
 
     public ImageChooserDialogAction(EditProfileFragment fragment) {

@@ -9,12 +9,12 @@ import app.binding.SpinFragmentBinding;
 
 import com.syvevel.syvevel.R;
 
-import ja.k_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpinScreenStartLambda extends k_2 implements ia.a_2 {
+public final class SpinScreenStartLambda extends Lambda implements ia.a_2 {
     public final SpinScreenFragment fragment;
 
     public SpinScreenStartLambda(SpinScreenFragment spinScreenFragment) {

@@ -10,12 +10,12 @@ import app.binding.SpinFragmentBinding;
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.ui.spin.SpinFragment;
 
-import ja.k_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpinStartLambda extends k_2 implements ia.a_2 {
+public final class SpinStartLambda extends Lambda implements ia.a_2 {
     public final SpinFragment fragment;
 
     public SpinStartLambda(SpinFragment spinFragment) {

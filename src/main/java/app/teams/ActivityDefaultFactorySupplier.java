@@ -3,12 +3,13 @@ package app.teams;
 import androidx.fragment.app.Fragment;
 
 import app.ixvonex.ViewModelFactoryHelper;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory, so the factory and the store both come from
  * the activity.
  */
-public final class ActivityDefaultFactorySupplier extends ja.k_2 implements ia.a_2 {
+public final class ActivityDefaultFactorySupplier extends Lambda implements ia.a_2 {
 
     public final Fragment fragment;
 

@@ -4,8 +4,9 @@ import app.util.ViewUtils;
 
 import com.syvevel.syvevel.ui.teams.CreateTeamFragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreateTeamConfirmAction extends ja.k_2 implements ia.a_2 {
+public final class CreateTeamConfirmAction extends Lambda implements ia.a_2 {
 
     public final CreateTeamFragment fragment;
     public final androidx.appcompat.app.AlertDialog dialog;

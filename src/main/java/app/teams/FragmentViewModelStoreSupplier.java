@@ -1,11 +1,12 @@
 package app.teams;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras; ownerProducer is not kept or used.
  */
-public final class FragmentViewModelStoreSupplier extends ja.k_2 implements ia.a_2 {
+public final class FragmentViewModelStoreSupplier extends Lambda implements ia.a_2 {
 
     public final Fragment fragment;
 

@@ -2,13 +2,14 @@ package app.competitive.ui;
 
 import app.ixvonex.ViewModelStoreHelper;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 
 /**
  * When d() is called, returns the view model store obtained for the captured fragment through
  * ActivityViewModelStoreGetter.
  */
-public final class ActivityViewModelStoreProvider extends ja.k_2 implements ia.a_2 {
+public final class ActivityViewModelStoreProvider extends Lambda implements ia.a_2 {
     public final Fragment $this_activityViewModels;
 
     public ActivityViewModelStoreProvider(Fragment fragment) {

@@ -1,11 +1,12 @@
 package app.competitive.ui;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a value read from the captured fragment each time d() is invoked.
  */
-public final class FragmentViewModelStoreProvider extends ja.k_2 implements ia.a_2 {
+public final class FragmentViewModelStoreProvider extends Lambda implements ia.a_2 {
     public final Fragment $this_activityViewModels;
 
     public FragmentViewModelStoreProvider(ia.a_2 producer, Fragment fragment) {

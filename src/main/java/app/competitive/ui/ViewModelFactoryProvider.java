@@ -2,13 +2,14 @@ package app.competitive.ui;
 
 import app.ixvonex.ViewModelFactoryHelper;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 
 /**
  * When d() runs, returns the view model factory obtained for the captured fragment through
  * ActivityViewModelFactoryGetter.
  */
-public final class ViewModelFactoryProvider extends ja.k_2 implements ia.a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements ia.a_2 {
     public final Fragment $this_activityViewModels;
 
     public ViewModelFactoryProvider(Fragment fragment) {

@@ -16,11 +16,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Redeem button action. Both branches return Unit.INSTANCE.
  */
-public final class RedeemClickAction extends ja.k_2 implements ia.a_2 {
+public final class RedeemClickAction extends Lambda implements ia.a_2 {
     public final DialogBinding binding;
     public final kotlin.jvm.internal.Ref.IntRef selectedCoins;
     public final UserCoinResult userCoins;

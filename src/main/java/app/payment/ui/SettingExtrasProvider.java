@@ -3,8 +3,9 @@ package app.payment.ui;
 import androidx.fragment.app.t0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingExtrasProvider extends ja.k_2 implements ia.a_2 {
+public final class SettingExtrasProvider extends Lambda implements ia.a_2 {
     public final kotlin.Lazy ownerLazy;
 
     public SettingExtrasProvider(ia.a_2 producer, kotlin.Lazy ownerLazy) {

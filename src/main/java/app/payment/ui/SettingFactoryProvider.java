@@ -5,12 +5,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the settings view-model factory. The owner's default factory is preferred; fragment.q() is
  * used when the owner offers none or returns null.
  */
-public final class SettingFactoryProvider extends ja.k_2 implements ia.a_2 {
+public final class SettingFactoryProvider extends Lambda implements ia.a_2 {
     public final kotlin.Lazy ownerLazy;
     public final androidx.fragment.app.Fragment fragment;
 

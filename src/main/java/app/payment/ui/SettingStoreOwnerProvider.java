@@ -1,11 +1,12 @@
 package app.payment.ui;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts whatever ownerProvider returns; a value that is not a q0_2 throws here.
  */
-public final class SettingStoreOwnerProvider extends ja.k_2 implements ia.a_2 {
+public final class SettingStoreOwnerProvider extends Lambda implements ia.a_2 {
     public final ia.a_2 ownerProvider;
 
     public SettingStoreOwnerProvider(ia.a_2 ownerProvider) {

@@ -1,11 +1,12 @@
 package app.payment.ui;
 
 import androidx.fragment.app.z0_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the store from the owner resolved through ownerLazy, the same owner the factory uses.
  */
-public final class SettingViewModelStoreProvider extends ja.k_2 implements ia.a_2 {
+public final class SettingViewModelStoreProvider extends Lambda implements ia.a_2 {
     public final kotlin.Lazy ownerLazy;
 
     public SettingViewModelStoreProvider(kotlin.Lazy ownerLazy) {

@@ -3,8 +3,9 @@ package app.payment.ui;
 import androidx.fragment.app.t0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
-public final class WalletExtrasProvider extends ja.k_2 implements ia.a_2 {
+public final class WalletExtrasProvider extends Lambda implements ia.a_2 {
     public final kotlin.Lazy ownerLazy;
     private final ia.a_2 producer;
 

@@ -5,12 +5,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the wallet view-model factory. The owner's non-null default factory wins; otherwise
  * fragment.q() is used. Here the owner is the fragment itself.
  */
-public final class WalletFactoryProvider extends ja.k_2 implements ia.a_2 {
+public final class WalletFactoryProvider extends Lambda implements ia.a_2 {
     public final kotlin.Lazy ownerLazy;
     public final androidx.fragment.app.Fragment fragment;
 

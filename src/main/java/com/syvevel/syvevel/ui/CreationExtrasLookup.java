@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import ia.a_2;
 
-import ja.k_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the owner's default creation extras when the owner implements
  * HasDefaultViewModelProviderFactory.
  */
-public final class CreationExtrasLookup extends k_2 implements a_2 {
+public final class CreationExtrasLookup extends Lambda implements a_2 {
     public final Lazy owner;
 
     // The extras producer is not kept; the owner's default extras are always used.

@@ -8,16 +8,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import ia.a_2;
 
-import ja.k_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the factory that ViewModelLazy uses to create SettingViewModel. The owner's default
  * factory is preferred. The fragment's own default factory covers owners that do not implement
  * HasDefaultViewModelProviderFactory or that return null.
  */
-public final class DefaultFactoryLookup extends k_2 implements a_2 {
+public final class DefaultFactoryLookup extends Lambda implements a_2 {
     public final Fragment fragment;
     public final Lazy owner;
 

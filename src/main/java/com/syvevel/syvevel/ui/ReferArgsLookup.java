@@ -5,14 +5,14 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import ia.a_2;
+import kotlin.jvm.internal.Lambda;
 
-import ja.k_2;
 
 /**
  * Supplies the fragment's argument bundle, throwing IllegalStateException with the fragment's name
  * when no arguments were set.
  */
-public final class ReferArgsLookup extends k_2 implements a_2 {
+public final class ReferArgsLookup extends Lambda implements a_2 {
     public final Fragment fragment;
 
     @Override

@@ -3,14 +3,14 @@ package com.syvevel.syvevel.ui;
 import androidx.fragment.app.Fragment;
 
 import ia.a_2;
+import kotlin.jvm.internal.Lambda;
 
-import ja.k_2;
 
 /**
  * Returns the fragment unchanged. ReferFragment uses it as the producer of its view model store
  * owner.
  */
-public final class ReferFragmentLookup extends k_2 implements a_2 {
+public final class ReferFragmentLookup extends Lambda implements a_2 {
     public final Fragment fragment;
 
     @Override

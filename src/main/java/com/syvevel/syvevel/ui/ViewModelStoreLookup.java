@@ -4,14 +4,14 @@ import androidx.fragment.app.z0_2;
 
 import ia.a_2;
 
-import ja.k_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model store of the owner given to ReferFragment's ViewModelLazy.
  */
-public final class ViewModelStoreLookup extends k_2 implements a_2 {
+public final class ViewModelStoreLookup extends Lambda implements a_2 {
     public final Lazy owner;
 
     @Override

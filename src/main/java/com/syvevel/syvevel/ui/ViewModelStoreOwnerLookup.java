@@ -3,14 +3,14 @@ package com.syvevel.syvevel.ui;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import ia.a_2;
+import kotlin.jvm.internal.Lambda;
 
-import ja.k_2;
 
 /**
  * The cast makes a producer that yields anything other than a ViewModelStoreOwner fail here with
  * ClassCastException.
  */
-public final class ViewModelStoreOwnerLookup extends k_2 implements a_2 {
+public final class ViewModelStoreOwnerLookup extends Lambda implements a_2 {
     public final a_2 producer;
 
     @Override

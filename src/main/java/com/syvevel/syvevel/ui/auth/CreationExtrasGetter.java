@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import ia.a_2;
 
-import ja.k_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasGetter extends k_2 implements a_2 {
+public final class CreationExtrasGetter extends Lambda implements a_2 {
     public final Lazy ownerLazy;
 
     // The extras producer is not kept; the owner's default extras are used.

@@ -27,13 +27,13 @@ import app.binding.ForgotPasswordBinding;
 import app.util.ViewUtils;
 
 import ia.a_2;
-import ja.k_2;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The [ForgotPasswordFragment] class represents a fragment responsible for handling the forgot password functionality within the authentication module of the application.
@@ -149,7 +149,7 @@ public final class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
      * Returns the fragment itself, so the owner chain behind the view model starts at this
      * fragment.
      */
-    public static final class OwnerSupplier extends k_2 implements a_2 {
+    public static final class OwnerSupplier extends Lambda implements a_2 {
         public final Fragment $this_viewModels;
 
         public OwnerSupplier(Fragment fragment) {
@@ -163,7 +163,7 @@ public final class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
         }
     }
 
-    public static final class StoreOwnerSupplier extends k_2 implements a_2 {
+    public static final class StoreOwnerSupplier extends Lambda implements a_2 {
         public final a_2 $ownerProducer;
 
         public StoreOwnerSupplier(a_2 function0) {
@@ -179,7 +179,7 @@ public final class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
         }
     }
 
-    public static final class ViewModelStoreSupplier extends k_2 implements a_2 {
+    public static final class ViewModelStoreSupplier extends Lambda implements a_2 {
         public final Lazy $owner$delegate;
 
         public ViewModelStoreSupplier(Lazy lazy) {
@@ -193,7 +193,7 @@ public final class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
         }
     }
 
-    public static final class ForgotPasswordFragmentCreationExtrasSupplier extends k_2 implements a_2 {
+    public static final class ForgotPasswordFragmentCreationExtrasSupplier extends Lambda implements a_2 {
         public final Lazy $owner$delegate;
 
         public ForgotPasswordFragmentCreationExtrasSupplier(a_2 function0, Lazy lazy) {
@@ -224,7 +224,7 @@ public final class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
         }
     }
 
-    public static final class FactorySupplier extends k_2 implements a_2 {
+    public static final class FactorySupplier extends Lambda implements a_2 {
         public final Fragment $this_viewModels;
         public final Lazy $owner$delegate;
 

@@ -38,13 +38,13 @@ import app.block.ResourceObserver;
 import app.util.ViewUtils;
 
 import ia.a_2;
-import ja.k_2;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The [LoginFragment] class represents a fragment responsible for handling user login functionality within the authentication module of the application.
@@ -296,7 +296,7 @@ public final class LoginFragment extends LoginFragmentBase {
      * Returns the fragment itself, so the owner chain behind the view model begins at this
      * fragment.
      */
-    public static final class OwnerSupplier extends k_2 implements a_2 {
+    public static final class OwnerSupplier extends Lambda implements a_2 {
         public final Fragment $this_viewModels;
 
         public OwnerSupplier(Fragment fragment) {
@@ -310,7 +310,7 @@ public final class LoginFragment extends LoginFragmentBase {
         }
     }
 
-    public static final class StoreOwnerSupplier extends k_2 implements a_2 {
+    public static final class StoreOwnerSupplier extends Lambda implements a_2 {
         public final a_2 $ownerProducer;
 
         public StoreOwnerSupplier(a_2 function0) {
@@ -326,7 +326,7 @@ public final class LoginFragment extends LoginFragmentBase {
         }
     }
 
-    public static final class ViewModelStoreSupplier extends k_2 implements a_2 {
+    public static final class ViewModelStoreSupplier extends Lambda implements a_2 {
         public final Lazy $owner$delegate;
 
         public ViewModelStoreSupplier(Lazy lazy) {
@@ -341,7 +341,7 @@ public final class LoginFragment extends LoginFragmentBase {
     }
 
 
-    public static final class LoginFragmentCreationExtrasSupplier extends k_2 implements a_2 {
+    public static final class LoginFragmentCreationExtrasSupplier extends Lambda implements a_2 {
         public final Lazy $owner$delegate;
 
         public LoginFragmentCreationExtrasSupplier(a_2 function0, Lazy lazy) {
@@ -374,7 +374,7 @@ public final class LoginFragment extends LoginFragmentBase {
 
     }
 
-    public static final class FactorySupplier extends k_2 implements a_2 {
+    public static final class FactorySupplier extends Lambda implements a_2 {
         public final Fragment $this_viewModels;
         public final Lazy $owner$delegate;
 

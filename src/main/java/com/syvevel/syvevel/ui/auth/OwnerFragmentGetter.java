@@ -3,13 +3,13 @@ package com.syvevel.syvevel.ui.auth;
 import androidx.fragment.app.Fragment;
 
 import ia.a_2;
+import kotlin.jvm.internal.Lambda;
 
-import ja.k_2;
 
 /**
  * Producer that always returns the fragment it was built with. Serves as the view-model owner.
  */
-public final class OwnerFragmentGetter extends k_2 implements a_2 {
+public final class OwnerFragmentGetter extends Lambda implements a_2 {
     public final Fragment fragment;
 
     public OwnerFragmentGetter(Fragment fragment) {

@@ -3,14 +3,14 @@ package com.syvevel.syvevel.ui.auth;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import ia.a_2;
+import kotlin.jvm.internal.Lambda;
 
-import ja.k_2;
 
 /**
  * Delegates to the wrapped producer and casts its result to q0_2. A result of another type fails
  * when called.
  */
-public final class OwnerStoreGetter extends k_2 implements a_2 {
+public final class OwnerStoreGetter extends Lambda implements a_2 {
     public final a_2 ownerProducer;
 
     public OwnerStoreGetter(a_2 ownerProducer) {

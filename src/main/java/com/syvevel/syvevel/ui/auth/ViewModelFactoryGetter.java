@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import ia.a_2;
 
-import ja.k_2;
 
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryGetter extends k_2 implements a_2 {
+public final class ViewModelFactoryGetter extends Lambda implements a_2 {
     public final Fragment fragment;
     public final Lazy ownerLazy;
 

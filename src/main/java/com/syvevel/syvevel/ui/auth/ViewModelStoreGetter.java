@@ -4,14 +4,14 @@ import androidx.fragment.app.z0_2;
 
 import ia.a_2;
 
-import ja.k_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the view-model store of the owner held by ownerLazy, which is read at call time.
  */
-public final class ViewModelStoreGetter extends k_2 implements a_2 {
+public final class ViewModelStoreGetter extends Lambda implements a_2 {
     public final Lazy ownerLazy;
 
     public ViewModelStoreGetter(Lazy ownerLazy) {

@@ -40,6 +40,7 @@ import app.binding.FragmentTopTeamsBinding;
 
 import app.di.AppNavDirections;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 
 /**
@@ -157,7 +158,7 @@ public final class AllExclusiveGamesFragment
 	 * The producer argument is ignored; the value always comes from f.
 	 */
 	public static final class OwnerProvider
-		extends ja.k_2
+		extends Lambda
 		implements ia.a_2 {
 
 	    public final Fragment f;
@@ -174,7 +175,7 @@ public final class AllExclusiveGamesFragment
 	}
 
 	public static final class FactoryProvider
-			extends ja.k_2
+			extends Lambda
 					implements ia.a_2 {
 
 		public final Fragment f;
@@ -191,7 +192,7 @@ public final class AllExclusiveGamesFragment
 	}
 
 	public static final class ViewModelStoreProvider
-			extends ja.k_2
+			extends Lambda
 					implements ia.a_2 {
 
 		public final Fragment f;

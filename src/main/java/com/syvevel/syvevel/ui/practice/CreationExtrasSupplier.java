@@ -3,13 +3,13 @@ package com.syvevel.syvevel.ui.practice;
 import androidx.fragment.app.Fragment;
 
 import ia.a_2;
+import kotlin.jvm.internal.Lambda;
 
-import ja.k_2;
 
 /**
  * Supplies default creation extras for the view model; the lazy-owner argument is not stored.
  */
-public final class CreationExtrasSupplier extends k_2 implements a_2 {
+public final class CreationExtrasSupplier extends Lambda implements a_2 {
     public final Fragment $this_viewModels;
 
     @Override

@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment;
 import app.ixvonex.ViewModelFactoryHelper;
 
 import ia.a_2;
+import kotlin.jvm.internal.Lambda;
 
-import ja.k_2;
 
 /**
  * Supplies the hosting activity's default factory, which matches the activity-scoped store.
  */
-public final class ViewModelFactorySupplier extends k_2 implements a_2 {
+public final class ViewModelFactorySupplier extends Lambda implements a_2 {
     public final Fragment $this_viewModels;
 
     @Override

@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment;
 import app.ixvonex.ViewModelStoreHelper;
 
 import ia.a_2;
+import kotlin.jvm.internal.Lambda;
 
-import ja.k_2;
 
 /**
  * Supplies the hosting activity's ViewModelStore, so the view model is activity-scoped.
  */
-public final class ViewModelStoreSupplier extends k_2 implements a_2 {
+public final class ViewModelStoreSupplier extends Lambda implements a_2 {
     public final Fragment $this_viewModels;
 
     @Override

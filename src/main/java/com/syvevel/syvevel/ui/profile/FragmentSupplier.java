@@ -3,13 +3,13 @@ package com.syvevel.syvevel.ui.profile;
 import androidx.fragment.app.Fragment;
 
 import ia.a_2;
+import kotlin.jvm.internal.Lambda;
 
-import ja.k_2;
 
 /**
  * Supplies this fragment as the view-model owner, so the view model lives as long as the fragment.
  */
-public final class FragmentSupplier extends k_2 implements a_2 {
+public final class FragmentSupplier extends Lambda implements a_2 {
     public final Fragment fragment;
 
     public FragmentSupplier(Fragment fragment) {

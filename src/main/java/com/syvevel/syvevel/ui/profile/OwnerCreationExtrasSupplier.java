@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import ia.a_2;
 
-import ja.k_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the owner's default creation extras when the owner offers a default factory. If it doesn't,
  * or its extras are null, falls back to y0.a_2.a_3.b. The producer argument is not stored.
  */
-public final class OwnerCreationExtrasSupplier extends k_2 implements a_2 {
+public final class OwnerCreationExtrasSupplier extends Lambda implements a_2 {
     public final Lazy $owner$delegate;
 
     @Override

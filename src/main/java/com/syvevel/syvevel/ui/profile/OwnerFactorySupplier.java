@@ -8,18 +8,18 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import ia.a_2;
 
-import ja.k_2;
 
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Prefers the owner's default factory and falls back to the fragment's own when the owner has none
  * or returns null. In MyProfileFragment the owner is that same fragment, so both paths give its
  * factory. The check below fails only if both paths give null.
  */
-public final class OwnerFactorySupplier extends k_2 implements a_2 {
+public final class OwnerFactorySupplier extends Lambda implements a_2 {
     public final Fragment $this_viewModels;
     public final Lazy $owner$delegate;
 

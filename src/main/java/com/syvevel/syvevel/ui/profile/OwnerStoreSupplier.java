@@ -4,14 +4,14 @@ import androidx.fragment.app.z0_2;
 
 import ia.a_2;
 
-import ja.k_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the resolved owner, here the fragment itself.
  */
-public final class OwnerStoreSupplier extends k_2 implements a_2 {
+public final class OwnerStoreSupplier extends Lambda implements a_2 {
     public final Lazy $owner$delegate;
 
     @Override

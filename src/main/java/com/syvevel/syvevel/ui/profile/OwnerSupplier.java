@@ -3,13 +3,13 @@ package com.syvevel.syvevel.ui.profile;
 import androidx.fragment.app.Fragment;
 
 import ia.a_2;
+import kotlin.jvm.internal.Lambda;
 
-import ja.k_2;
 
 /**
  * Supplies this fragment itself as the owner, scoping the profile view model to it.
  */
-public final class OwnerSupplier extends k_2 implements a_2 {
+public final class OwnerSupplier extends Lambda implements a_2 {
     public final Fragment $this_viewModels;
 
     @Override

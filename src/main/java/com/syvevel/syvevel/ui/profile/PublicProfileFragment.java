@@ -54,7 +54,6 @@ import app.util.ViewUtils;
 
 import ia.a_2;
 
-import ja.k_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -63,6 +62,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Lambda;
 
 public final class PublicProfileFragment extends HiltPublicProfileFragment {
     public static final int $stable = 0;
@@ -423,7 +423,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
      * Supplies the fragment's arguments bundle. A missing bundle is reported as an error, never as
      * an empty bundle.
      */
-    public static final class FragmentArguments extends k_2 implements a_2 {
+    public static final class FragmentArguments extends Lambda implements a_2 {
         public final Fragment fragment;
 
         public FragmentArguments(Fragment fragment) {
@@ -447,7 +447,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
      * Returns the fragment itself as the view model owner. The view model is then scoped to this
      * fragment, not to its activity.
      */
-    public static final class ProfileOwner extends k_2 implements a_2 {
+    public static final class ProfileOwner extends Lambda implements a_2 {
         public final Fragment fragment;
 
         public ProfileOwner(Fragment fragment) {
@@ -465,7 +465,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
      * Picks the factory used to create ProfileViewModel. The owner's default factory takes
      * priority.
      */
-    public static final class ProfileFactory extends k_2 implements a_2 {
+    public static final class ProfileFactory extends Lambda implements a_2 {
         public final Fragment fragment;
         public final Lazy ownerLazy;
 
@@ -494,7 +494,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
      * Casts the resolved owner to ViewModelStoreOwner. An owner that is not one throws
      * ClassCastException when the view model is first requested.
      */
-    public static final class ProfileStoreOwner extends k_2 implements a_2 {
+    public static final class ProfileStoreOwner extends Lambda implements a_2 {
         public final a_2 owner;
 
         public ProfileStoreOwner(a_2 function0) {
@@ -512,7 +512,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
      * The store comes from the resolved owner, so the view model lives as long as that owner's
      * store.
      */
-    public static final class ProfileStore extends k_2 implements a_2 {
+    public static final class ProfileStore extends Lambda implements a_2 {
         public final Lazy ownerLazy;
 
         public ProfileStore(Lazy lazy) {
@@ -530,7 +530,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
      * Supplies the creation extras from the owner when it has defaults, or the fallback constant
      * otherwise.
      */
-    public static final class ProfileExtras extends k_2 implements a_2 {
+    public static final class ProfileExtras extends Lambda implements a_2 {
 
         public final Lazy ownerLazy;
 
@@ -563,7 +563,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
      * This mirrors ProfileOwner for the teams view model. Keep the two in step when the scope
      * changes.
      */
-    public static final class TeamsOwner extends k_2 implements a_2 {
+    public static final class TeamsOwner extends Lambda implements a_2 {
         public final Fragment fragment;
 
         public TeamsOwner(Fragment fragment) {
@@ -580,7 +580,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
     /**
      * This mirrors ProfileFactory, with the same fallback order, for TeamsViewModel.
      */
-    public static final class TeamsFactory extends k_2 implements a_2 {
+    public static final class TeamsFactory extends Lambda implements a_2 {
         public final Fragment fragment;
         public final Lazy ownerLazy;
 
@@ -605,7 +605,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
     /**
      * This mirrors ProfileStoreOwner, with the same cast and failure behaviour.
      */
-    public static final class TeamsStoreOwner extends k_2 implements a_2 {
+    public static final class TeamsStoreOwner extends Lambda implements a_2 {
         public final a_2 owner;
 
         public TeamsStoreOwner(a_2 function0) {
@@ -623,7 +623,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
      * This mirrors ProfileStore, so TeamsViewModel shares the fragment's store with the other view
      * models.
      */
-    public static final class TeamsStore extends k_2 implements a_2 {
+    public static final class TeamsStore extends Lambda implements a_2 {
         public final Lazy ownerLazy;
 
         public TeamsStore(Lazy lazy) {
@@ -640,7 +640,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
     /**
      * This mirrors ProfileExtras for TeamsViewModel.
      */
-    public static final class TeamsExtras extends k_2 implements a_2 {
+    public static final class TeamsExtras extends Lambda implements a_2 {
 
         public final Lazy ownerLazy;
 
@@ -670,7 +670,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
     /**
      * This mirrors ProfileOwner for PlayerListViewModel, which supplies the buddy check result.
      */
-    public static final class PlayerListOwner extends k_2 implements a_2 {
+    public static final class PlayerListOwner extends Lambda implements a_2 {
         public final Fragment fragment;
 
         public PlayerListOwner(Fragment fragment) {
@@ -687,7 +687,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
     /**
      * This mirrors ProfileFactory for PlayerListViewModel.
      */
-    public static final class PlayerListFactory extends k_2 implements a_2 {
+    public static final class PlayerListFactory extends Lambda implements a_2 {
         public final Fragment fragment;
         public final Lazy ownerLazy;
 
@@ -712,7 +712,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
     /**
      * This mirrors ProfileStoreOwner for PlayerListViewModel.
      */
-    public static final class PlayerListStoreOwner extends k_2 implements a_2 {
+    public static final class PlayerListStoreOwner extends Lambda implements a_2 {
         public final a_2 owner;
 
         public PlayerListStoreOwner(a_2 function0) {
@@ -729,7 +729,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
     /**
      * This mirrors ProfileStore for PlayerListViewModel.
      */
-    public static final class PlayerListStore extends k_2 implements a_2 {
+    public static final class PlayerListStore extends Lambda implements a_2 {
         public final Lazy ownerLazy;
 
         public PlayerListStore(Lazy lazy) {
@@ -746,7 +746,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
     /**
      * This mirrors ProfileExtras for PlayerListViewModel.
      */
-    public static final class PlayerListExtras extends k_2 implements a_2 {
+    public static final class PlayerListExtras extends Lambda implements a_2 {
 
         public final Lazy ownerLazy;
 
@@ -775,7 +775,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
     /**
      * This mirrors ProfileOwner for BuddyListViewModel.
      */
-    public static final class BuddyListOwner extends k_2 implements a_2 {
+    public static final class BuddyListOwner extends Lambda implements a_2 {
         public final Fragment fragment;
 
         public BuddyListOwner(Fragment fragment) {
@@ -792,7 +792,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
     /**
      * This mirrors ProfileStoreOwner for BuddyListViewModel.
      */
-    public static final class BuddyListStoreOwner extends k_2 implements a_2 {
+    public static final class BuddyListStoreOwner extends Lambda implements a_2 {
         public final a_2 owner;
 
         public BuddyListStoreOwner(a_2 function0) {
@@ -809,7 +809,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
     /**
      * This mirrors ProfileStore for BuddyListViewModel.
      */
-    public static final class BuddyListStore extends k_2 implements a_2 {
+    public static final class BuddyListStore extends Lambda implements a_2 {
         public final Lazy ownerLazy;
 
         public BuddyListStore(Lazy lazy) {
@@ -826,7 +826,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
     /**
      * This mirrors ProfileExtras for BuddyListViewModel.
      */
-    public static final class BuddyListExtras extends k_2 implements a_2 {
+    public static final class BuddyListExtras extends Lambda implements a_2 {
         public final Lazy ownerLazy;
 
         public BuddyListExtras(a_2 function0, Lazy lazy) {
@@ -854,7 +854,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
     /**
      * This mirrors ProfileFactory for BuddyListViewModel.
      */
-    public static final class BuddyListFactory extends k_2 implements a_2 {
+    public static final class BuddyListFactory extends Lambda implements a_2 {
 
         public final Fragment fragment;
 
@@ -881,7 +881,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
     /**
      * This mirrors ProfileOwner for BlockViewModel.
      */
-    public static final class BlockOwner extends k_2 implements a_2 {
+    public static final class BlockOwner extends Lambda implements a_2 {
 
         public final Fragment fragment;
 
@@ -899,7 +899,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
     /**
      * This mirrors ProfileStoreOwner for BlockViewModel.
      */
-    public static final class BlockStoreOwner extends k_2 implements a_2 {
+    public static final class BlockStoreOwner extends Lambda implements a_2 {
         public final a_2 owner;
 
         public BlockStoreOwner(a_2 function0) {
@@ -916,7 +916,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
     /**
      * This mirrors ProfileStore for BlockViewModel.
      */
-    public static final class BlockStore extends k_2 implements a_2 {
+    public static final class BlockStore extends Lambda implements a_2 {
         public final Lazy ownerLazy;
 
         public BlockStore(Lazy lazy) {
@@ -933,7 +933,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
     /**
      * This mirrors ProfileExtras for BlockViewModel.
      */
-    public static final class BlockExtras extends k_2 implements a_2 {
+    public static final class BlockExtras extends Lambda implements a_2 {
         public final Lazy ownerLazy;
 
         public BlockExtras(a_2 function0, Lazy lazy) {
@@ -961,7 +961,7 @@ public final class PublicProfileFragment extends HiltPublicProfileFragment {
     /**
      * This mirrors ProfileFactory for BlockViewModel.
      */
-    public static final class BlockFactory extends k_2 implements a_2 {
+    public static final class BlockFactory extends Lambda implements a_2 {
 
         public final Fragment fragment;
 

@@ -8,17 +8,17 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import ia.a_2;
 
-import ja.k_2;
 
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the owner's default factory when it has one, otherwise the fragment's own. With this
  * fragment as the owner, both paths lead back to the same fragment.
  */
-public final class ViewModelFactorySupplier extends k_2 implements a_2 {
+public final class ViewModelFactorySupplier extends Lambda implements a_2 {
     public final Fragment $this_viewModels;
     public final Lazy $owner$delegate;
 

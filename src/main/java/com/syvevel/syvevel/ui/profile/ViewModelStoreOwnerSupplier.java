@@ -3,8 +3,8 @@ package com.syvevel.syvevel.ui.profile;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import ia.a_2;
+import kotlin.jvm.internal.Lambda;
 
-import ja.k_2;
 
 /**
  * Calls the wrapped producer each time and casts the result, so the producer must return a
@@ -12,7 +12,7 @@ import ja.k_2;
  * Casts the producer's result; an owner that isn't a ViewModelStoreOwner fails here with
  * ClassCastException.
  */
-public final class ViewModelStoreOwnerSupplier extends k_2 implements a_2 {
+public final class ViewModelStoreOwnerSupplier extends Lambda implements a_2 {
     public final a_2 $ownerProducer;
 
     @Override

@@ -4,15 +4,15 @@ import androidx.fragment.app.z0_2;
 
 import ia.a_2;
 
-import ja.k_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store in which ViewModelLazy keeps the view model, taken from the shared owner
  * holder.
  */
-public final class ViewModelStoreSupplier extends k_2 implements a_2 {
+public final class ViewModelStoreSupplier extends Lambda implements a_2 {
     public final Lazy $owner$delegate;
 
     public ViewModelStoreSupplier(Lazy ownerDelegate) {

@@ -8,13 +8,13 @@ import android.support.v4.media.c_2;
 import androidx.fragment.app.Fragment;
 
 import ia.a_2;
+import kotlin.jvm.internal.Lambda;
 
-import ja.k_2;
 
 /**
  * Supplies the fragment's argument bundle to the lazy nav-args holder.
  */
-public final class ArgumentsSupplier extends k_2 implements a_2 {
+public final class ArgumentsSupplier extends Lambda implements a_2 {
     public final Fragment $this_navArgs;
 
     public ArgumentsSupplier(Fragment fragment) {

@@ -3,10 +3,10 @@ package com.syvevel.syvevel.ui.scoreboard;
 import androidx.fragment.app.Fragment;
 
 import ia.a_2;
+import kotlin.jvm.internal.Lambda;
 
-import ja.k_2;
 
-public final class FragmentSupplier extends k_2 implements a_2 {
+public final class FragmentSupplier extends Lambda implements a_2 {
     public final Fragment fragment;
 
     public FragmentSupplier(Fragment fragment) {

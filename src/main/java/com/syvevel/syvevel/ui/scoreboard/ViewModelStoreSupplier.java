@@ -4,11 +4,11 @@ import androidx.fragment.app.z0_2;
 
 import ia.a_2;
 
-import ja.k_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreSupplier extends k_2 implements a_2 {
+public final class ViewModelStoreSupplier extends Lambda implements a_2 {
     public final Lazy $owner$delegate;
 
     public ViewModelStoreSupplier(Lazy ownerDelegate) {

@@ -37,7 +37,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ia.a_2;
 
-import ja.k_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +52,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists payment methods and the user's linked accounts, and handles adding and unlinking them.
@@ -186,7 +186,7 @@ public final class LinkAccountFragment extends LinkAccountFragmentBase implement
     /**
      * Supplies the fragment itself as the owner of the ViewModel.
      */
-    public static final class FragmentProvider extends k_2 implements a_2 {
+    public static final class FragmentProvider extends Lambda implements a_2 {
         public final Fragment $this_viewModels;
         
         public FragmentProvider(Fragment fragment) {
@@ -204,7 +204,7 @@ public final class LinkAccountFragment extends LinkAccountFragmentBase implement
      * Passes the produced owner through. The cast throws if the producer returns something that is
      * not a ViewModelStoreOwner.
      */
-    public static final class ViewModelStoreOwnerProvider extends k_2 implements a_2 {
+    public static final class ViewModelStoreOwnerProvider extends Lambda implements a_2 {
         public final a_2 $ownerProducer;
         
         public ViewModelStoreOwnerProvider(a_2 ownerProducer) {
@@ -221,7 +221,7 @@ public final class LinkAccountFragment extends LinkAccountFragmentBase implement
     /**
      * Returns the ViewModelStore of the owner resolved through the shared delegate.
      */
-    public static final class ViewModelStoreProvider extends k_2 implements a_2 {
+    public static final class ViewModelStoreProvider extends Lambda implements a_2 {
         public final Lazy $this_viewModels$delegate;
 
         public ViewModelStoreProvider(Lazy ownerLazy) {
@@ -239,7 +239,7 @@ public final class LinkAccountFragment extends LinkAccountFragmentBase implement
      * Uses the owner's default creation extras. It falls back to y0.a_2.a_3.b when the owner has
      * no default factory or returns null extras.
      */
-    public static final class CreationExtrasProvider extends k_2 implements a_2 {
+    public static final class CreationExtrasProvider extends Lambda implements a_2 {
         public final Lazy $this_viewModels$delegate;
         
         public CreationExtrasProvider(a_2 extrasProducer, Lazy ownerLazy) {
@@ -268,7 +268,7 @@ public final class LinkAccountFragment extends LinkAccountFragmentBase implement
      * Prefers the owner's default factory. When the owner does not provide one, or returns null,
      * the fragment's own default factory is used.
      */
-    public static final class ViewModelFactoryProvider extends k_2 implements a_2 {
+    public static final class ViewModelFactoryProvider extends Lambda implements a_2 {
         public final Fragment $this_viewModels;
         public final Lazy $this_viewModels$delegate;
         

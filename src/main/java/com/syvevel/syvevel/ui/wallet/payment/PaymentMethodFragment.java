@@ -37,7 +37,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ia.a_2;
 
-import ja.k_2;
 
 import java.util.Objects;
 
@@ -48,6 +47,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Form for linking an account to the chosen payment method. The logo comes from the navigation
@@ -185,7 +185,7 @@ public final class PaymentMethodFragment extends PaymentMethodFragmentBase {
      * Supplies the argument bundle to the navArgs lazy. A null bundle throws IllegalStateException
      * naming the fragment, so this screen must always be opened with arguments.
      */
-    public static final class ArgumentsProvider extends k_2 implements a_2 {
+    public static final class ArgumentsProvider extends Lambda implements a_2 {
         public final Fragment $this_navArgs;
         
         public ArgumentsProvider(Fragment fragment) {
@@ -210,7 +210,7 @@ public final class PaymentMethodFragment extends PaymentMethodFragmentBase {
     /**
      * Supplies the fragment itself as the owner of the ViewModel.
      */
-    public static final class FragmentProvider extends k_2 implements a_2 {
+    public static final class FragmentProvider extends Lambda implements a_2 {
         public final Fragment $this_viewModels;
         
         public FragmentProvider(Fragment fragment) {
@@ -228,7 +228,7 @@ public final class PaymentMethodFragment extends PaymentMethodFragmentBase {
      * Passes the produced owner through. The cast throws if the producer returns something that is
      * not a ViewModelStoreOwner.
      */
-    public static final class ViewModelStoreOwnerProvider extends k_2 implements a_2 {
+    public static final class ViewModelStoreOwnerProvider extends Lambda implements a_2 {
         public final a_2 $ownerProducer;
         
         public ViewModelStoreOwnerProvider(a_2 ownerProducer) {
@@ -245,7 +245,7 @@ public final class PaymentMethodFragment extends PaymentMethodFragmentBase {
     /**
      * Returns the ViewModelStore of the owner resolved through the shared delegate.
      */
-    public static final class ViewModelStoreProvider extends k_2 implements a_2 {
+    public static final class ViewModelStoreProvider extends Lambda implements a_2 {
         public final Lazy $this_viewModels$delegate;
 
         public ViewModelStoreProvider(Lazy ownerLazy) {
@@ -263,7 +263,7 @@ public final class PaymentMethodFragment extends PaymentMethodFragmentBase {
      * Uses the owner's default creation extras. It falls back to y0.a_2.a_3.b when the owner has
      * no default factory or returns null extras.
      */
-    public static final class CreationExtrasProvider extends k_2 implements a_2 {
+    public static final class CreationExtrasProvider extends Lambda implements a_2 {
         public final Lazy $this_viewModels$delegate;
         
         public CreationExtrasProvider(a_2 extrasProducer, Lazy ownerLazy) {
@@ -292,7 +292,7 @@ public final class PaymentMethodFragment extends PaymentMethodFragmentBase {
      * Prefers the owner's default factory. When the owner does not provide one, or returns null,
      * the fragment's own default factory is used.
      */
-    public static final class ViewModelFactoryProvider extends k_2 implements a_2 {
+    public static final class ViewModelFactoryProvider extends Lambda implements a_2 {
         public final Fragment $this_viewModels;
         public final Lazy $this_viewModels$delegate;
         

@@ -19,8 +19,8 @@ public final class CreationExtrasGetter extends Lambda implements a_2 {
     }
 
     /**
-     * Takes the creation extras from the owner's r() when the owner is an androidx.lifecycle.k_2
-     * and r() returns non-null. Otherwise it falls back to y0.a_2.a_3.b.
+     * Takes the owner's default creation extras when the owner is a HasDefaultViewModelProviderFactory
+     * and they are non-null. Otherwise it falls back to CreationExtras.Empty.
      */
     @Override
     public Object d() {

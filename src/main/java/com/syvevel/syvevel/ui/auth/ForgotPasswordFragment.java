@@ -202,7 +202,7 @@ public final class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
         }
 
         /**
-         * Extras are read only when the owner is an androidx.lifecycle.k_2. Any other owner type
+         * Extras are read only when the owner is a HasDefaultViewModelProviderFactory. Any other owner type
          * leaves creationExtras null and takes the default below.
          */
         @Override
@@ -235,8 +235,8 @@ public final class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
         }
 
         /**
-         * Uses the owner's q() only when the owner is an androidx.lifecycle.k_2 and that call
-         * returns non-null. In every other case it falls back to the fragment's own q().
+         * Uses the owner's default factory only when the owner is a HasDefaultViewModelProviderFactory
+         * and it is non-null. In every other case it falls back to the fragment's own.
          */
         @Override
         public Object d() {

@@ -350,7 +350,7 @@ public final class LoginFragment extends LoginFragmentBase {
         }
 
         /**
-         * Reads extras only from an owner that is an androidx.lifecycle.k_2. For any other owner,
+         * Reads extras only from an owner that is a HasDefaultViewModelProviderFactory. For any other owner,
          * creationExtras stays null and the default below is returned.
          */
         @Override
@@ -385,8 +385,8 @@ public final class LoginFragment extends LoginFragmentBase {
         }
 
         /**
-         * Takes the owner's q() only when the owner is an androidx.lifecycle.k_2 and that call
-         * returns non-null. Otherwise it falls back to the fragment's own q(), so a factory is
+         * Takes the owner's default factory only when the owner is a HasDefaultViewModelProviderFactory
+         * and it is non-null. Otherwise it falls back to the fragment's own, so a factory is
          * always produced from one of the two.
          */
         @Override

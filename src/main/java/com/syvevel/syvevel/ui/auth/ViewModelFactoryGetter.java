@@ -24,8 +24,8 @@ public final class ViewModelFactoryGetter extends Lambda implements a_2 {
     }
 
     /**
-     * Prefers the factory from the owner's q() when the owner is an androidx.lifecycle.k_2. It
-     * falls back to the fragment's own q() when the owner is another type or returns null.
+     * Prefers the owner's default factory when the owner is a HasDefaultViewModelProviderFactory.
+     * It falls back to the fragment's own when the owner is another type or returns null.
      */
     @Override
     public Object d() {

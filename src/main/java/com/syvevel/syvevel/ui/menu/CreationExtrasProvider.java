@@ -23,7 +23,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         CreationExtras defaultViewModelCreationExtras;
         ViewModelStoreOwner viewModelStoreOwner = t0_2.c(this.owner);
         androidx.lifecycle.HasDefaultViewModelProviderFactory defaultOwner = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
-        // Never returns null. If the owner is not a k_2, or its r() gives null, the empty
+        // Never returns null. If the owner has no default extras, or they are null, the empty
         // ViewModelExtras instance is returned instead.
         return (defaultOwner == null || (defaultViewModelCreationExtras = defaultOwner.getDefaultViewModelCreationExtras()) == null) ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
     }

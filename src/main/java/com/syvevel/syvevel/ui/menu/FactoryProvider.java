@@ -27,7 +27,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         ViewModelStoreOwner viewModelStoreOwner = t0_2.c(this.owner);
         androidx.lifecycle.HasDefaultViewModelProviderFactory defaultOwner = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
-        // Falls back to this fragment's own q() when the owner is not a k_2 or its q() yields
+        // Falls back to this fragment's own default factory when the owner has none or it yields
         // null. Unlike the extras provider there is no empty default. The checkNotNull below
         // throws if the fallback is null too.
         if (defaultOwner == null || (defaultViewModelProviderFactory = defaultOwner.getDefaultViewModelProviderFactory()) == null) {

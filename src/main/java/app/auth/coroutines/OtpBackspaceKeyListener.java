@@ -29,8 +29,7 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                 int defaultIndex = OtpFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkParameter(backTo, "$backToEditText");
                 KotlinIntrinsics.checkParameter(from, "$fromEditText");
-                // 67 is the backspace (delete) key code
-                if (event != null && 67 == event.getKeyCode() && event.getAction() == KeyEvent.ACTION_DOWN) {
+                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     backTo.requestFocus();
                     backTo.setText("");
                     from.clearFocus();
@@ -44,7 +43,7 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                 KotlinIntrinsics.checkParameter(backTo, "$backToEditText");
                 KotlinIntrinsics.checkParameter(from, "$fromEditText");
                 // Only on an empty box: in a filled one the key deletes that box's own digit.
-                if (event != null && 67 == event.getKeyCode() && event.getAction() == KeyEvent.ACTION_DOWN
+                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN
                         && from.getText().length() == 0) {
                     backTo.requestFocus();
                     backTo.setText("");

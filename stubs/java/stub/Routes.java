@@ -534,9 +534,8 @@ final class Routes {
 
     private Doc accountView(Doc a) {
         Doc bank = db.byId("banks", a.s("bankID"));
-        String iban = a.s("IBAN");
         return a.pick("_id", "title", "status", "userID", "createdAt", "updatedAt").set("account", Long.parseLong(a.s("account")))
-                .set("IBAN", iban != null && iban.matches("\\d{1,9}") ? Long.parseLong(iban) : null)
+                .set("IBAN", a.s("IBAN"))
                 .set("bankID", bank == null ? null : bank.pick("_id", "isIBAN", "name", "icon"));
     }
 

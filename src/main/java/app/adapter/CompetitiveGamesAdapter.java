@@ -102,10 +102,15 @@ public final class CompetitiveGamesAdapter extends RecyclerView.Adapter<Recycler
         // new list and the new mode.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new TypedDiffCallback(this.games, newCompetitiveGameList, 1));
         // The mode is set before the dispatch, not after. Otherwise rebinds would cast holders
-        // using the previous mode.
+        // using the previous mode. A new mode rebuilds every row, since the diff sees only items.
+        boolean modeChanged = this.isHome != isHome;
         this.isHome = isHome;
         this.games = newCompetitiveGameList;
-        diffResult.dispatchUpdatesTo(this);
+        if (modeChanged) {
+            notifyDataSetChanged();
+        } else {
+            diffResult.dispatchUpdatesTo(this);
+        }
     }
 
     @Override

@@ -279,14 +279,20 @@ public final class CompetitiveGamesAdapter2 extends RecyclerView.Adapter<Recycle
     /**
      * The diff is computed against the current list before the fields are replaced. List and flag
      * are then swapped before dispatching, so the notifications RecyclerView receives match what
-     * getItemCount and getItemViewType now report.
+     * getItemCount and getItemViewType now report. A new flag rebuilds every row, since the diff
+     * sees only items.
      */
     public final void updateList(List<CompetitiveGamesResult> newCompetitiveGameList,
                                  boolean sponsored) {
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new TypedDiffCallback(games, newCompetitiveGameList, 1));
+        boolean flagChanged = this.sponsored != sponsored;
         this.sponsored = sponsored;
         this.games = newCompetitiveGameList;
-        diffResult.dispatchUpdatesTo(this);
+        if (flagChanged) {
+            notifyDataSetChanged();
+        } else {
+            diffResult.dispatchUpdatesTo(this);
+        }
     }
 
     public interface OnGameClickListener {

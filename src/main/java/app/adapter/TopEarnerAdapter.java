@@ -74,8 +74,8 @@ public final class TopEarnerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // Missing total coins are shown as 0.
             earningsText.setText(FormatUtils.formatCoin(totalCoin != null ? totalCoin.longValue() : 0L));
             ConstraintLayout constraintLayout = (ConstraintLayout) binding.rootView;
-            // The click captures the bind-time position i, not the holder's current position.
-            ViewUtils.setDebouncedClick(constraintLayout, 0L, new TopEarnerClickLambda(this, i), 1);
+            // The click reads the holder's current position, not the bind-time position i.
+            ViewUtils.setDebouncedClick(constraintLayout, 0L, new TopEarnerClickLambda(this, b02), 1);
         } else {
             TopEarnerRankViewHolder topEarnerRankViewHolder = (TopEarnerRankViewHolder) b02;
             TopEarnerResult topEarnerResult2 = this.topEarners.get(i);
@@ -125,7 +125,7 @@ public final class TopEarnerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             countryText.setText(text);
             ConstraintLayout constraintLayout2 = (ConstraintLayout) binding2.root;
-            ViewUtils.setDebouncedClick(constraintLayout2, 0L, new TopEarnerRankClickLambda(this, i), 1);
+            ViewUtils.setDebouncedClick(constraintLayout2, 0L, new TopEarnerRankClickLambda(this, b02), 1);
         }
     }
 

@@ -1,25 +1,31 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click on the compact earner card of TopEarnerAdapter: hands the earner at the position bound to the row to the
+ * Click on the compact earner card of TopEarnerAdapter: hands the earner at the row's current position to the
  * adapter's listener.
  */
 public final class TopEarnerClickLambda extends Lambda implements Function0 {
     public final TopEarnerAdapter adapter;
-    public final int position;
+    public final RecyclerView.ViewHolder holder;
 
-    public TopEarnerClickLambda(TopEarnerAdapter adapter, int position) {
+    public TopEarnerClickLambda(TopEarnerAdapter adapter, RecyclerView.ViewHolder holder) {
         super(0);
         this.adapter = adapter;
-        this.position = position;
+        this.holder = holder;
     }
 
     @Override
     public Object invoke() {
+        final int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return Unit.INSTANCE;
+        }
         adapter.listener.onTopEarnerClick(adapter.topEarners.get(position));
         return Unit.INSTANCE;
     }

@@ -216,18 +216,18 @@ public final class MultiTypeDiffCallback extends DiffUtil.Callback {
                 GetTeamByUserIdResult oldItem = (GetTeamByUserIdResult) this.oldList.get(oldItemPosition);
                 GetTeamByUserIdResult newItem = (GetTeamByUserIdResult) this.newList.get(newItemPosition);
 
-                // Only these fields and the team's description, image and name take part. Other
-                // fields of the item can change without DiffUtil reporting a content change for
-                // the row.
+                // Only these fields, the data part and the team's description, image and name take
+                // part. Other fields of the item can change without DiffUtil reporting a content
+                // change for the row.
                 if (!(Intrinsics.areEqual(oldItem.get_id(), newItem.get_id())
                         && Intrinsics.areEqual(oldItem.getGameID(), newItem.getGameID())
                         && Intrinsics.areEqual(oldItem.getTeamId(), newItem.getTeamId())
                         && Intrinsics.areEqual(oldItem.getUserId(), newItem.getUserId()))) {
                     return false;
                 }
-                // The data part is read, but none of its values take part in the comparison
-                oldItem.getData();
-                newItem.getData();
+                if (!Intrinsics.areEqual(oldItem.getData(), newItem.getData())) {
+                    return false;
+                }
                 return Intrinsics.areEqual(oldItem.getTeam() != null ? oldItem.getTeam().getDescription() : null,
                         newItem.getTeam() != null ? newItem.getTeam().getDescription() : null)
                         && Intrinsics.areEqual(oldItem.getTeam() != null ? oldItem.getTeam().getImage() : null,

@@ -19,6 +19,8 @@ import com.bumptech.glide.RequestManager;
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.data.network.Resource;
 import com.syvevel.syvevel.model.response.GetTeamByUserIdResponse;
+import com.syvevel.syvevel.model.response.GetTeamByUserIdData;
+import com.syvevel.syvevel.model.response.GetTeamByUserIdGameIdCurrentRank;
 import com.syvevel.syvevel.model.response.GetTeamByUserIdResult;
 import com.syvevel.syvevel.ui.profile.PublicProfileFragment;
 
@@ -108,11 +110,12 @@ public final class PublicProfileObserver implements Observer {
                         DetailBinding resultBinding = fragment.binding;
                         Intrinsics.checkNotNull(resultBinding);
                         RequestManager requestManager = Glide.with(fragment.requireContext());
-                        ((GetTeamByUserIdResult) result.get(0)).getData();
-                        requestManager.load("").placeholder(R.drawable.ic_team_rank).into(resultBinding.teamRankImage);
+                        GetTeamByUserIdData topData = ((GetTeamByUserIdResult) result.get(0)).getData();
+                        GetTeamByUserIdGameIdCurrentRank topRank = topData == null ? null : topData.getCurrentRank();
+                        String rankIcon = topRank == null || topRank.getIcon() == null ? "" : topRank.getIcon();
+                        requestManager.load(rankIcon).placeholder(R.drawable.ic_team_rank).into(resultBinding.teamRankImage);
                         TextView teamRankName = resultBinding.teamRankName;
-                        ((GetTeamByUserIdResult) result.get(0)).getData();
-                        teamRankName.setText("");
+                        teamRankName.setText(topRank == null || topRank.getName() == null ? "" : topRank.getName());
                         // The count is the full number of teams, not just the ranked one.
                         resultBinding.teamsCount.setText(String.valueOf(result.size()));
                         resultBinding.teamRankImage.setAlpha(1.0F);

@@ -12,9 +12,7 @@ import java.util.Comparator;
 public final class TeamComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        ((GetTeamByUserIdResult) b).getData();
-        ((GetTeamByUserIdResult) a).getData();
-        // the compared values are null, so every pair compares as equal
-        return ComparisonsKt.compareValues(null, null);
+        // Highest current rank first: its coin threshold, descending; a team without one goes last.
+        return ComparisonsKt.compareValues(TeamIdComparator.rankCoin(b), TeamIdComparator.rankCoin(a));
     }
 }

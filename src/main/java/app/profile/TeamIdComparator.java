@@ -1,5 +1,6 @@
 package app.profile;
 
+import com.syvevel.syvevel.model.response.GetTeamByUserIdData;
 import com.syvevel.syvevel.model.response.GetTeamByUserIdResult;
 
 import java.util.Comparator;
@@ -10,8 +11,12 @@ public final class TeamIdComparator<T> implements Comparator {
      */
     @Override
     public final int compare(Object a, Object b) {
-        ((GetTeamByUserIdResult) b).getData();
-        ((GetTeamByUserIdResult) a).getData();
-        return kotlin.comparisons.ComparisonsKt.compareValues(null, null);
+        return kotlin.comparisons.ComparisonsKt.compareValues(rankCoin(b), rankCoin(a));
+    }
+
+    /** The coin threshold of the team's current rank, or null without one. */
+    static Integer rankCoin(Object team) {
+        GetTeamByUserIdData data = ((GetTeamByUserIdResult) team).getData();
+        return data == null || data.getCurrentRank() == null ? null : data.getCurrentRank().getCoin();
     }
 }

@@ -24,11 +24,15 @@ import app.ixvonex.ViewModelFactoryHelper;
 import app.ixvonex.ViewModelStoreHelper;
 import app.lifecycle.DispatchObserver;
 import app.observers.ResourceObserver;
+import app.util.FormatUtils;
 import app.util.ViewUtils;
 
 import com.syvevel.syvevel.R;
 import com.syvevel.syvevel.data.network.SessionManager;
 import com.syvevel.syvevel.model.response.CompetitiveCategoryResult;
+import com.syvevel.syvevel.model.response.GetTeamByUserIdData;
+import com.syvevel.syvevel.model.response.GetTeamByUserIdGameIdCurrentRank;
+import com.syvevel.syvevel.model.response.GetTeamByUserIdGameIdNextRank;
 import com.syvevel.syvevel.model.response.GetTeamByUserIdResult;
 import com.syvevel.syvevel.ui.competitive.CompetitiveGamesViewModel;
 import com.syvevel.syvevel.ui.profile.ProfileViewModel;
@@ -281,31 +285,30 @@ public final class TeamRankFragment extends HiltBaseFragment implements SelectGa
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(requireContext().getApplicationContext());
             StringBuilder currentRankUrl = new StringBuilder();
             currentRankUrl.append("");
-            team.getData();
-            currentRankUrl.append("");
+            GetTeamByUserIdData data = team.getData();
+            GetTeamByUserIdGameIdCurrentRank currentRank = data == null ? null : data.getCurrentRank();
+            GetTeamByUserIdGameIdNextRank nextRank = data == null ? null : data.getNextRank();
+            currentRankUrl.append(currentRank == null || currentRank.getIcon() == null ? "" : currentRank.getIcon());
             ((com.bumptech.glide.RequestBuilder) requestManager.load(currentRankUrl.toString()).placeholder(R.drawable.ic_rookie_badge)).into(binding.userCurrentRankIv);
-            team.getData();
-            binding.userCurrentRankTv.setText("");
-            team.getData();
-            this.teamName = "";
-            team.getData();
-            // With a maximum of 100, the setProgress(0) further down leaves the bar empty.
+            String currentRankName = currentRank == null || currentRank.getName() == null ? "" : currentRank.getName();
+            binding.userCurrentRankTv.setText(currentRankName);
+            this.teamName = currentRankName;
+            // Progress is shown in percent of the next rank's coins.
             binding.teamProgressBar.setMax(100);
             com.bumptech.glide.RequestManager nextRankManager = com.bumptech.glide.Glide.with(requireContext());
             StringBuilder nextRankUrl = new StringBuilder();
             nextRankUrl.append("");
-            team.getData();
-            nextRankUrl.append("");
+            nextRankUrl.append(nextRank == null || nextRank.getIcon() == null ? "" : nextRank.getIcon());
             ((com.bumptech.glide.RequestBuilder) nextRankManager.load(nextRankUrl.toString()).placeholder(R.drawable.ic_rookie_badge)).into(binding.userNextRankIv);
-            team.getData();
-            binding.userNextRankTv.setText("");
-            team.getData();
+            binding.userNextRankTv.setText(nextRank == null || nextRank.getName() == null ? "" : nextRank.getName());
+            Integer totalCoin = data == null || data.getCoin() == null || data.getCoin().isEmpty() || data.getCoin().get(0) == null
+                    ? null : data.getCoin().get(0).getTotalCoin();
             // TextView shows null text as an empty string.
-            binding.currentCoinsTv.setText(null);
-            team.getData();
-            binding.rankTitleTv.setText("Your Team Rank is " + ((String) null));
-            team.getData();
-            binding.teamProgressBar.setProgress(0);
+            binding.currentCoinsTv.setText(totalCoin == null ? null : FormatUtils.formatCoins(totalCoin.longValue()));
+            binding.rankTitleTv.setText("Your Team Rank is " + currentRankName);
+            // Whole percent, truncated; 0 without a coin total or a next rank.
+            binding.teamProgressBar.setProgress(totalCoin == null || nextRank == null || nextRank.getCoin() == null || nextRank.getCoin() == 0
+                    ? 0 : (int) (totalCoin.longValue() * 100 / nextRank.getCoin()));
         } else {
             FragmentTeamRankBinding noTeamBinding = this.binding;
             Intrinsics.checkNotNull(noTeamBinding);

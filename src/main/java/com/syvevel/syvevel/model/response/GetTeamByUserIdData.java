@@ -1,18 +1,39 @@
 package com.syvevel.syvevel.model.response;
 
+import java.util.ArrayList;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GetTeamByUserIdData {
+  private ArrayList<GetTeamByUserIdGameIdCoin> coin;
+  private GetTeamByUserIdGameIdCurrentRank currentRank;
+  private GetTeamByUserIdGameIdNextRank nextRank;
+  private GetTeamByUserIdGameIdPreviousRank previousRank;
+
+  public ArrayList<GetTeamByUserIdGameIdCoin> getCoin() {
+    return coin;
+  }
+
+  public GetTeamByUserIdGameIdCurrentRank getCurrentRank() {
+    return currentRank;
+  }
+
+  public GetTeamByUserIdGameIdNextRank getNextRank() {
+    return nextRank;
+  }
+
+  public GetTeamByUserIdGameIdPreviousRank getPreviousRank() {
+    return previousRank;
+  }
+
   @Override
   public String toString() {
-    // The text is a constant, so every instance prints these same values.
-    return "GetTeamByUserIdData(coin=null, currentRank=null, nextRank=null, previousRank=null)";
+    return "GetTeamByUserIdData(coin=" + coin + ", currentRank=" + currentRank + ", nextRank=" + nextRank + ", previousRank=" + previousRank + ")";
   }
 
   @Override
   public int hashCode() {
-    // A constant 0 stays consistent with equals, which treats all instances as equal.
-    return 0;
+    return java.util.Objects.hash(coin, currentRank, nextRank, previousRank);
   }
 
   @Override
@@ -23,17 +44,17 @@ public final class GetTeamByUserIdData {
     if (!(o instanceof GetTeamByUserIdData)) {
       return false;
     }
-    // Every check compares null with null, so none of them returns false.
-    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+    GetTeamByUserIdData other = (GetTeamByUserIdData) o;
+    if (!Intrinsics.areEqual(coin, other.coin)) {
       return false;
     }
-    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+    if (!Intrinsics.areEqual(currentRank, other.currentRank)) {
       return false;
     }
-    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+    if (!Intrinsics.areEqual(nextRank, other.nextRank)) {
       return false;
     }
-    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+    if (!Intrinsics.areEqual(previousRank, other.previousRank)) {
       return false;
     }
     return true;

@@ -641,25 +641,17 @@ public final class HomeFragment extends BaseHiltFragment implements CompetitiveG
     }
 
     /**
-     * Stops both timers without running onFinish. The timer objects are kept so q0 can start them
-     * again.
+     * Both timers run on while the screen is paused; onDestroyView cancels them. Cancelling here
+     * and calling start() on resume would restart each from its full duration, not the time left.
      */
     @Override
     public void onPause() {
         super.onPause();
-        this.countDownTimer.cancel();
-        this.teamCountDownTimer.cancel();
     }
 
-    /**
-     * CountDownTimer.start() after cancel() restarts from the full duration given at construction,
-     * not from the time left when it was cancelled.
-     */
     @Override
     public void onResume() {
         super.onResume();
-        this.countDownTimer.start();
-        this.teamCountDownTimer.start();
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.util.FormatUtils;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.syvevel.syvevel.R;
@@ -86,6 +88,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         ((RequestBuilder) Glide.with(notificationViewHolder.itemView).load(result.getIcon()).placeholder(R.drawable.ic_notifications_black_24dp)).into((CircleImageView) binding.userProfileIv);
         ((MaterialTextView) binding.notificationTitleTv).setText(result.getTitle());
         ((MaterialTextView) binding.notificationDescTv).setText(result.getMessage());
-        ((MaterialTextView) binding.notificationTimeTv).getText();
+        String createdAt = result.getCreatedAt();
+        ((MaterialTextView) binding.notificationTimeTv).setText(FormatUtils.formatDate(createdAt == null ? "" : createdAt));
     }
 }

@@ -2,7 +2,7 @@ package app.request;
 
 /**
  * Runs a thumbnail request and a full request under one shared lock; the full request alone
- * decides completion and image setting.
+ * decides completion, and its image replaces the thumbnail's.
  */
 public class ThumbnailRequestCoordinator implements RequestCoordinator, Request {
 
@@ -43,9 +43,10 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, Request 
             // With no parent, only the local checks below apply.
             boolean canSet = coordinator==null ||
                     coordinator.canSetImage(this);
-            // Only the full request may set an image, and only while neither child has one yet.
+            // The full request may always set its image; the thumbnail only while the full one
+            // has none yet.
             return canSet &&
-                    request.equals(fullRequest) && !isAnyResourceSet();
+                    (request.equals(fullRequest) || !fullRequest.isAnyResourceSet());
         }
     }
 

@@ -1,11 +1,11 @@
 package flow;
 
 import channels.BufferOverflow;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineContext;
 import flowinternal.FusibleFlow;
 import flowutil.FlowUtils;
-import lang.Unit;
+import kotlin.Unit;
 import app.eventloop.Job;
 
 /*

@@ -4,6 +4,7 @@ import static com.syvevel.syvevel.TestApp.currentFragment;
 import static com.syvevel.syvevel.TestApp.destination;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -51,13 +53,15 @@ public class HomeMenuTest {
     private ApiServer server;
     private final Context context = RuntimeEnvironment.getApplication();
     private String token;
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
         server = TestApp.startServer(0);
         token = TestApp.signIn(context).getToken();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         TestApp.idleUntil(() -> text(R.id.user_earnings_tv).length() > 0);
     }
 
@@ -85,6 +89,16 @@ public class HomeMenuTest {
     private void layOut() {
         View root = main.getWindow().getDecorView();
         TestApp.layOut(root, root.getWidth(), root.getHeight());
+    }
+
+    /** The time left on a home countdown (the "user" or the "team" one), in seconds. */
+    private long secondsLeft(String board) {
+        long left = 0;
+        for (String unit : new String[] {"days", "hours", "minutes", "seconds"}) {
+            String text = text(context.getResources().getIdentifier(board + "_" + unit + "_tv", "id", context.getPackageName()));
+            left = left * (unit.equals("hours") ? 24 : 60) + (text.isEmpty() ? 0 : Long.parseLong(text));
+        }
+        return left;
     }
 
     private int rows(int recyclerId) {
@@ -143,6 +157,33 @@ public class HomeMenuTest {
         pullToRefresh();
 
         assertTrue(TestApp.idleUntil(() -> text(R.id.user_earnings_tv).equals("5") && rows(R.id.top_earner_rv) == earners + 1));
+
+        // Eighteen daily spins (100 coins each) lift this player (100) above Sara (1800). After a pull his card moves
+        // before Sara's, and a tap on Sara's card still opens Sara.
+        layOut();
+        RecyclerView earnersList = main.findViewById(R.id.top_earner_rv);
+        assertNotNull(TestApp.textView(earnersList, "Sara"));
+        for (int day = 1; day <= 18; day++) standIn("POST", "spinner/add", "date", "2026-01-" + day, "coin", "100");
+        pullToRefresh();
+        assertTrue(TestApp.idleUntil(() -> {
+            layOut();
+            return TestApp.textView(earnersList, "1900") != null;
+        }));
+        tap(TestApp.rowOf(TestApp.textView(earnersList, "Sara")));
+        assertTrue(TestApp.idleUntil(() -> destination(main) == R.id.publicProfileFragment));
+        assertEquals("65d000000000000000000002", TestApp.mainNavController(main)
+                .getBackStackEntry(R.id.publicProfileFragment).getArguments().getString("userId"));
+    }
+
+    @Test
+    public void theHomeCountdownsRunOnWhenTheAppPausesAndResumes() throws Exception {
+        assertTrue(TestApp.idleUntil(() -> secondsLeft("user") > 0 && secondsLeft("team") > 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        long user = secondsLeft("user"), team = secondsLeft("team");
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(secondsLeft("user") + " after " + user, secondsLeft("user") < user);
+        assertTrue(secondsLeft("team") + " after " + team, secondsLeft("team") < team);
     }
 
     @Test

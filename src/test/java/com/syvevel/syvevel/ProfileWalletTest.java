@@ -26,11 +26,16 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
 import com.syvevel.syvevel.model.response.auth.LoginResponse;
+
+import app.profile.TeamRankFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,8 +51,12 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
+import java.util.stream.Collectors;
 
 import stub.ApiServer;
 
@@ -113,14 +122,16 @@ public class ProfileWalletTest {
     public void removingTheLinkedAccount() throws Exception {
         logIn("ali@syvevel.test", "player123");
         post(token, "bankAccount/add", "title", "Ali Khan", "account", "03001234567", "userID", ALI, "bankID", "656000000000000000000002");
+        post(token, "bankAccount/add", "title", "Ali Meezan", "account", "0101234567", "userID", ALI, "bankID", "656000000000000000000004",
+                "IBAN", "PK36MEZN0000000101234567");
         click(R.id.wallet_iv);
         openCashTab();
         click(R.id.unlink_tv);
         clickInRow("Ali Khan", R.id.link_tv);
         assertTrue(TestApp.idleUntil(() -> "Account Removed Successfully".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(waitFor(() -> textView(activity.getWindow().getDecorView(), "Jazzcash") != null));
-        assertEquals("[]", JsonParser.parseString(post(token, "bankAccount/user", "ID", ALI))
-                .getAsJsonObject().get("result").toString());
+        assertEquals("[\"Ali Meezan\"]", JsonParser.parseString(post(token, "bankAccount/user", "ID", ALI)).getAsJsonObject()
+                .get("result").getAsJsonArray().asList().stream().map(a -> a.getAsJsonObject().get("title")).collect(Collectors.toList()).toString());
     }
 
     @Test
@@ -212,9 +223,52 @@ public class ProfileWalletTest {
                 .getAsJsonObject().get("token").getAsString();
         post(ali, "user-buddy/send", "requestFrom", ALI, "requestTo", userId);
         click(R.id.notification_iv);
+        // A notification shows the day it was sent.
+        assertTrue(waitFor(() -> textView(activity.getWindow().getDecorView(), "Welcome to SyveVel") != null));
+        TextView sent = rowOf(textView(activity.getWindow().getDecorView(), "Welcome to SyveVel")).findViewById(R.id.notification_time_tv);
+        assertEquals(new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date()), sent.getText().toString());
         clickInRow("Ali sent you a buddy request", R.id.accept_tv);
         assertTrue(waitFor(() -> textView(activity.getWindow().getDecorView(), "Accepted") != null));
         assertTrue(TestApp.idleUntil(() -> post(token, "user/buddyStatus", "yourID", userId, "userID", ALI).contains("\"Buddy\"")));
+    }
+
+    @Test
+    public void theTeamRankTabShowsTheTeamOfTheGameTapped() throws Exception {
+        // Ali leads Desert Eagles (PUBG): his 3500 coins and Bilal's 600 make it Contender; Elite starts at 6000.
+        logIn("ali@syvevel.test", "player123");
+        click(R.id.profile_iv);
+        assertTrue(waitFor(() -> shown(R.id.tab_layout) != null));
+        ((TabLayout) shown(R.id.tab_layout)).getTabAt(2).select();
+        TeamRankFragment[] teamRank = new TeamRankFragment[1];
+        assertTrue(waitFor(() -> {
+            for (Fragment f : TestApp.currentFragment(activity).getChildFragmentManager().getFragments())
+                if (f instanceof TeamRankFragment) teamRank[0] = (TeamRankFragment) f;
+            return teamRank[0] != null && teamRank[0].teams != null && textView(teamRank[0].requireView(), "PUBG") != null;
+        }));
+        View page = teamRank[0].requireView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        rowOf(textView(page, "PUBG")).performClick();
+        assertTrue(waitFor(() -> "Your Team Rank is Contender".contentEquals(((TextView) shownView(page, R.id.rank_title_tv)).getText())));
+        assertEquals("Contender", ((TextView) shownView(page, R.id.user_current_rank_tv)).getText().toString());
+        assertEquals("Elite", ((TextView) shownView(page, R.id.user_next_rank_tv)).getText().toString());
+        assertEquals("4100", ((TextView) shownView(page, R.id.current_coins_tv)).getText().toString());
+        assertEquals(68, ((ProgressBar) shownView(page, R.id.team_progressBar)).getProgress());
+    }
+
+    @Test
+    public void aPublicProfileShowsTheRankOfThePlayersBestTeam() throws Exception {
+        // Bilal leaves Desert Eagles (PUBG, Contender) and leads a new Free Fire team (Starter); Ali takes him back, so
+        // his best team comes second in his list.
+        String ali = tokenOf("ali@syvevel.test"), bilal = tokenOf("bilal@syvevel.test");
+        post(ali, "team/member/delete", "teamId", EAGLES, "teamMemberId", BILAL);
+        post(bilal, "team/add", "leaderId", BILAL, "gameID", "64c000000000000000000002", "name", "Blaze");
+        post(ali, "team/member/add", "teamId", EAGLES, "memberId", BILAL);
+        signIn();
+        click(R.id.top_earners_see_all_tv);
+        assertTrue(waitFor(() -> destination(activity) == R.id.topEarnersFragment && textView(activity.getWindow().getDecorView(), "Bilal") != null));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        rowOf(textView(activity.getWindow().getDecorView(), "Bilal")).performClick();
+        assertTrue(waitForText(R.id.team_current_rank_tv, "Contender"));
     }
 
     // ---------------------------------------------------------------- rules
@@ -271,6 +325,9 @@ public class ProfileWalletTest {
 
     /** The seeded player from Pakistan with 3500 coins and $10. */
     private static final String ALI = "65d000000000000000000001";
+    private static final String BILAL = "65d000000000000000000003";
+    /** Ali's team, with Bilal, in PUBG. */
+    private static final String EAGLES = "660000000000000000000001";
     /** The signed-in user's session. */
     private String token;
     private String userId;
@@ -294,6 +351,12 @@ public class ProfileWalletTest {
         token = login.getToken();
         userId = login.getResult().get_id();
         activity = TestApp.launchMain();
+    }
+
+    /** A seeded player's session token, from the stand-in's login. */
+    private String tokenOf(String email) {
+        return JsonParser.parseString(post(null, "auth/user/login", "email", email, "password", "player123"))
+                .getAsJsonObject().get("token").getAsString();
     }
 
     /** Calls a stand-in route as the given session (form fields in pairs); returns the reply's body. */
